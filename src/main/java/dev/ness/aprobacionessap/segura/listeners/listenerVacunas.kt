@@ -1,0 +1,10 @@
+package dev.ness.aprobacionessap.segura.listeners
+
+import org.json.JSONObject
+
+/**
+ * Receives the full row object of a tapped vaccine entry.
+ */
+interface listenerVacunas {
+    fun click(data: JSONObject)
+}
