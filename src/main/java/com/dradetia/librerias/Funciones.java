@@ -30,6 +30,8 @@ import android.widget.Toast;
 import androidx.core.app.NotificationCompat;
 import androidx.fragment.app.FragmentManager;
 
+import dev.ness.aprobacionessap.Utils.DialogoFechas;
+
 import java.io.File;
 import java.text.DecimalFormat;
 import java.text.ParseException;

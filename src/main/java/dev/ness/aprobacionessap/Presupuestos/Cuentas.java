@@ -155,6 +155,7 @@ public class Cuentas extends BaseActivity implements ListenerCargas, AdapterView
             JSONArray jsonArray = jsonObject.optJSONArray("DETALLE");
             adaptadorCuentas = new AdaptadorCuentas(this, jsonArray);
             lista.setAdapter(adaptadorCuentas);
+            lista.setOnItemClickListener(this);
         } catch (Exception e) {
             e.printStackTrace();
         }

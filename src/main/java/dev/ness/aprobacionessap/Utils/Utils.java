@@ -89,13 +89,13 @@ public class Utils {
     private SharedPreferences.Editor editor;
     private Context context;
 
-    public static final String ipQA = "https://qa.portal.example";
-    public static String ipRest2 = "https://portal.example";
-    public static String ipRest4 = "https://www.corporativo.example";
-    public final String ipServerQAS = "http://203.0.113.10:8081/";
+    public static final String ipQA = Servidores.direccion("https://qa.portal.example");
+    public static String ipRest2 = Servidores.direccion("https://portal.example");
+    public static String ipRest4 = Servidores.direccion("https://www.corporativo.example");
+    public final String ipServerQAS = Servidores.direccion("http://203.0.113.10:8081/");
     private String usuario_qas = "SAP_USER_QAS";
     private String clave_qas = "SAP_PASSWORD_QAS";
-    public final String ipServerPR = "https://servicios.example:1443/";
+    public final String ipServerPR = Servidores.direccion("https://servicios.example:1443/");
     private String usuario_pr = "SAP_USER_PR";
     private String clave_pr = "SAP_PASSWORD_PR";
 

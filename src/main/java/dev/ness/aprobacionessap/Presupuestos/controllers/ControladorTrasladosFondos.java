@@ -179,11 +179,10 @@ public class ControladorTrasladosFondos extends ControladorGeneral{
                                 try {
                                     JSONObject jsonObject=new JSONObject(s);
                                     getListenerCargas().mostrarMensaje(jsonObject.optString("message"));
-                                    // Progress is hidden and navigation goes back only when
-                                    // "result" is true. Otherwise the message is shown and any
-                                    // progress indicator stays visible.
+                                    // Navigation goes back only when "result" is true. Otherwise
+                                    // the message is shown and the form stays open to correct.
+                                    getListenerCargas().hideProgress();
                                     if (jsonObject.optBoolean("result")){
-                                        getListenerCargas().hideProgress();
                                         getListenerCargas().onBack();
                                     }
                                 }catch (Exception e){

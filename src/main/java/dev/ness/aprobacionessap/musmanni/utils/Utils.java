@@ -10,6 +10,8 @@ import com.loopj.android.http.RequestParams;
 import com.dradetia.librerias.JSONListener;
 import com.dradetia.librerias.Server;
 
+import dev.ness.aprobacionessap.Utils.Servidores;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -32,7 +34,7 @@ public class Utils {
 
 
 
-    public static String ip ="http://203.0.113.10/";
+    public static String ip = Servidores.direccion("http://203.0.113.10/");
     public static String path ="ws/movil/";
     public static String path2 ="ws/";
 
