@@ -3,7 +3,8 @@
  * that answers the calls the app makes to its REST services (ServiciosRest/Urls.java, on the
  * bases Utils.ipRest2, Utils.ipQA and Utils.ipRest4). It is no part of the app and no copy of the
  * real servers: each answer is worked out from what the app sent, in the shape the app's own code
- * parses. SAP's SOAP services (Utils.ipServerQAS/ipServerPR) and the loopj calls have no route yet.
+ * parses. It also answers SAP's RFC functions over SOAP (Utils.ipServerQAS/ipServerPR, POST
+ * /sap/bc/srt/rfc/sap/...); the loopj calls have no route yet.
  *
  * Start it alone (JDK 17 or later, from the repository root):
  *     java stubs/backend/ServidorLocal.java [port, default 8089] [data folder, default stubs/backend/datos]
@@ -14,6 +15,8 @@
  * NAME, a JSON array of records (JSON objects). Nothing is written back to the files.
  * A module adds its calls as lines in rutas() (method and path of Urls.java -> what it answers) and
  * its records as data files; listar, uno, crear and cambiarEstado serve the plain cases.
+ * A SAP function FM answers from sap/FM.json in the data folder, a JSON object: each array in it is
+ * an answer table (records = item rows), each other value an answer field; see atenderSoap.
  */
 
 import com.sun.net.httpserver.HttpExchange;
@@ -37,6 +40,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import javax.xml.parsers.DocumentBuilderFactory;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 
 public class ServidorLocal {
 
@@ -47,6 +53,8 @@ public class ServidorLocal {
 
     private final Map<String, List<Map<String, Object>>> tablas = new HashMap<>();
     private final Map<String, Manejador> rutas = new LinkedHashMap<>();
+    /** Seed answers of the SAP functions, by function name (sap/NAME.json). */
+    private final Map<String, Map<String, Object>> funciones = new HashMap<>();
 
     public static void main(String[] args) throws IOException {
         int puerto = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
@@ -58,15 +66,20 @@ public class ServidorLocal {
         System.out.println("ServidorLocal en http://127.0.0.1:" + http.getAddress().getPort() + " con los datos de " + datos);
     }
 
-    @SuppressWarnings("unchecked")
     ServidorLocal(Path datos) throws IOException {
-        try (DirectoryStream<Path> archivos = Files.newDirectoryStream(datos, "*.json")) {
+        leer(datos, tablas);
+        if (Files.isDirectory(datos.resolve("sap"))) leer(datos.resolve("sap"), funciones);
+        rutas();
+    }
+
+    /** Each file NAME.json of the folder, read into the map under NAME. */
+    @SuppressWarnings("unchecked")
+    private static <T> void leer(Path carpeta, Map<String, T> destino) throws IOException {
+        try (DirectoryStream<Path> archivos = Files.newDirectoryStream(carpeta, "*.json")) {
             for (Path archivo : archivos) {
-                String tabla = archivo.getFileName().toString().replaceAll("\\.json$", "");
-                tablas.put(tabla, (List<Map<String, Object>>) new Json(Files.readString(archivo)).valor());
+                destino.put(archivo.getFileName().toString().replaceAll("\\.json$", ""), (T) new Json(Files.readString(archivo)).valor());
             }
         }
-        rutas();
     }
 
     /** The calls the app makes, as Urls.java names them (method and path). */
@@ -86,6 +99,10 @@ public class ServidorLocal {
     // ---------------------------------------------------------------- HTTP
 
     private void atender(HttpExchange intercambio) throws IOException {
+        if (intercambio.getRequestMethod().equals("POST") && intercambio.getRequestURI().getPath().startsWith("/sap/bc/srt/rfc/sap/")) {
+            atenderSoap(intercambio);
+            return;
+        }
         int estado = 200;
         Object respuesta;
         try {
@@ -216,6 +233,85 @@ public class ServidorLocal {
         } catch (NumberFormatException e) {
             return Double.NaN;
         }
+    }
+
+    // ---------------------------------------------------------------- SAP functions over SOAP
+
+    private static final String SOAP = "http://schemas.xmlsoap.org/soap/envelope/";
+
+    /**
+     * The function is the first element in the request's Body; its child elements without children
+     * are the values sent. The answer is <n0:FMResponse> with the function's seed fields and tables,
+     * each table cut to the rows whose fields equal the values sent under the same names (USER,
+     * ...). An unknown function or a request that is no SOAP envelope answers a Fault (HTTP 500).
+     */
+    @SuppressWarnings("unchecked")
+    private void atenderSoap(HttpExchange intercambio) throws IOException {
+        int estado = 200;
+        StringBuilder xml = new StringBuilder();
+        try {
+            DocumentBuilderFactory fabrica = DocumentBuilderFactory.newInstance();
+            fabrica.setNamespaceAware(true);
+            fabrica.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+            Node cuerpo = fabrica.newDocumentBuilder().parse(intercambio.getRequestBody()).getElementsByTagNameNS(SOAP, "Body").item(0);
+            if (cuerpo == null || hijos(cuerpo).isEmpty()) throw new IllegalArgumentException("No hay función en el Body");
+            Element funcion = hijos(cuerpo).get(0);
+            Map<String, String> valores = new LinkedHashMap<>();
+            for (Element campo : hijos(funcion)) {
+                if (hijos(campo).isEmpty()) valores.put(campo.getLocalName(), campo.getTextContent());
+            }
+            String nombre = funcion.getLocalName();
+            synchronized (this) {
+                if (!funciones.containsKey(nombre)) throw new IllegalArgumentException("Función desconocida: " + nombre);
+                xml.append("<n0:").append(nombre).append("Response xmlns:n0=\"urn:sap-com:document:sap:rfc:functions\">");
+                for (Map.Entry<String, Object> campo : funciones.get(nombre).entrySet()) {
+                    Object valor = campo.getValue();
+                    if (valor instanceof List) {
+                        List<Map<String, Object>> filas = new ArrayList<>((List<Map<String, Object>>) valor);
+                        filas.removeIf(fila -> valores.entrySet().stream().anyMatch(v -> fila.containsKey(v.getKey())
+                                && !texto(fila.get(v.getKey())).equalsIgnoreCase(v.getValue())));
+                        valor = filas;
+                    }
+                    elementoXml(xml, campo.getKey(), valor);
+                }
+                xml.append("</n0:").append(nombre).append("Response>");
+            }
+        } catch (Exception e) {
+            estado = 500;
+            xml.setLength(0);
+            xml.append("<soapenv:Fault><faultcode>soapenv:").append(e instanceof RuntimeException && !(e instanceof IllegalArgumentException) ? "Server" : "Client").append("</faultcode>");
+            elementoXml(xml, "faultstring", String.valueOf(e.getMessage()));
+            xml.append("</soapenv:Fault>");
+        }
+        byte[] respuesta = ("<?xml version=\"1.0\" encoding=\"utf-8\"?><soapenv:Envelope xmlns:soapenv=\"" + SOAP
+                + "\"><soapenv:Body>" + xml + "</soapenv:Body></soapenv:Envelope>").getBytes(StandardCharsets.UTF_8);
+        intercambio.getResponseHeaders().set("Content-Type", "text/xml; charset=utf-8");
+        intercambio.sendResponseHeaders(estado, respuesta.length);
+        try (OutputStream salida = intercambio.getResponseBody()) {
+            salida.write(respuesta);
+        }
+        System.out.println("POST " + intercambio.getRequestURI() + " -> " + estado);
+    }
+
+    private static List<Element> hijos(Node nodo) {
+        List<Element> hijos = new ArrayList<>();
+        for (Node hijo = nodo.getFirstChild(); hijo != null; hijo = hijo.getNextSibling()) {
+            if (hijo instanceof Element) hijos.add((Element) hijo);
+        }
+        return hijos;
+    }
+
+    /** <nombre> with a text (escaped), an object's fields, or a list's records as item rows. */
+    private static void elementoXml(StringBuilder xml, String nombre, Object valor) {
+        xml.append('<').append(nombre).append('>');
+        if (valor instanceof Map) {
+            ((Map<?, ?>) valor).forEach((clave, campo) -> elementoXml(xml, String.valueOf(clave), campo));
+        } else if (valor instanceof List) {
+            ((List<?>) valor).forEach(fila -> elementoXml(xml, "item", fila));
+        } else {
+            xml.append(texto(valor).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"));
+        }
+        xml.append("</").append(nombre).append('>');
     }
 
     // ---------------------------------------------------------------- S6: share price
