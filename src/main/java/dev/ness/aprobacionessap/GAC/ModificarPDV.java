@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import dev.ness.aprobacionessap.AprobacionesSAP;
 import dev.ness.aprobacionessap.BaseActivity;
 import dev.ness.aprobacionessap.R;
+import dev.ness.aprobacionessap.musmanni.servicios.ServicioPlay;
 import dev.ness.aprobacionessap.Utils.Utils;
 
 import java.util.HashMap;

@@ -217,7 +217,7 @@ class Galeria: BaseActivity(), listenerAlbun {
         val app = application as AprobacionesSAP
         // The file travels as a multipart part, and the server's answer arrives as a JSON string,
         // so success still has to check "result" before using the records.
-        app.service.service.wsEnviarImagen(foto, app.utils.Externo, object : Callback<String> {
+        app.service.service.wsEnviarImagen(foto, app.utils.externo, object : Callback<String> {
             override fun success(s: String, response: Response) {
                 try {
                     val json = JSONObject(s)

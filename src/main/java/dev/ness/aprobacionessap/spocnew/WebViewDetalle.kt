@@ -25,7 +25,7 @@ class WebViewDetalle : BaseActivity() {
         setContentView(binding.root)
         binding.webDetalle.settings.javaScriptEnabled = true
         binding.webDetalle.settings.loadWithOverviewMode = true
-        binding.webDetalle.settings.renderPriority = WebSettings.RenderPriority.HIGH
+        binding.webDetalle.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         binding.webDetalle.settings.setDomStorageEnabled(true)
         binding.webDetalle.settings.setDatabaseEnabled(true)
         // This is overwritten a few lines below, so the later LOAD_DEFAULT is the cache mode that

@@ -29,7 +29,7 @@ class WebViewEvaluaciones : BaseActivity() {
         supportActionBar?.hide()
         binding.webEvaluaciones.settings.javaScriptEnabled = true
         binding.webEvaluaciones.settings.loadWithOverviewMode = true
-        binding.webEvaluaciones.settings.renderPriority = WebSettings.RenderPriority.HIGH
+        binding.webEvaluaciones.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         binding.webEvaluaciones.settings.setDomStorageEnabled(true)
         binding.webEvaluaciones.settings.setDatabaseEnabled(true)
         binding.webEvaluaciones.settings.cacheMode = WebSettings.LOAD_NO_CACHE

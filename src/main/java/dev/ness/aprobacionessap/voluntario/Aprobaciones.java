@@ -265,7 +265,7 @@ public class Aprobaciones extends BaseActivity implements View.OnClickListener {
         // the selection, and the same map is read again to build the list that is sent.
         if (view == txtAprobar){
             if (obtenerDatos().size()>0){
-                HashMap<String,String> totales = pendientes.obtenerSeleccionados();
+                HashMap<Integer,String> totales = pendientes.obtenerSeleccionados();
                 // Only the map values are sent as ids. The keys are ignored, so equal values under
                 // different keys are sent twice.
                 ArrayList<String> lista = new ArrayList<String>(totales.values());
@@ -275,7 +275,7 @@ public class Aprobaciones extends BaseActivity implements View.OnClickListener {
             }
         }else if (view == txtRechazar){
             if (obtenerDatos().size()>0){
-                HashMap<String,String> totales = pendientes.obtenerSeleccionados();
+                HashMap<Integer,String> totales = pendientes.obtenerSeleccionados();
                 ArrayList<String> lista = new ArrayList<String>(totales.values());
                 EnviarDatos(lista,0);
             }else{
@@ -293,7 +293,7 @@ public class Aprobaciones extends BaseActivity implements View.OnClickListener {
     }
 
     private ArrayList<String> obtenerDatos(){
-        HashMap<String,String> totales = pendientes.obtenerSeleccionados();
+        HashMap<Integer,String> totales = pendientes.obtenerSeleccionados();
         return new ArrayList<String>(totales.values());
     }
 }

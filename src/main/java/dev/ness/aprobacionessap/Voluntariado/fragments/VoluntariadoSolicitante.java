@@ -21,7 +21,7 @@ import com.dradetia.librerias.Funciones;
 import dev.ness.aprobacionessap.AprobacionesSAP;
 import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.Utils.Utils;
-import dev.ness.aprobacionessap.Voluntariado.AjuntoPDFGenerico;
+import dev.ness.aprobacionessap.DesarrolloFlorida.fragments.MiPerfil.AjuntoPDFGenerico;
 import dev.ness.aprobacionessap.Voluntariado.ImagenIns;
 import dev.ness.aprobacionessap.Voluntariado.Listeners.ListenerMenu;
 import dev.ness.aprobacionessap.Voluntariado.Voluntariado;

@@ -39,6 +39,10 @@ public class ServicioPlay extends Service implements GoogleApiClient.ConnectionC
     public ServicioPlay() {
     }
 
+    public static double getLatitud() { return Latitud; }
+
+    public static double getLongitud() { return Longitud; }
+
     @Override
     public void onCreate() {
         super.onCreate();
