@@ -42,7 +42,8 @@ public class AprobacionesSAP extends Application {
         super.onCreate();
         Fresco.initialize(this);
         utils = new dev.ness.aprobacionessap.musmanni.utils.Utils(this);
-        email = obtenerEmail().isEmpty() ? null : obtenerEmail();
+        String guardado = obtenerEmail();
+        email = guardado.isEmpty() ? null : guardado;
         setEndPoints();
     }
 
