@@ -94,6 +94,1074 @@ public class ServidorLocal {
         rutas.put("GET /ws/presupuestos/detallececo", (v, s) -> posicionesDelCeco(v));
         rutas.put("GET /ws/presupuestos/detallegastoceco", (v, s) -> enviarReporte(v));
         rutas.put("GET /ws/presupuestos/trasladofondos", (v, s) -> trasladar(v));
+        // S9: the employee's profile (datosperfil, editar) and the company's page for the card (logo).
+        rutas.put("GET /ws/perfil/datosempleado", (v, s) -> uno("datosempleado", v, "user"));
+        rutas.put("POST /ws/perfil/actualizardatos", (v, s) -> actualizarPerfil(v));
+        rutas.put("GET /ws/perfil/datospaginalogo", (v, s) -> uno("paginas", v, "sociedad"));
+        // rutas: inicio
+        // S4: the module grid (apps), device registration (enviarPush, enviarPush2), company data
+        // (vSociedadUsuario, table "sociedadusuario") and the usage counter (Ingresos). obtenerHoras
+        // (GET /ws/vtotalhoras) is answered under "rutas: rrhh-voluntariado".
+        rutas.put("GET /ws/lista/aplicaciones", (v, s) -> exito("", buscar("aplicaciones", v, "user")));
+        rutas.put("GET /ws/dispositivos/actualizar", (v, s) -> registrarDispositivo(v));
+        rutas.put("GET /ws/dispositivos/actualizardatos", (v, s) -> registrarDispositivoVersion(v));
+        rutas.put("GET /ws/vsociedadusuario", (v, s) -> uno("sociedadusuario", v, "user"));
+        rutas.put("GET /ws/estadisticas/ingresos", (v, s) -> crear("ingresos", v));
+        // S5: the password that lets a user leave production.
+        rutas.put("GET /passwordqas", (v, s) -> claveQas(v));
+        // S2: external users (multipart bodies: email, pw, first_name, last_name).
+        rutas.put("POST /ws/spoc/login", (v, s) -> loginExterno(v));
+        rutas.put("POST /ws/spoc/registro", (v, s) -> registrarExterno(v));
+        // rutas: aprobaciones
+        // A1-A4: a release or rejection takes the document out of its pending table (see liberarDocumento).
+        rutas.put("SOAP ZFMM_REGALIAS_LIBERAR", (v, s) -> liberarDocumento("ZFMM_REGALIAS_PENDIENTES", "TREGALIAS", "ID_REGALIA", v.get("REGALIA"), null, v, "MESSAGE"));
+        rutas.put("SOAP ZFMM_SOLPED_LIBERAR", (v, s) -> liberarDocumento("ZFMM_SOLPED_PENDIENTES", "TA_SOLIC", "BANFN", v.get("SOLICITUD"),
+                "X".equals(v.get("LIBERACOMPLETO")) ? null : v.get("ITEM"), v, "RESPUESTA"));
+        rutas.put("SOAP ZFMM_ORDPED_LIBERAR", (v, s) -> liberarDocumento("ZFMM_APROB_PENDIENTES", "TORDENES", "EBELN", v.get("PEDIDO"), null, v, "RESPUESTA"));
+        rutas.put("SOAP ZFFI_CAPEX_LIBERAR", (v, s) -> liberarDocumento("ZFFI_CAPEX_PENDIENTES", "ICAPEX", "CODIGO", v.get("IM_CODIGO"), null, v, "EX_OK"));
+        // ServicioContadorLiberaciones: one record per release, by type (regalias, solpeds, orpeds, capex).
+        rutas.put("GET /ws/estadisticas/liberaciones", (v, s) -> crear("liberaciones", v));
+        // rutas: vacaciones
+        // V1-V4. SAP functions worked out here ("SOAP FM", see atenderSoap); ZFHR_APR_PENDIENTES answers its seed.
+        rutas.put("SOAP ZHR_DET_VACACIONES", (v, s) -> detalleVacaciones(v));
+        rutas.put("SOAP ZFHR_DIAS_SOLICITADOS", (v, s) -> diasSolicitados(v));
+        rutas.put("SOAP ZFHR_APRUEBA_VAC", (v, s) -> decidirVacaciones(v));
+        rutas.put("SOAP ZHR_DET_VACACIONES_TEAM", (v, s) -> vacacionesDelEquipo(v));
+        rutas.put("GET /ws/solicitarvacaciones", (v, s) -> solicitarVacaciones(v));
+        rutas.put("GET /ws/vacaciones/historial", (v, s) -> historialVacaciones(v));
+        rutas.put("POST /ws/vacaciones/solicita", (v, s) -> firmarVacaciones(v, "solicitud"));
+        rutas.put("POST /ws/vacaciones/autoriza", (v, s) -> firmarVacaciones(v, "autorización"));
+        rutas.put("POST /ws/vacaciones/evento", (v, s) -> eventoVacaciones(v));
+        // rutas: comedor-documentos
+        // C1-C3: dining rooms of the company, the week's menu, account statement, its export and comments.
+        rutas.put("GET /ws/comedores", (v, s) -> listar("comedores", v, "sociedad"));
+        rutas.put("GET /ws/comedoresmenu", (v, s) -> menuDelComedor(v));
+        rutas.put("GET /ws/consultacomerdor", (v, s) -> estadoDeCuenta(v));
+        rutas.put("GET /ws/exportarcomedor", (v, s) -> exportarConsumos(v));
+        rutas.put("GET /ws/crearcomentario", (v, s) -> comentarComedor(v));
+        // D1-D3: document requests (Documentos; multipart posts). vsociedadusuario only if no module put it first.
+        rutas.putIfAbsent("GET /ws/vsociedadusuario", (v, s) -> uno("sociedadusuario", v, "user"));
+        rutas.put("GET /ws/documentos/areas/tipodocumentos", (v, s) -> listar("documentos_areas", v, "sociedad"));
+        rutas.put("POST /ws/documentos/solicitud/crear", (v, s) -> solicitarDocumento(v));
+        rutas.put("GET /ws/documentos/solicitud/aprobaciones/pendientes", (v, s) -> documentosPorAprobar(v));
+        rutas.put("POST /ws/documentos/solicitud/aprobar", (v, s) -> aprobarDocumento(v));
+        rutas.put("GET /ws/documentos/solicitud/historial", (v, s) -> historialDocumentos(v));
+        rutas.put("POST /ws/documentos/cambiar/estado", (v, s) -> documentoRecibido(v));
+        // rutas: proveedores-capex
+        // E1, E2: supplier evaluations (multipart posts, see leerPartes) and A5: new CAPEX approval.
+        rutas.put("POST /ws/evaluacion/proveedores/lista/disponible", (v, s) -> listar("evaluaciones_proveedores", conEstado(v, "solicitante", "P"), "solicitante", "estado"));
+        rutas.put("GET /ws/evaluacion/proveedores/historial/evaluados", (v, s) -> listar("evaluaciones_proveedores", conEstado(v, "solicitante", "E"), "solicitante", "estado"));
+        rutas.put("POST /ws/evaluacion/proveedores/mostrar/evaluacion", (v, s) -> criteriosDeEvaluacion(v));
+        rutas.put("POST /ws/evaluacion/proveedores/calificar/evaluacion", (v, s) -> calificarEvaluacion(v));
+        rutas.put("POST /ws/evaluacion/proveedores/enviar/correo", (v, s) -> enviarEvaluacion(v));
+        rutas.put("GET /ws/capex/listar/pendientes", (v, s) -> listar("capex", conEstado(v, "user", "P"), "user", "estado"));
+        rutas.put("GET /ws/capex/aprobacion", (v, s) -> aprobarCapex(v));
+        rutas.put("GET /ws/archivos", (v, s) -> listar("adjuntos_capex", Map.of("codigo", v.getOrDefault("carpeta", v.getOrDefault("codigo", ""))), "codigo"));
+        // rutas: kilometraje
+        // M1-M4 (kilometraje): a route's mileage, its approval, substitutes and reports.
+        rutas.put("GET /ws/kilometraje/ruta/agente", (v, s) -> { Map<String, Object> r = kmRuta(v.get("agente")); return r == null ? fallo("No tiene una ruta asignada") : exito("", r); });
+        rutas.put("GET /ws/kilometraje/consultakmaestro", (v, s) -> uno("km_maestro", v, "agente"));
+        rutas.put("GET /ws/kilometraje/consultakm", (v, s) -> { Map<String, Object> r = kmAbierto(v.get("agente_id")); return r == null ? fallo("No tiene un kilometraje inicial abierto") : exito("", r); });
+        rutas.put("GET /ws/kilometraje/motivos", (v, s) -> exito("", tabla("km_motivos")));
+        rutas.put("GET /ws/kilometraje/registro/kmreal", (v, s) -> kmRegistrar(v));
+        rutas.put("GET /ws/kilometraje/registrar/maestro", (v, s) -> kmInicialAlSupervisor(v));
+        rutas.put("GET /ws/kilometraje/historial/registros", (v, s) -> listar("km_registros", v, "agente_id"));
+        rutas.put("GET /ws/kilometraje/agentes/asignados", (v, s) -> listar("km_rutas", v, "supervisor"));
+        rutas.put("GET /ws/kilometraje/lista/suplentes/disponibles", (v, s) -> exito("", tabla("km_suplentes")));
+        rutas.put("GET /ws/kilometraje/asignacion/suplente", (v, s) -> kmAsignar(v));
+        rutas.put("GET /ws/kilometraje/remove/suplente", (v, s) -> kmLiberar(v));
+        rutas.put("GET /ws/kilometraje/registro/pendientes", (v, s) -> { Map<String, String> p = new HashMap<>(v); p.put("estado", "Pendiente"); return listar("km_registros", p, "supervisor", "estado"); });
+        rutas.put("POST /ws/kilometraje/registro/solicitud", (v, s) -> kmDecidir(v));
+        rutas.put("GET /ws/kilometraje/reportes/registros", (v, s) -> kmComparar(v));
+        // rutas: rrhh-voluntariado
+        // H1 and W1: this module's employees (profiles with the boss's e-mail) and HR's certificates
+        // area (id 11, whose types come from the catalogue) join the shared tables.
+        sumar("perfiles", "rrhh_perfiles");
+        sumar("documentos_areas", "rrhh_documentos_areas");
+        // H1: the catalogue of certificates and letters.
+        rutas.put("GET /ws/documentos/tipos/constancias", (v, s) -> listar("rrhh_tipos_constancia", Map.of()));
+        // R1: showmember (is the user a boss, level), the bonus of a period, the PDF by e-mail.
+        rutas.putIfAbsent("GET /ws/sap/data/showmember", (v, s) -> uno("rrhh_miembros", v, "user"));
+        rutas.put("GET /ws/gratificacion/principal", (v, s) -> gratificacion(v));
+        rutas.put("GET /ws/gratificacion/email/pdf", (v, s) -> enviarGratificacion(v));
+        rutas.put("GET /ws/gratificacion/equipo", (v, s) -> equipoGratificacion(v));
+        // W1-W5: volunteering (hours, offers, requests, approvals, attendance, albums and photos).
+        rutas.put("GET /ws/vtotalhoras", (v, s) -> horasVoluntariado(v));
+        rutas.put("GET /ws/voluntariados/lista/disponibles", (v, s) -> voluntariadosPorMes(v));
+        rutas.put("POST /ws/vcrearsolicitud", (v, s) -> aplicarVoluntariado(v));
+        rutas.put("GET /ws/voluntariados/pendientes/aprobados", (v, s) -> misSolicitudesVoluntariado(v));
+        rutas.put("GET /ws/vlistasolicitudes", (v, s) -> solicitudesPorAprobar(v));
+        rutas.put("POST /ws/vaprobarsolicitud", (v, s) -> decidirSolicitud(v.get("idsolicitud"), v.get("aprobador"), v.get("aprobado"), v.get("motivo_rechazo")));
+        rutas.put("POST /ws/voluntariados/aprobaciones/cargasmasiva", (v, s) -> decidirVarias(v));
+        rutas.put("GET /ws/voluntariados/listaasistencia", (v, s) -> controlAsistencia(v));
+        rutas.put("POST /ws/voluntariados/marcarasistencia", (v, s) -> marcarAsistencia(v));
+        rutas.put("GET /ws/voluntariados/lista/album", (v, s) -> listar("voluntariado_albumes", Map.of()));
+        rutas.put("GET /ws/voluntariados/album/descripcion", (v, s) -> fotosDelAlbum(v));
+        rutas.put("POST /ws/voluntariados/subir/foto", (v, s) -> subirFoto(v));
+        // SP1: the SPOC news; external users (externo=1) get only the public ones.
+        rutas.put("GET /ws/spoc/lista/noticias", (v, s) -> "1".equals(v.get("externo"))
+                ? listar("spoc_noticias", Map.of("publica", "1"), "publica") : listar("spoc_noticias", Map.of()));
+        // rutas: musmanni
+        // Y1: musmanni.utils.Utils.Puntos/PromocionesServicio/Promociones (loopj GET, idempresa).
+        rutas.put("GET /ws/movil/puntos/obtenerporempresa", (v, s) -> deLaEmpresa("musmanni_puntos", v));
+        rutas.put("GET /ws/movil/promociones/obtenerporempresa", (v, s) -> deLaEmpresa("musmanni_promociones", v));
+    }
+
+    // manejadores: inicio
+    // Table "aplicaciones": {user, SUBAPP, CANTIDAD}, the modules each user sees. Table "clave_qas":
+    // {password}. Table "usuarios_externos": {email, first_name, last_name, pw}.
+
+    /** Keeps one record per e-mail and device type with the last values sent. */
+    private Object registrarDispositivo(Map<String, String> v) {
+        tabla("dispositivos").removeAll(buscar("dispositivos", v, "email", "dispositivo"));
+        return crear("dispositivos", v);
+    }
+
+    /** As registrarDispositivo; an app older than version 35 is told to update (result false). */
+    private Object registrarDispositivoVersion(Map<String, String> v) {
+        Object registro = registrarDispositivo(v);
+        return numero(v.get("version")) >= 35 ? registro : fallo("Debe actualizar la aplicación");
+    }
+
+    /** {"resultado":true} when the password sent is the QA password, else the reason in "mensaje". */
+    private Object claveQas(Map<String, String> v) {
+        boolean correcta = !v.getOrDefault("password", "").isEmpty() && !buscar("clave_qas", v, "password").isEmpty();
+        return correcta ? Map.of("resultado", true) : Map.of("resultado", false, "mensaje", "Contraseña incorrecta");
+    }
+
+    private Object loginExterno(Map<String, String> v) {
+        List<Map<String, Object>> encontrados = buscar("usuarios_externos", v, "email");
+        if (encontrados.isEmpty() || !texto(encontrados.get(0).get("pw")).equals(v.getOrDefault("pw", ""))) {
+            return fallo("Correo o contraseña incorrectos");
+        }
+        return exito("", sinClave(encontrados.get(0)));
+    }
+
+    private Object registrarExterno(Map<String, String> v) {
+        for (String campo : new String[]{"email", "first_name", "last_name", "pw"}) {
+            if (v.getOrDefault(campo, "").isBlank()) return fallo("Falta " + campo);
+        }
+        if (!buscar("usuarios_externos", v, "email").isEmpty()) return fallo("El correo ya está registrado");
+        Map<String, Object> usuario = new LinkedHashMap<>();
+        for (String campo : new String[]{"email", "first_name", "last_name", "pw"}) usuario.put(campo, v.get(campo));
+        tabla("usuarios_externos").add(usuario);
+        return exito("Usuario registrado", sinClave(usuario));
+    }
+
+    private static Map<String, Object> sinClave(Map<String, Object> usuario) {
+        Map<String, Object> r = new LinkedHashMap<>(usuario);
+        r.remove("pw");
+        return r;
+    }
+
+
+    // manejadores: aprobaciones
+    /**
+     * A1-A4: ACCION "A" releases and "R" rejects (a rejection needs its reason, OBSERVACIONES or
+     * MOTIVO) the document numero of the user sent (USER or USUARIO): its rows leave the table of
+     * the pending function, so the next list no longer shows it; with posicion, only that line
+     * (BNFPO) of a requisition. The answer field campoRespuesta says what was done; a document
+     * that is not pending for the user answers a Fault.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> liberarDocumento(String pendientes, String tabla, String campo, String numero, String posicion,
+                                                 Map<String, String> v, String campoRespuesta) {
+        String accion = v.getOrDefault("ACCION", "");
+        if (!accion.equals("A") && !accion.equals("R")) throw new IllegalArgumentException("ACCION debe ser A o R");
+        String motivo = v.getOrDefault("OBSERVACIONES", v.getOrDefault("MOTIVO", "")).trim();
+        if (accion.equals("R") && motivo.isEmpty()) throw new IllegalArgumentException("Indique el motivo del rechazo");
+        String usuario = v.getOrDefault("USER", v.getOrDefault("USUARIO", ""));
+        List<Map<String, Object>> filas = (List<Map<String, Object>>) funciones.getOrDefault(pendientes, Map.of()).getOrDefault(tabla, List.of());
+        boolean quitadas = filas.removeIf(f -> texto(f.get(campo)).equalsIgnoreCase(numero) && texto(f.get("USER")).equalsIgnoreCase(usuario)
+                && (posicion == null || texto(f.get("BNFPO")).equalsIgnoreCase(posicion)));
+        if (!quitadas) throw new IllegalArgumentException("El documento " + numero + " no está pendiente de " + usuario);
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put(campoRespuesta, "Documento " + numero + (posicion == null ? "" : " posición " + posicion) + (accion.equals("A") ? " liberado" : " rechazado"));
+        return r;
+    }
+
+
+    // manejadores: vacaciones
+    // sap/ZHR_DET_VACACIONES.json holds every employee: USUARIOS {PERNR, ENAME, UNAME, EMAIL, DEPTO,
+    // JEFE (the boss's PERNR)} and the balances CONTINGENTE (vacation), COMPENSATORIOS, PT_DIAS_LIBRES
+    // {PERNR, INICIO, FINAL, DISPONIBLE, GASTADO}. sap/ZFHR_APR_PENDIENTES.json: PENDIENTES {USER (the
+    // boss's e-mail), PERNR, ENAME, UNAME, INICIO, FIN, DIAS, TIPO (V, C, P), COMENTARIO}; a request
+    // adds a row and a decision takes it out. Table "vacaciones": approved {empid, inicio, fin, dias,
+    // tipo}. Tables "firmas_vacaciones" and "eventos_vacaciones": signed forms and calendar events.
+    // SAP dates are dd.MM.yyyy.
+
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> filasSap(String funcion, String tabla) {
+        return (List<Map<String, Object>>) funciones.get(funcion).get(tabla);
+    }
+
+    private List<Map<String, Object>> filasVacaciones(String tabla, String campo, String valor) {
+        List<Map<String, Object>> filas = new ArrayList<>();
+        for (Map<String, Object> fila : filasSap("ZHR_DET_VACACIONES", tabla)) {
+            if (texto(fila.get(campo)).equalsIgnoreCase(valor.trim())) filas.add(fila);
+        }
+        return filas;
+    }
+
+    private Map<String, Object> empleado(String campo, String valor) {
+        List<Map<String, Object>> encontrados = valor == null || valor.isBlank() ? List.of() : filasVacaciones("USUARIOS", campo, valor);
+        return encontrados.isEmpty() ? null : encontrados.get(0);
+    }
+
+    /** Days left over the periods: DISPONIBLE - GASTADO. */
+    private static double saldo(List<Map<String, Object>> periodos) {
+        double saldo = 0;
+        for (Map<String, Object> periodo : periodos) saldo += numero(periodo.get("DISPONIBLE")) - numero(periodo.get("GASTADO"));
+        return saldo;
+    }
+
+    private static final String[] TABLAS_SALDO = {"CONTINGENTE", "COMPENSATORIOS", "PT_DIAS_LIBRES"};
+
+    private static LocalDate fechaSap(String texto) {
+        String[] partes = texto.trim().split("\\.");
+        return LocalDate.of(Integer.parseInt(partes[2]), Integer.parseInt(partes[1]), Integer.parseInt(partes[0]));
+    }
+
+    /** Monday to Friday from the first date to the second, both included (0 if the second comes first). */
+    private static int diasHabiles(String inicio, String fin) {
+        int dias = 0;
+        for (LocalDate dia = fechaSap(inicio); !dia.isAfter(fechaSap(fin)); dia = dia.plusDays(1)) {
+            if (dia.getDayOfWeek().getValue() <= 5) dias++;
+        }
+        return dias;
+    }
+
+    /** ZHR_DET_VACACIONES: the user's EMPID, boss and balances, his periods, and every employee. */
+    private Object detalleVacaciones(Map<String, String> v) {
+        Map<String, Object> yo = empleado("EMAIL", v.get("USER"));
+        String pernr = yo == null ? "" : texto(yo.get("PERNR"));
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("EMPID", pernr);
+        r.put("JEFE", yo == null ? "" : texto(yo.get("JEFE")));
+        String[] saldos = {"DISPONIBLES", "DISPONIBLESC", "PE_DIAS_LIBRES"};
+        for (int i = 0; i < TABLAS_SALDO.length; i++) {
+            List<Map<String, Object>> periodos = filasVacaciones(TABLAS_SALDO[i], "PERNR", pernr);
+            r.put(saldos[i], texto(saldo(periodos)));
+            r.put(TABLAS_SALDO[i], periodos);
+        }
+        r.put("USUARIOS", filasSap("ZHR_DET_VACACIONES", "USUARIOS"));
+        return r;
+    }
+
+    /** ZFHR_DIAS_SOLICITADOS: DIAS, the working days from INICIO to FIN. */
+    private Object diasSolicitados(Map<String, String> v) {
+        try {
+            return Map.of("DIAS", String.valueOf(diasHabiles(v.get("INICIO"), v.get("FIN"))));
+        } catch (RuntimeException e) {
+            return Map.of("DIAS", "0", "MENSAJE", "Fechas no válidas");
+        }
+    }
+
+    /** ZHR_DET_VACACIONES_TEAM: the employees whose boss is the user, with their periods. */
+    private Object vacacionesDelEquipo(Map<String, String> v) {
+        Map<String, Object> yo = empleado("EMAIL", v.get("USER"));
+        List<Map<String, Object>> equipo = yo == null ? List.of() : filasVacaciones("USUARIOS", "JEFE", texto(yo.get("PERNR")));
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("USUARIOS", equipo);
+        for (String tabla : TABLAS_SALDO) {
+            List<Map<String, Object>> periodos = new ArrayList<>();
+            for (Map<String, Object> miembro : equipo) periodos.addAll(filasVacaciones(tabla, "PERNR", texto(miembro.get("PERNR"))));
+            r.put(tabla, periodos);
+        }
+        return r;
+    }
+
+    /**
+     * V1 (GET /ws/solicitarvacaciones): user, inicio, fin, tipo_sol, comentario, email_jefe. The
+     * request goes to the boss's pending list if the boss is the user's, the days fit the balance of
+     * the type and no pending request of the user overlaps it.
+     */
+    private Object solicitarVacaciones(Map<String, String> v) {
+        Map<String, Object> yo = empleado("EMAIL", v.get("user"));
+        if (yo == null) return fallo("No se encontró al empleado " + v.get("user"));
+        Map<String, Object> jefe = empleado("PERNR", texto(yo.get("JEFE")));
+        if (jefe == null || !texto(jefe.get("EMAIL")).equalsIgnoreCase(v.getOrDefault("email_jefe", ""))) {
+            return fallo("El jefe indicado no es el de " + yo.get("ENAME"));
+        }
+        int tipo = List.of("V", "C", "P").indexOf(v.getOrDefault("tipo_sol", ""));
+        if (tipo < 0) return fallo("Tipo de solicitud no válido");
+        int dias;
+        try {
+            dias = diasHabiles(v.get("inicio"), v.get("fin"));
+        } catch (RuntimeException e) {
+            return fallo("Fechas no válidas");
+        }
+        if (dias == 0) return fallo("Las fechas no incluyen días hábiles");
+        String pernr = texto(yo.get("PERNR"));
+        if (dias > saldo(filasVacaciones(TABLAS_SALDO[tipo], "PERNR", pernr))) return fallo("No tiene días suficientes");
+        for (Map<String, Object> otra : filasSap("ZFHR_APR_PENDIENTES", "PENDIENTES")) {
+            if (texto(otra.get("PERNR")).equals(pernr) && !fechaSap(texto(otra.get("INICIO"))).isAfter(fechaSap(v.get("fin")))
+                    && !fechaSap(texto(otra.get("FIN"))).isBefore(fechaSap(v.get("inicio")))) {
+                return fallo("Ya tiene una solicitud pendiente del " + otra.get("INICIO") + " al " + otra.get("FIN"));
+            }
+        }
+        Map<String, Object> fila = new LinkedHashMap<>();
+        fila.put("USER", jefe.get("EMAIL"));
+        for (String campo : new String[]{"PERNR", "ENAME", "UNAME"}) fila.put(campo, yo.get(campo));
+        fila.put("INICIO", v.get("inicio"));
+        fila.put("FIN", v.get("fin"));
+        fila.put("DIAS", String.valueOf(dias));
+        fila.put("TIPO", v.get("tipo_sol"));
+        fila.put("COMENTARIO", v.getOrDefault("comentario", ""));
+        filasSap("ZFHR_APR_PENDIENTES", "PENDIENTES").add(fila);
+        return exito("Su solicitud de " + dias + " días se envió a " + jefe.get("ENAME"), fila);
+    }
+
+    /**
+     * ZFHR_APRUEBA_VAC: ACCION A or R (R with a MOTIVO) on the request of SOLICITANTE (UNAME) from
+     * FECHAINI to FECHAFIN pending on USER. Answers TIPO S or E and MENSAJE.
+     */
+    private Object decidirVacaciones(Map<String, String> v) {
+        String accion = v.getOrDefault("ACCION", "");
+        if (!accion.equals("A") && !accion.equals("R")) return Map.of("TIPO", "E", "MENSAJE", "Acción no válida: " + accion);
+        if (accion.equals("R") && v.getOrDefault("MOTIVO", "").isBlank()) return Map.of("TIPO", "E", "MENSAJE", "Indique el motivo del rechazo");
+        for (java.util.Iterator<Map<String, Object>> filas = filasSap("ZFHR_APR_PENDIENTES", "PENDIENTES").iterator(); filas.hasNext(); ) {
+            Map<String, Object> fila = filas.next();
+            if (texto(fila.get("USER")).equalsIgnoreCase(v.getOrDefault("USER", "")) && texto(fila.get("UNAME")).equalsIgnoreCase(v.getOrDefault("SOLICITANTE", ""))
+                    && texto(fila.get("INICIO")).equals(v.get("FECHAINI")) && texto(fila.get("FIN")).equals(v.get("FECHAFIN"))) {
+                filas.remove();
+                if (accion.equals("A")) {
+                    crear("vacaciones", Map.of("empid", texto(fila.get("PERNR")), "inicio", texto(fila.get("INICIO")),
+                            "fin", texto(fila.get("FIN")), "dias", texto(fila.get("DIAS")), "tipo", texto(fila.get("TIPO"))));
+                }
+                return Map.of("TIPO", "S", "MENSAJE", "Vacaciones de " + fila.get("ENAME") + " del " + fila.get("INICIO") + " al "
+                        + fila.get("FIN") + (accion.equals("A") ? " aprobadas" : " rechazadas"));
+            }
+        }
+        return Map.of("TIPO", "E", "MENSAJE", "La solicitud de " + v.get("SOLICITANTE") + " del " + v.get("FECHAINI") + " ya no está pendiente de su aprobación");
+    }
+
+    /**
+     * V4 (GET /ws/vacaciones/historial): the approved vacations of empid that touch startDate to
+     * endDate (year-month-day); with no dates, those not over yet. Oldest first.
+     */
+    private Object historialVacaciones(Map<String, String> v) {
+        LocalDate desde = v.getOrDefault("startDate", "").isEmpty() ? LocalDate.now() : fecha(v.get("startDate"));
+        LocalDate hasta = v.getOrDefault("endDate", "").isEmpty() ? LocalDate.MAX : fecha(v.get("endDate"));
+        List<Map<String, Object>> encontradas = new ArrayList<>();
+        for (Map<String, Object> r : buscar("vacaciones", v, "empid")) {
+            if (!fechaSap(texto(r.get("fin"))).isBefore(desde) && !fechaSap(texto(r.get("inicio"))).isAfter(hasta)) encontradas.add(r);
+        }
+        encontradas.sort(Comparator.comparing(r -> fechaSap(texto(r.get("inicio")))));
+        return encontradas.isEmpty() ? fallo("No tiene vacaciones programadas en esas fechas") : exito("", encontradas);
+    }
+
+    /** solicita and autoriza: the signed form of a request (firma is the picture), kept for the requester. */
+    private Object firmarVacaciones(Map<String, String> v, String documento) {
+        if (v.getOrDefault("firma", "").isEmpty()) return fallo("Falta la firma");
+        Map<String, Object> solicitante = empleado("UNAME", v.get("solicitante"));
+        if (solicitante == null) return fallo("No se encontró al solicitante " + v.get("solicitante"));
+        Map<String, String> registro = new LinkedHashMap<>(v);
+        registro.remove("firma");
+        registro.put("documento", documento);
+        crear("firmas_vacaciones", registro);
+        return exito("Documento de " + documento + " firmado para " + solicitante.get("ENAME") + " del " + v.get("fechainicio") + " al " + v.get("fechafin"), null);
+    }
+
+    /** crearEventoCalendario: fecha_inicio and fecha_fin (yyyy-MM-dd), the second not before the first. */
+    private Object eventoVacaciones(Map<String, String> v) {
+        try {
+            if (LocalDate.parse(v.getOrDefault("fecha_fin", "")).isBefore(LocalDate.parse(v.getOrDefault("fecha_inicio", "")))) {
+                return fallo("La fecha final es anterior a la inicial");
+            }
+        } catch (RuntimeException e) {
+            return fallo("Fechas no válidas");
+        }
+        return crear("eventos_vacaciones", v);
+    }
+
+    // manejadores: comedor-documentos
+    // Table "comedores": {id, descripcion, sociedad}. "comedores_menus": {idcomedor, semana (its
+    // Monday, yyyy-MM-dd), imagen_lunes..imagen_sabado (HTML)}. "comedores_consumos": {empleado,
+    // idcomedor, fecha, monto, cobrado 1/0}. "comedores_comentarios": what crearcomentario stores.
+
+    /** The menu of the dining room whose week holds fecha_inicio (the app sends "yyyy-MM-dd[ hh:mm:ss]"). */
+    private Object menuDelComedor(Map<String, String> v) {
+        String dia = v.getOrDefault("fecha_inicio", "");
+        if (dia.length() < 10) return fallo("Falta la fecha");
+        LocalDate fecha = LocalDate.parse(dia.substring(0, 10));
+        for (Map<String, Object> menu : buscar("comedores_menus", v, "idcomedor")) {
+            LocalDate lunes = LocalDate.parse(texto(menu.get("semana")));
+            if (!fecha.isBefore(lunes) && fecha.isBefore(lunes.plusDays(7))) {
+                return exito("Menú de la semana del " + lunes, List.of(menu));
+            }
+        }
+        return fallo("No hay menú de ese comedor para la semana del " + fecha);
+    }
+
+    /** The employee's meals from fechaini to fechafin (dates as yyyy-MM-dd), cobrado 1/0 or -1 for all. */
+    private List<Map<String, Object>> consumos(Map<String, String> v, int cobrado) {
+        String desde = v.getOrDefault("fechaini", ""), hasta = v.getOrDefault("fechafin", "");
+        List<Map<String, Object>> encontrados = new ArrayList<>();
+        for (Map<String, Object> consumo : buscar("comedores_consumos", v, "empleado")) {
+            String fecha = texto(consumo.get("fecha"));
+            if (fecha.compareTo(desde) >= 0 && fecha.compareTo(hasta) <= 0
+                    && (cobrado < 0 || numero(consumo.get("cobrado")) == cobrado)) encontrados.add(consumo);
+        }
+        return encontrados;
+    }
+
+    /** One record {inicio, fin, monto}: the total the employee ate in the range. */
+    private Object estadoDeCuenta(Map<String, String> v) {
+        List<Map<String, Object>> encontrados = consumos(v, -1);
+        if (encontrados.isEmpty()) return fallo("No hay consumos del " + v.get("fechaini") + " al " + v.get("fechafin"));
+        double monto = encontrados.stream().mapToDouble(c -> numero(c.get("monto"))).sum();
+        Map<String, Object> cuenta = new LinkedHashMap<>();
+        cuenta.put("inicio", v.get("fechaini"));
+        cuenta.put("fin", v.get("fechafin"));
+        cuenta.put("monto", monto);
+        return exito(encontrados.size() + " consumos", cuenta);
+    }
+
+    /** tipo 1 = pending meals, 2 = charged ones, 3 = all; "sent" to the e-mail given. */
+    private Object exportarConsumos(Map<String, String> v) {
+        String tipo = v.getOrDefault("tipo", "");
+        int cobrado = tipo.equals("1") ? 0 : tipo.equals("2") ? 1 : tipo.equals("3") ? -1 : -2;
+        if (cobrado == -2) return fallo("Tipo de reporte desconocido: " + tipo);
+        if (v.getOrDefault("email", "").isEmpty()) return fallo("Falta el correo");
+        List<Map<String, Object>> encontrados = consumos(v, cobrado);
+        String clase = cobrado == 0 ? "pendientes" : cobrado == 1 ? "cobrados" : "";
+        if (encontrados.isEmpty()) return fallo("No hay consumos " + clase + " en esas fechas");
+        double monto = encontrados.stream().mapToDouble(c -> numero(c.get("monto"))).sum();
+        return exito("Reporte de " + encontrados.size() + " consumos " + clase + " por " + texto(monto) + " enviado a " + v.get("email"), null);
+    }
+
+    private Object comentarComedor(Map<String, String> v) {
+        List<Map<String, Object>> comedor = buscar("comedores", Map.of("id", v.getOrDefault("idcomedor", "")), "id");
+        if (comedor.isEmpty()) return fallo("No existe el comedor " + v.get("idcomedor"));
+        if (v.getOrDefault("comentario", "").trim().isEmpty()) return fallo("El comentario está vacío");
+        crear("comedores_comentarios", v);
+        return exito("Gracias, tu comentario sobre " + comedor.get(0).get("descripcion") + " fue enviado", null);
+    }
+
+    // Table "documentos_areas": {id, nombre, sociedad, aprobador (e-mail), tipo_documentos: [{id,
+    // nombre}]}. "documentos_solicitudes": {id, id_area, id_tipo_documento, comentario, ubicacion,
+    // usuario_solicitante, nombre_solicitante, numero_empleado, departamento, jefe, fecha, estado
+    // (0 pending, 1 approved), recibido 1/0, and once approved fecha_entrega, comentario_aprobacion, aprobador}.
+
+    private Map<String, Object> area(Object id) {
+        List<Map<String, Object>> areas = buscar("documentos_areas", Map.of("id", texto(id)), "id");
+        return areas.isEmpty() ? null : areas.get(0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> tipoDocumento(Map<String, Object> area, Object id) {
+        for (Map<String, Object> tipo : (List<Map<String, Object>>) area.getOrDefault("tipo_documentos", List.of())) {
+            if (texto(tipo.get("id")).equals(texto(id))) return tipo;
+        }
+        return null;
+    }
+
+    /** Requests as the lists read them: with their area and document type as objects, newest first. */
+    private Object solicitudes(List<Map<String, Object>> registros, String sinRegistros) {
+        if (registros.isEmpty()) return fallo(sinRegistros);
+        List<Map<String, Object>> lista = new ArrayList<>();
+        for (Map<String, Object> registro : registros) {
+            Map<String, Object> solicitud = new LinkedHashMap<>(registro);
+            Map<String, Object> area = area(registro.get("id_area"));
+            solicitud.put("area", area == null ? null : Map.of("id", area.get("id"), "nombre", area.get("nombre")));
+            solicitud.put("tipo_documentos", area == null ? null : tipoDocumento(area, registro.get("id_tipo_documento")));
+            lista.add(solicitud);
+        }
+        lista.sort(Comparator.comparing((Map<String, Object> r) -> texto(r.get("fecha"))).reversed());
+        return exito("", lista);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object solicitarDocumento(Map<String, String> v) {
+        Map<String, Object> area = area(v.get("id_area"));
+        if (area == null) return fallo("No existe el área " + v.get("id_area"));
+        Map<String, Object> tipo = tipoDocumento(area, v.get("id_tipo_documento"));
+        if (tipo == null) return fallo("El área " + area.get("nombre") + " no tiene ese tipo de documento");
+        if (v.getOrDefault("usuario_solicitante", "").isEmpty()) return fallo("Falta el solicitante");
+        Map<String, String> datos = new LinkedHashMap<>(v);
+        datos.put("fecha", LocalDate.now().toString());
+        Map<String, Object> creada = crear("documentos_solicitudes", datos);
+        Map<String, Object> registro = (Map<String, Object>) creada.get("records");
+        registro.put("estado", 0);
+        registro.put("recibido", 0);
+        return exito("Tu solicitud de " + tipo.get("nombre") + " fue enviada a " + area.get("nombre"), null);
+    }
+
+    /** The pending requests of the areas the e-mail approves. */
+    private Object documentosPorAprobar(Map<String, String> v) {
+        List<Map<String, Object>> pendientes = new ArrayList<>();
+        for (Map<String, Object> solicitud : tabla("documentos_solicitudes")) {
+            Map<String, Object> area = area(solicitud.get("id_area"));
+            if (numero(solicitud.get("estado")) == 0 && area != null
+                    && texto(area.get("aprobador")).equalsIgnoreCase(v.getOrDefault("email", ""))) pendientes.add(solicitud);
+        }
+        return solicitudes(pendientes, "No tienes solicitudes de documentos por aprobar");
+    }
+
+    private Object aprobarDocumento(Map<String, String> v) {
+        List<Map<String, Object>> encontradas = buscar("documentos_solicitudes", v, "id");
+        if (encontradas.isEmpty()) return fallo("No existe la solicitud " + v.get("id"));
+        Map<String, Object> solicitud = encontradas.get(0);
+        Map<String, Object> area = area(solicitud.get("id_area"));
+        if (area == null || !texto(area.get("aprobador")).equalsIgnoreCase(v.getOrDefault("email", ""))) {
+            return fallo("No apruebas las solicitudes de esa área");
+        }
+        if (numero(solicitud.get("estado")) != 0) return fallo("La solicitud " + v.get("id") + " ya fue aprobada");
+        if (v.getOrDefault("fecha_entrega", "").isEmpty()) return fallo("Falta la fecha de entrega");
+        solicitud.put("estado", 1);
+        solicitud.put("fecha_entrega", v.get("fecha_entrega"));
+        solicitud.put("comentario_aprobacion", v.getOrDefault("comentario_aprobacion", ""));
+        solicitud.put("aprobador", v.get("email"));
+        return exito("Solicitud " + v.get("id") + " aprobada, con entrega el " + v.get("fecha_entrega"), null);
+    }
+
+    private Object historialDocumentos(Map<String, String> v) {
+        return solicitudes(buscar("documentos_solicitudes", Map.of("usuario_solicitante", v.getOrDefault("email", "")), "usuario_solicitante"),
+                "No tienes solicitudes de documentos");
+    }
+
+    /** The requester got the document: only an approved request can be marked received. */
+    private Object documentoRecibido(Map<String, String> v) {
+        List<Map<String, Object>> encontradas = buscar("documentos_solicitudes", v, "id");
+        if (encontradas.isEmpty()) return fallo("No existe la solicitud " + v.get("id"));
+        if (numero(encontradas.get(0).get("estado")) != 1) return fallo("La solicitud " + v.get("id") + " todavía no está aprobada");
+        encontradas.get(0).put("recibido", 1);
+        return exito("Solicitud " + v.get("id") + " marcada como recibida", null);
+    }
+
+    // manejadores: proveedores-capex
+    // Table "evaluaciones_proveedores": {id, solicitante (e-mail), estado (P pending, E evaluated),
+    // fecha_solicitud, nombre_proveedor, correo_proveedor, nombre_solicitante, correo_solicitante,
+    // no_solped, texto_breve, resultado_evaluacion (stars), resultado_final}. Table
+    // "criterios_proveedores": {id, evaluacion, nombre, valor_asignado (weight in %), calificacion
+    // (1 to 5 once rated)}. Table "capex": {codigo, numero, user (the approver's e-mail), estado (P, A
+    // approved, R rejected), fecha, sociedad, solicitante, tipo, descripcion, costo, total,
+    // total_real}. Table "adjuntos_capex": {codigo, nombre, url}.
+
+    /**
+     * The text parts of a multipart/form-data body (Retrofit's @Multipart posts), each under the
+     * name its Content-Disposition gives.
+     */
+    static void leerPartes(String tipo, byte[] cuerpo, Map<String, String> valores) {
+        String limite = "--" + tipo.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        for (String parte : new String(cuerpo, StandardCharsets.UTF_8).split(java.util.regex.Pattern.quote(limite))) {
+            int fin = parte.indexOf("\r\n\r\n");
+            java.util.regex.Matcher nombre = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(parte);
+            if (fin < 0 || !nombre.find() || nombre.start() > fin) continue;
+            String valor = parte.substring(fin + 4);
+            valores.put(nombre.group(1), valor.endsWith("\r\n") ? valor.substring(0, valor.length() - 2) : valor);
+        }
+    }
+
+    /** The one value a list filters on, with the state its records must have. */
+    private static Map<String, String> conEstado(Map<String, String> v, String campo, String estado) {
+        Map<String, String> filtro = new HashMap<>();
+        filtro.put(campo, v.getOrDefault(campo, ""));
+        filtro.put("estado", estado);
+        return filtro;
+    }
+
+    private Map<String, Object> evaluacion(String id) {
+        List<Map<String, Object>> encontradas = buscar("evaluaciones_proveedores", Map.of("id", texto(id)), "id");
+        return encontradas.isEmpty() ? null : encontradas.get(0);
+    }
+
+    private List<Map<String, Object>> criterios(String id) {
+        return buscar("criterios_proveedores", Map.of("evaluacion", texto(id)), "evaluacion");
+    }
+
+    /** records: the evaluation's criteria, estrella 1 where rated and 0 where not. */
+    private Object criteriosDeEvaluacion(Map<String, String> v) {
+        if (evaluacion(v.get("id")) == null) return fallo("No existe la evaluación " + v.get("id"));
+        List<Map<String, Object>> registros = new ArrayList<>();
+        for (Map<String, Object> criterio : criterios(v.get("id"))) {
+            Map<String, Object> r = new LinkedHashMap<>(criterio);
+            r.put("estrella", numero(criterio.get("calificacion")) >= 1 ? 1 : 0);
+            registros.add(r);
+        }
+        return exito("", registros);
+    }
+
+    /**
+     * encuesta: [{id, calificacion}], every criterion of a pending evaluation rated 1 to 5. The
+     * result is the mean weighted by valor_asignado: 4 at 60% and 5 at 40% give 4.4 (4 stars).
+     */
+    @SuppressWarnings("unchecked")
+    private Object calificarEvaluacion(Map<String, String> v) {
+        Map<String, Object> evaluacion = evaluacion(v.get("id"));
+        if (evaluacion == null) return fallo("No existe la evaluación " + v.get("id"));
+        if (!"P".equals(texto(evaluacion.get("estado")))) return fallo("La evaluación " + v.get("id") + " ya fue calificada");
+        Map<String, Double> notas = new HashMap<>();
+        for (Map<String, Object> respuesta : (List<Map<String, Object>>) new Json(v.getOrDefault("encuesta", "[]")).valor()) {
+            notas.put(texto(respuesta.get("id")), numero(respuesta.get("calificacion")));
+        }
+        List<Map<String, Object>> criterios = criterios(v.get("id"));
+        double resultado = 0;
+        for (Map<String, Object> criterio : criterios) {
+            Double nota = notas.get(texto(criterio.get("id")));
+            if (nota == null || !(nota >= 1 && nota <= 5)) return fallo("Califique de 1 a 5 el criterio " + criterio.get("nombre"));
+            resultado += nota * numero(criterio.get("valor_asignado")) / 100;
+        }
+        for (Map<String, Object> criterio : criterios) criterio.put("calificacion", notas.get(texto(criterio.get("id"))));
+        evaluacion.put("estado", "E");
+        evaluacion.put("resultado_final", Math.round(resultado * 100) / 100.0);
+        evaluacion.put("resultado_evaluacion", (double) Math.round(resultado));
+        return exito("Evaluación de " + evaluacion.get("nombre_proveedor") + " enviada. Resultado: "
+                + Json.escribir(evaluacion.get("resultado_final")), evaluacion);
+    }
+
+    /** Mails an evaluated form to the supplier, the requester and the addresses sent (correos: [{correo}]). */
+    @SuppressWarnings("unchecked")
+    private Object enviarEvaluacion(Map<String, String> v) {
+        Map<String, Object> evaluacion = evaluacion(v.get("id"));
+        if (evaluacion == null) return fallo("No existe la evaluación " + v.get("id"));
+        if (!"E".equals(texto(evaluacion.get("estado")))) return fallo("La evaluación " + v.get("id") + " aún no está calificada");
+        List<String> destinos = new ArrayList<>(List.of(texto(evaluacion.get("correo_proveedor")), texto(evaluacion.get("correo_solicitante"))));
+        for (Map<String, Object> otro : (List<Map<String, Object>>) new Json(v.getOrDefault("correos", "[]")).valor()) {
+            String correo = texto(otro.get("correo")).trim();
+            if (!correo.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return fallo("El correo " + correo + " no es válido");
+            if (!destinos.contains(correo)) destinos.add(correo);
+        }
+        crear("envios_evaluacion", Map.of("evaluacion", texto(v.get("id")), "correos", String.join(", ", destinos)));
+        return exito("La evaluación se envió a " + String.join(", ", destinos), null);
+    }
+
+    /** accion A approves and R rejects (with a reason) a CAPEX pending on the user sent. */
+    private Object aprobarCapex(Map<String, String> v) {
+        Map<String, String> filtro = conEstado(v, "user", "P");
+        filtro.put("codigo", v.getOrDefault("codigo", ""));
+        List<Map<String, Object>> encontrados = buscar("capex", filtro, "codigo", "user", "estado");
+        if (encontrados.isEmpty()) return fallo("El CAPEX " + v.get("codigo") + " no está pendiente de su aprobación");
+        String accion = v.getOrDefault("accion", "");
+        if (!accion.equals("A") && !accion.equals("R")) return fallo("Acción no válida: " + accion);
+        if (accion.equals("R") && v.getOrDefault("comentario", "").isBlank()) return fallo("Indique el motivo del rechazo");
+        Map<String, Object> capex = encontrados.get(0);
+        capex.put("estado", accion);
+        capex.put("comentario", v.getOrDefault("comentario", ""));
+        return exito("CAPEX " + capex.get("numero") + (accion.equals("A") ? " aprobado" : " rechazado"), capex);
+    }
+
+    // manejadores: kilometraje
+
+    /** The agent's own route, or else the one held as substitute (km_rutas.suplente). */
+    private Map<String, Object> kmRuta(String agente) {
+        Map<String, Object> suplida = null;
+        for (Map<String, Object> r : tabla("km_rutas")) {
+            if (texto(r.get("agente")).equals(agente)) return r;
+            if (suplida == null && texto(r.get("suplente")).equals(agente)) suplida = r;
+        }
+        return suplida;
+    }
+
+    /** The agent's record with an initial and no final mileage yet. */
+    private Map<String, Object> kmAbierto(String agente) {
+        for (Map<String, Object> r : tabla("km_registros")) {
+            if (texto(r.get("agente_id")).equals(agente) && "Abierto".equals(r.get("estado"))) return r;
+        }
+        return null;
+    }
+
+    private Map<String, Object> kmMotivo(String id) {
+        for (Map<String, Object> m : tabla("km_motivos")) {
+            if (texto(m.get("id")).equals(id)) return m;
+        }
+        return null;
+    }
+
+    /** Opens the day's record on the agent's route with its initial mileage. */
+    private Map<String, Object> kmAbrir(String agente, Map<String, Object> ruta, long inicial) {
+        Map<String, String> nuevo = new LinkedHashMap<>();
+        nuevo.put("agente_id", agente);
+        nuevo.put("agente", agente.equals(texto(ruta.get("agente"))) ? texto(ruta.get("agente_nombre")) : kmNombreSuplente(agente));
+        nuevo.put("ruta_id", texto(ruta.get("id")));
+        nuevo.put("ruta", texto(ruta.get("ruta")));
+        nuevo.put("supervisor", texto(ruta.get("supervisor")));
+        nuevo.put("fecha", LocalDate.now().toString());
+        nuevo.put("estado", "Abierto");
+        Map<String, Object> r = crear("km_registros", nuevo);
+        @SuppressWarnings("unchecked") Map<String, Object> registro = (Map<String, Object>) r.get("records");
+        registro.put("km_inicial", inicial);
+        registro.put("km_teorico", (long) numero(ruta.get("km_teorico")));
+        return registro;
+    }
+
+    private String kmNombreSuplente(String id) {
+        for (Map<String, Object> s : tabla("km_suplentes")) {
+            if (texto(s.get("id")).equals(id)) return texto(s.get("nombre"));
+        }
+        return id;
+    }
+
+    private void kmMaestroNuevo(String agente, long km) {
+        List<Map<String, Object>> m = buscar("km_maestro", Map.of("agente", agente), "agente");
+        if (m.isEmpty()) tabla("km_maestro").add(new LinkedHashMap<>(Map.of("agente", agente, "kilometraje", km)));
+        else m.get(0).put("kilometraje", km);
+    }
+
+    /**
+     * registrarkilometrajeinicial / registrarkilometraje: without km_final it opens the day's record,
+     * whose initial mileage must equal the master's; with it, it closes the open record. A trip
+     * longer than the route's theoretical mileage needs a reason and then waits for approval.
+     */
+    private Map<String, Object> kmRegistrar(Map<String, String> v) {
+        String agente = v.getOrDefault("agente_id", "");
+        Map<String, Object> ruta = kmRuta(agente);
+        if (ruta == null) return fallo("No tiene una ruta asignada");
+        Map<String, Object> abierto = kmAbierto(agente);
+        if (v.getOrDefault("km_final", "").isEmpty()) {
+            double inicial = numero(v.get("km_inicial"));
+            if (abierto != null) return fallo("Ya registró el kilometraje inicial del " + abierto.get("fecha"));
+            if (Double.isNaN(inicial)) return fallo("Kilometraje inicial no válido");
+            List<Map<String, Object>> maestro = buscar("km_maestro", Map.of("agente", agente), "agente");
+            if (!maestro.isEmpty() && numero(maestro.get(0).get("kilometraje")) != inicial) {
+                return fallo("El kilometraje inicial no coincide con el del maestro (" + texto(maestro.get(0).get("kilometraje")) + ")");
+            }
+            kmAbrir(agente, ruta, (long) inicial);
+            return exito("Kilometraje inicial registrado", null);
+        }
+        if (abierto == null) return fallo("No tiene un kilometraje inicial abierto");
+        long inicial = (long) numero(abierto.get("km_inicial"));
+        double fin = numero(v.get("km_final"));
+        if (Double.isNaN(fin) || fin <= inicial) return fallo("El kilometraje final debe ser mayor que " + inicial);
+        long real = (long) fin - inicial, teorico = (long) numero(ruta.get("km_teorico"));
+        Map<String, Object> motivo = kmMotivo(v.getOrDefault("motivo_id", ""));
+        if (real > teorico && (motivo == null || v.getOrDefault("justificacion", "").isBlank())) {
+            return fallo("El recorrido de " + real + " km pasa los " + teorico + " teóricos: indique el motivo y la justificación");
+        }
+        abierto.put("km_final", (long) fin);
+        abierto.put("km_real", real);
+        abierto.put("km_aprobado", real);
+        kmMaestroNuevo(agente, (long) fin);
+        if (real > teorico) {
+            abierto.put("motivo_id", texto(motivo.get("id")));
+            abierto.put("motivo_descripcion", texto(motivo.get("descripcion")));
+            abierto.put("justificacion", v.get("justificacion"));
+            abierto.put("estado", "Pendiente");
+            return exito("Kilometraje enviado a aprobación de " + texto(ruta.get("supervisor_nombre")), null);
+        }
+        abierto.put("estado", "Aprobado");
+        return exito("Kilometraje registrado: " + real + " km", null);
+    }
+
+    /** registrarkilometrajesupervisor: an initial mileage other than the master's, with its reason, to the route's supervisor. */
+    private Map<String, Object> kmInicialAlSupervisor(Map<String, String> v) {
+        String agente = v.getOrDefault("agente", "");
+        Map<String, Object> ruta = kmRuta(agente);
+        if (ruta == null) return fallo("No tiene una ruta asignada");
+        if (!texto(ruta.get("supervisor")).equals(v.get("pernr_superv"))) return fallo("El supervisor no corresponde a la ruta");
+        Map<String, Object> motivo = kmMotivo(v.getOrDefault("motivo_id", ""));
+        if (motivo == null || v.getOrDefault("justificacion", "").isBlank()) return fallo("Indique el motivo y la justificación");
+        if (kmAbierto(agente) != null) return fallo("Ya registró el kilometraje inicial");
+        double km = numero(v.get("kilometraje"));
+        if (Double.isNaN(km)) return fallo("Kilometraje inicial no válido");
+        Map<String, Object> registro = kmAbrir(agente, ruta, (long) km);
+        registro.put("motivo_id", texto(motivo.get("id")));
+        registro.put("motivo_descripcion", texto(motivo.get("descripcion")));
+        registro.put("justificacion", v.get("justificacion"));
+        kmMaestroNuevo(agente, (long) km);
+        return exito("Kilometraje inicial registrado y notificado a " + v.get("supervisor"), null);
+    }
+
+    /** asignarsuplente: a free substitute takes a route that has none. */
+    private Map<String, Object> kmAsignar(Map<String, String> v) {
+        List<Map<String, Object>> suplente = buscar("km_suplentes", Map.of("id", v.getOrDefault("id_suplente", "")), "id");
+        List<Map<String, Object>> ruta = buscar("km_rutas", Map.of("id", v.getOrDefault("id", "")), "id");
+        if (suplente.isEmpty() || ruta.isEmpty()) return fallo("No se encontró el suplente o la ruta");
+        if (numero(suplente.get(0).get("estado")) != 0) return fallo(suplente.get(0).get("nombre") + " ya tiene una ruta");
+        if (!texto(ruta.get(0).get("suplente")).isEmpty()) return fallo("La ruta " + ruta.get(0).get("ruta") + " ya tiene suplente");
+        ruta.get(0).put("suplente", v.get("id_suplente"));
+        suplente.get(0).put("estado", 1L);
+        suplente.get(0).put("ruta", new LinkedHashMap<>(Map.of("id", texto(ruta.get(0).get("id")), "ruta", texto(ruta.get(0).get("ruta")))));
+        return exito("Ruta " + ruta.get(0).get("ruta") + " asignada a " + suplente.get(0).get("nombre"), null);
+    }
+
+    /** liberarsuplente: the substitute holding the route (by route id) gives it back. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> kmLiberar(Map<String, String> v) {
+        for (Map<String, Object> s : tabla("km_suplentes")) {
+            Object ruta = s.get("ruta");
+            if (ruta instanceof Map && texto(((Map<String, Object>) ruta).get("id")).equals(v.get("ruta"))) {
+                s.put("estado", 0L);
+                s.remove("ruta");
+                for (Map<String, Object> r : buscar("km_rutas", Map.of("id", v.get("ruta")), "id")) r.put("suplente", "");
+                return exito("Ruta " + ((Map<String, Object>) ruta).get("ruta") + " liberada", null);
+            }
+        }
+        return fallo("Ningún suplente tiene la ruta " + v.get("ruta"));
+    }
+
+    /** aprobarrechazar: decision 1 approves with the mileage sent, 2 rejects with a comment. */
+    private Map<String, Object> kmDecidir(Map<String, String> v) {
+        List<Map<String, Object>> r = buscar("km_registros", v, "id");
+        if (r.isEmpty() || !"Pendiente".equals(r.get(0).get("estado"))) return fallo("El registro " + v.get("id") + " no está pendiente");
+        if ("1".equals(v.get("decision"))) {
+            double km = numero(v.get("km_aprobado"));
+            if (Double.isNaN(km) || km <= 0) return fallo("Kilometraje aprobado no válido");
+            r.get(0).put("km_aprobado", (long) km);
+            r.get(0).put("estado", "Aprobado");
+            return exito("Kilometraje de " + r.get(0).get("agente") + " aprobado: " + (long) km + " km", null);
+        }
+        if (!"2".equals(v.get("decision")) || v.getOrDefault("comentario_rechazo", "").isBlank()) return fallo("Indique el motivo del rechazo");
+        r.get(0).put("comentario_rechazo", v.get("comentario_rechazo"));
+        r.get(0).put("estado", "Rechazado");
+        return exito("Kilometraje de " + r.get(0).get("agente") + " rechazado", null);
+    }
+
+    /** kmcomparar: closed records of the routes or agents sent (comma separated) between two dates (yyyy-MM-dd). */
+    private Map<String, Object> kmComparar(Map<String, String> v) {
+        List<String> rutas = Arrays.asList(v.getOrDefault("rutas", "").split(","));
+        List<String> agentes = Arrays.asList(v.getOrDefault("agentes", "").split(","));
+        String desde = v.getOrDefault("fecha_i", ""), hasta = v.getOrDefault("fecha_f", "");
+        List<Map<String, Object>> filas = new ArrayList<>();
+        for (Map<String, Object> r : tabla("km_registros")) {
+            String fecha = texto(r.get("fecha"));
+            if (!"Abierto".equals(r.get("estado")) && fecha.compareTo(desde) >= 0 && fecha.compareTo(hasta) <= 0
+                    && (rutas.contains(texto(r.get("ruta_id"))) || agentes.contains(texto(r.get("agente_id"))))) {
+                filas.add(r);
+            }
+        }
+        return filas.isEmpty() ? fallo("No hay registros entre " + desde + " y " + hasta) : exito("", filas);
+    }
+
+    // manejadores: rrhh-voluntariado
+    // Tables "rrhh_perfiles" and "rrhh_documentos_areas": rows added to "perfiles" and
+    // "documentos_areas". "rrhh_tipos_constancia": {TIPO, DESCRIPCION, DESCRIPCION2}. "rrhh_miembros":
+    // {user, ES_JEFE, NIVEL}. "gratificaciones": {id_empleado, jefe (the boss's id_empleado), periodo, moneda (0 colones, 1 dollars),
+    // SNAME, OTEXT, TRFGR, ID_COL, ID_DOL, NOTA_BSC, NIV_EFEC, NIV_PATR, PORC_APROB, PORC_FINA,
+    // TOT_EFEC, TOT_ACCI, TOT_PATH}. "voluntariados": {id, sociedad, mes, descripcion, informacion,
+    // fecha, hora, detalle, ubicacion, cupo, valor_horas, foto, indicaciones, encargado (e-mail of who
+    // takes attendance)}. "voluntariado_solicitudes": what vcrearsolicitud sends plus estado (P, A
+    // approved, R rejected), asistencia 1/0, motivo_rechazo, aprobador. "voluntariado_albumes": {id,
+    // nombre, fecha_voluntariado, foto_portada}. "voluntariado_fotos": {id, album_id, uid_usuario,
+    // url_foto, estado (1 published, 0 waiting for review)}.
+
+    private void sumar(String tabla, String otra) {
+        tabla(tabla).addAll(tabla(otra));
+    }
+
+    /** Period order: the years, with the mid-period MP19 between 2019 and 2020. */
+    private static double ordenPeriodo(Object periodo) {
+        String p = texto(periodo);
+        return p.startsWith("MP") ? 2000 + numero(p.substring(2)) + 0.5 : numero(p);
+    }
+
+    /** The bonus of the employee in the currency and period sent; with no period, the latest one. */
+    private Map<String, Object> filaGratificacion(Map<String, String> v) {
+        Map<String, Object> elegida = null;
+        for (Map<String, Object> fila : buscar("gratificaciones", v, "id_empleado", "moneda")) {
+            if (v.containsKey("periodo") ? texto(fila.get("periodo")).equals(v.get("periodo"))
+                    : elegida == null || ordenPeriodo(fila.get("periodo")) > ordenPeriodo(elegida.get("periodo"))) elegida = fila;
+        }
+        return elegida;
+    }
+
+    /** records with empty SNAME and TRFGR when the period has no bonus (the screen's "no data"). */
+    private Object gratificacion(Map<String, String> v) {
+        Map<String, Object> fila = filaGratificacion(v);
+        return exito("", fila == null ? Map.of("SNAME", "", "TRFGR", "") : fila);
+    }
+
+    /** The boss's team in the period: per person, the accounts [{PERNR, SNAME, WAERS}] it has a bonus in. */
+    private Object equipoGratificacion(Map<String, String> v) {
+        Map<String, List<Map<String, Object>>> personas = new LinkedHashMap<>();
+        for (Map<String, Object> fila : buscar("gratificaciones", Map.of("jefe", v.getOrDefault("id_empleado", "")), "jefe")) {
+            if (v.containsKey("periodo") && !texto(fila.get("periodo")).equals(v.get("periodo"))) continue;
+            List<Map<String, Object>> cuentas = personas.computeIfAbsent(texto(fila.get("SNAME")), n -> new ArrayList<>());
+            Map<String, Object> cuenta = Map.of("PERNR", fila.get("id_empleado"), "SNAME", fila.get("SNAME"),
+                    "WAERS", numero(fila.get("moneda")) == 1 ? "USD" : "CRC");
+            if (!cuentas.contains(cuenta)) cuentas.add(cuenta);
+        }
+        return personas.isEmpty() ? fallo("No tienes colaboradores con gratificación") : exito("", new ArrayList<>(personas.values()));
+    }
+
+    private Object enviarGratificacion(Map<String, String> v) {
+        Map<String, Object> fila = filaGratificacion(v);
+        if (fila == null) return fallo("No hay gratificación del periodo " + v.getOrDefault("periodo", "actual"));
+        if (v.getOrDefault("email", "").isEmpty()) return fallo("Falta el correo");
+        return exito("El PDF de la gratificación " + fila.get("periodo") + " se envió a " + v.get("email"), null);
+    }
+
+    private Map<String, Object> voluntariado(Object id) {
+        List<Map<String, Object>> encontrados = buscar("voluntariados", Map.of("id", texto(id)), "id");
+        return encontrados.isEmpty() ? null : encontrados.get(0);
+    }
+
+    private long solicitudesEn(Object voluntariado, String estado) {
+        return tabla("voluntariado_solicitudes").stream().filter(s -> texto(s.get("idvoluntariado")).equals(texto(voluntariado))
+                && estado.contains(texto(s.get("estado")))).count();
+    }
+
+    /** A request as the lists show it: with its activity's name, date, hours and free places. */
+    private Map<String, Object> conVoluntariado(Map<String, Object> solicitud) {
+        Map<String, Object> vista = new LinkedHashMap<>(solicitud);
+        Map<String, Object> actividad = voluntariado(solicitud.get("idvoluntariado"));
+        if (actividad != null) {
+            for (String campo : List.of("descripcion", "informacion", "fecha", "hora", "valor_horas")) vista.put(campo, actividad.get(campo));
+            vista.put("espacios", (long) numero(actividad.get("cupo")) - solicitudesEn(actividad.get("id"), "A"));
+        }
+        return vista;
+    }
+
+    /** The hours of the activities the user was approved for and attended. */
+    private Object horasVoluntariado(Map<String, String> v) {
+        double horas = 0;
+        for (Map<String, Object> solicitud : buscar("voluntariado_solicitudes", Map.of("usuario", v.getOrDefault("user", ""), "estado", "A"), "usuario", "estado")) {
+            Map<String, Object> actividad = voluntariado(solicitud.get("idvoluntariado"));
+            if (numero(solicitud.get("asistencia")) == 1 && actividad != null) horas += numero(actividad.get("valor_horas"));
+        }
+        return exito("", texto(horas));
+    }
+
+    /** The company's activities by month, [{mes, des: [...]}], in the order of the table. */
+    private Object voluntariadosPorMes(Map<String, String> v) {
+        Map<String, List<Map<String, Object>>> meses = new LinkedHashMap<>();
+        for (Map<String, Object> actividad : buscar("voluntariados", v, "sociedad")) {
+            meses.computeIfAbsent(texto(actividad.get("mes")), m -> new ArrayList<>()).add(actividad);
+        }
+        if (meses.isEmpty()) return fallo("No hay voluntariados disponibles");
+        List<Map<String, Object>> registros = new ArrayList<>();
+        meses.forEach((mes, des) -> registros.add(Map.of("mes", mes, "des", des)));
+        return exito("", registros);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object aplicarVoluntariado(Map<String, String> v) {
+        Map<String, Object> actividad = voluntariado(v.get("idvoluntariado"));
+        if (actividad == null) return fallo("No existe el voluntariado " + v.get("idvoluntariado"));
+        for (Map<String, Object> otra : buscar("voluntariado_solicitudes", v, "idvoluntariado", "usuario")) {
+            if (!texto(otra.get("estado")).equals("R")) return fallo("Ya enviaste una solicitud para " + actividad.get("descripcion"));
+        }
+        if (v.getOrDefault("jefe_email", "").isEmpty()) return fallo("Tu perfil no tiene jefe que apruebe la solicitud");
+        if (solicitudesEn(actividad.get("id"), "PA") >= numero(actividad.get("cupo"))) return fallo("Ya no quedan espacios en " + actividad.get("descripcion"));
+        Map<String, Object> registro = (Map<String, Object>) crear("voluntariado_solicitudes", v).get("records");
+        registro.put("invitados", new Json(v.getOrDefault("invitados", "[]")).valor());
+        registro.put("estado", "P");
+        registro.put("asistencia", 0);
+        return exito("Tu solicitud para " + actividad.get("descripcion") + " fue enviada a " + v.get("jefe") + " para su aprobación", null);
+    }
+
+    private Object misSolicitudesVoluntariado(Map<String, String> v) {
+        List<Object> aprobados = new ArrayList<>(), pendientes = new ArrayList<>();
+        for (Map<String, Object> solicitud : buscar("voluntariado_solicitudes", Map.of("pern_empleado", v.getOrDefault("pern", "")), "pern_empleado")) {
+            String estado = texto(solicitud.get("estado"));
+            if (estado.equals("A")) aprobados.add(conVoluntariado(solicitud));
+            else if (estado.equals("P")) pendientes.add(conVoluntariado(solicitud));
+        }
+        return exito("", Map.of("aprobados", aprobados, "pendientes", pendientes));
+    }
+
+    /** The pending requests of the boss's team (an empty list when there are none). */
+    private Object solicitudesPorAprobar(Map<String, String> v) {
+        List<Object> pendientes = new ArrayList<>();
+        for (Map<String, Object> solicitud : buscar("voluntariado_solicitudes", Map.of("jefe_email", v.getOrDefault("user", ""), "estado", "P"), "jefe_email", "estado")) {
+            pendientes.add(conVoluntariado(solicitud));
+        }
+        return exito("", pendientes);
+    }
+
+    /** aprobado "1" approves while places remain; "0" rejects and needs a reason. */
+    private Map<String, Object> decidirSolicitud(String id, String aprobador, String aprobado, String motivo) {
+        List<Map<String, Object>> encontradas = buscar("voluntariado_solicitudes", Map.of("id", texto(id)), "id");
+        if (encontradas.isEmpty()) return fallo("No existe la solicitud " + id);
+        Map<String, Object> solicitud = encontradas.get(0);
+        if (!texto(solicitud.get("jefe_email")).equalsIgnoreCase(texto(aprobador))) return fallo("La solicitud " + id + " no te corresponde");
+        if (!texto(solicitud.get("estado")).equals("P")) return fallo("La solicitud " + id + " ya fue atendida");
+        Map<String, Object> actividad = voluntariado(solicitud.get("idvoluntariado"));
+        if ("1".equals(aprobado)) {
+            if (actividad != null && solicitudesEn(actividad.get("id"), "A") >= numero(actividad.get("cupo"))) return fallo("Ya no quedan espacios en " + actividad.get("descripcion"));
+            solicitud.put("estado", "A");
+        } else if ("0".equals(aprobado)) {
+            if (texto(motivo).trim().isEmpty()) return fallo("Falta el motivo del rechazo");
+            solicitud.put("estado", "R");
+            solicitud.put("motivo_rechazo", motivo);
+        } else {
+            return fallo("Decisión desconocida: " + aprobado);
+        }
+        solicitud.put("aprobador", aprobador);
+        return exito("La solicitud de " + solicitud.get("empleado") + " fue " + ("1".equals(aprobado) ? "aprobada" : "rechazada"), null);
+    }
+
+    /** lista = [{"id": ...}], desicion 1 approves all, 0 rejects all (reason "Rechazo masivo"). */
+    @SuppressWarnings("unchecked")
+    private Object decidirVarias(Map<String, String> v) {
+        int hechas = 0;
+        String razon = "No se indicó ninguna solicitud";
+        for (Map<String, Object> item : (List<Map<String, Object>>) new Json(v.getOrDefault("lista", "[]")).valor()) {
+            Map<String, Object> r = decidirSolicitud(texto(item.get("id")), v.get("aprobador"), v.get("desicion"), "Rechazo masivo");
+            if (Boolean.TRUE.equals(r.get("result"))) hechas++;
+            else razon = texto(r.get("message"));
+        }
+        if (hechas == 0) return fallo(razon);
+        return exito(hechas + " solicitudes " + ("1".equals(v.get("desicion")) ? "aprobadas" : "rechazadas"), null);
+    }
+
+    /** The activities the user takes attendance of, each with its approved participants. */
+    private Object controlAsistencia(Map<String, String> v) {
+        List<Object> eventos = new ArrayList<>();
+        for (Map<String, Object> actividad : buscar("voluntariados", Map.of("encargado", v.getOrDefault("user", "")), "encargado")) {
+            Map<String, Object> evento = new LinkedHashMap<>(actividad);
+            evento.put("DETALLE", actividad.get("fecha") + " " + actividad.get("ubicacion"));
+            evento.put("participantes", buscar("voluntariado_solicitudes", Map.of("idvoluntariado", texto(actividad.get("id")), "estado", "A"), "idvoluntariado", "estado"));
+            eventos.add(evento);
+        }
+        return eventos.isEmpty() ? fallo("No tienes voluntariados a cargo") : exito("", eventos);
+    }
+
+    /** Marks or unmarks the attendance of an approved participant; records = {asistencia}. */
+    private Object marcarAsistencia(Map<String, String> v) {
+        List<Map<String, Object>> encontradas = buscar("voluntariado_solicitudes", Map.of("id", v.getOrDefault("idaprobacion", "")), "id");
+        if (encontradas.isEmpty()) return fallo("No existe la solicitud " + v.get("idaprobacion"));
+        Map<String, Object> solicitud = encontradas.get(0);
+        if (!texto(solicitud.get("estado")).equals("A")) return fallo("La solicitud " + v.get("idaprobacion") + " no está aprobada");
+        solicitud.put("asistencia", numero(solicitud.get("asistencia")) == 1 ? 0 : 1);
+        return exito("Asistencia actualizada", Map.of("asistencia", texto(solicitud.get("asistencia"))));
+    }
+
+    /** The album's published photos plus the user's own ones still waiting for review. */
+    private Object fotosDelAlbum(Map<String, String> v) {
+        List<Map<String, Object>> albumes = buscar("voluntariado_albumes", Map.of("id", v.getOrDefault("id_album", "")), "id");
+        if (albumes.isEmpty()) return fallo("No existe el álbum " + v.get("id_album"));
+        List<Object> galeria = new ArrayList<>();
+        for (Map<String, Object> foto : buscar("voluntariado_fotos", Map.of("album_id", v.get("id_album")), "album_id")) {
+            if (numero(foto.get("estado")) == 1 || texto(foto.get("uid_usuario")).equalsIgnoreCase(v.getOrDefault("uid_usuario", ""))) galeria.add(foto);
+        }
+        return exito("", Map.of("album", albumes.get(0), "galeria", galeria));
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object subirFoto(Map<String, String> v) {
+        List<Map<String, Object>> albumes = buscar("voluntariado_albumes", Map.of("id", v.getOrDefault("album_id", "")), "id");
+        if (albumes.isEmpty()) return fallo("No existe el álbum " + v.get("album_id"));
+        if (v.getOrDefault("foto", "").isEmpty()) return fallo("No llegó la foto");
+        Map<String, String> foto = new LinkedHashMap<>();
+        foto.put("album_id", v.get("album_id"));
+        foto.put("uid_usuario", v.getOrDefault("uid_usuario", ""));
+        foto.put("url_foto", "");
+        ((Map<String, Object>) crear("voluntariado_fotos", foto).get("records")).put("estado", 0);
+        return exito("Tu foto se subió al álbum " + albumes.get(0).get("nombre") + "; se publicará cuando la revisen", null);
+    }
+
+    // manejadores: musmanni
+
+    /** The records of the company sent (idempresa), as musmanni reads them: resultado, mensaje, registros. */
+    private Map<String, Object> deLaEmpresa(String tabla, Map<String, String> valores) {
+        List<Map<String, Object>> registros = buscar(tabla, valores, "idempresa");
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("resultado", !registros.isEmpty());
+        r.put("mensaje", registros.isEmpty() ? "No hay registros de la empresa " + valores.get("idempresa") : "");
+        r.put("registros", registros);
+        return r;
+    }
+
+    /** editar: the phones of the employee whose number was sent. */
+    private Map<String, Object> actualizarPerfil(Map<String, String> v) {
+        List<Map<String, Object>> encontrados = buscar("datosempleado", Map.of("EMPID", v.getOrDefault("noempleado", "")), "EMPID");
+        if (encontrados.isEmpty()) return fallo("No se encontró el empleado " + v.get("noempleado"));
+        encontrados.get(0).put("MOVIL", v.getOrDefault("telmovil", ""));
+        encontrados.get(0).put("TEL_OFICINA", v.getOrDefault("teloficina", ""));
+        encontrados.get(0).put("TEL_EMERGENCIA", v.getOrDefault("contactoemergencia", ""));
+        return exito("Datos actualizados", encontrados.get(0));
     }
 
     // ---------------------------------------------------------------- HTTP
@@ -112,6 +1180,8 @@ public class ServidorLocal {
             String tipo = intercambio.getRequestHeaders().getFirst("Content-Type");
             if (tipo != null && tipo.startsWith("application/x-www-form-urlencoded")) {
                 leerValores(new String(intercambio.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), valores);
+            } else if (tipo != null && tipo.startsWith("multipart/form-data")) {
+                leerPartes(tipo, intercambio.getRequestBody().readAllBytes(), valores);
             }
             respuesta = null;
             for (Map.Entry<String, Manejador> entrada : rutas.entrySet()) {
@@ -262,9 +1332,12 @@ public class ServidorLocal {
             }
             String nombre = funcion.getLocalName();
             synchronized (this) {
-                if (!funciones.containsKey(nombre)) throw new IllegalArgumentException("Función desconocida: " + nombre);
+                // A route "SOAP FM" in rutas() works the answer out itself (and may change state).
+                Manejador gancho = rutas.get("SOAP " + nombre);
+                Map<String, Object> semilla = gancho != null ? (Map<String, Object>) gancho.responder(valores, List.of()) : funciones.get(nombre);
+                if (semilla == null) throw new IllegalArgumentException("Función desconocida: " + nombre);
                 xml.append("<n0:").append(nombre).append("Response xmlns:n0=\"urn:sap-com:document:sap:rfc:functions\">");
-                for (Map.Entry<String, Object> campo : funciones.get(nombre).entrySet()) {
+                for (Map.Entry<String, Object> campo : semilla.entrySet()) {
                     Object valor = campo.getValue();
                     if (valor instanceof List) {
                         List<Map<String, Object>> filas = new ArrayList<>((List<Map<String, Object>>) valor);

@@ -119,7 +119,7 @@ public class AppsUsuariosExternos extends BaseActivity {
         Intent service = new Intent(this, CerrarSesion.class);
         service.putExtra("email", utilsMM.obtenerEmail());
         startService(service);
-        dev.ness.aprobacionessap.musmanni.servicios.CerrarSesion();
+        utilsMM.CerrarSesion();
         Intent intToLogin = new Intent(this,Login.class);
         startActivity(intToLogin);
         // Finishing here keeps Back from returning to this screen after logout.

@@ -58,8 +58,7 @@ public class DetalleCapex extends BaseActivity implements View.OnClickListener {
         btnAdjuntos =  (Button) findViewById(R.id.btnAdjuntos);
         lySolicitante = (LinearLayout) findViewById(R.id.ly_solicitante);
         txtAprobaciones = (TextView) findViewById(R.id.txtAprobaciones);
-        // lySolicitante is handled in onClick but never gets a listener here, so that branch is
-        // reached only if one is attached elsewhere.
+        lySolicitante.setOnClickListener(this);
         txtAprobaciones.setOnClickListener(this);
         btnAdjuntos.setOnClickListener(this);
         btnDetalles.setOnClickListener(this);

@@ -66,6 +66,7 @@ public class DetalleRegalias extends BaseActivity implements View.OnClickListene
         lySolicitante = (LinearLayout) findViewById(R.id.ly_solicitante);
         txtAprobaciones = (TextView) findViewById(R.id.txtAprobaciones);
         txtAprobaciones.setOnClickListener(this);
+        lySolicitante.setOnClickListener(this);
         utils = new Utils(this,this);
         btnAceptar.setOnClickListener(this);
         btnRechazar.setOnClickListener(this);

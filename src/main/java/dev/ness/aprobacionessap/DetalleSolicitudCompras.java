@@ -58,6 +58,7 @@ public class DetalleSolicitudCompras extends BaseActivity implements View.OnClic
         lySolicitante=(LinearLayout)findViewById(R.id.ly_solicitante);
         txtAprobaciones=(TextView)findViewById(R.id.txtAprobaciones);
         txtAprobaciones.setOnClickListener(this);
+        lySolicitante.setOnClickListener(this);
         btnDetalles.setOnClickListener(this);
         utils=new Utils(this,this);
         btnAceptar.setOnClickListener(this);

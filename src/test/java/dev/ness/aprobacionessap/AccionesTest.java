@@ -38,7 +38,9 @@ public class AccionesTest {
 
     @Test
     public void consultaElPrecioYLosPreciosDeUnPeriodo() throws Exception {
-        Acciones acciones = Robolectric.buildActivity(Acciones.class).setup().get();
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        splash.findViewById(R.id.btnAcciones).performClick();
+        Acciones acciones = Robolectric.buildActivity(Acciones.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         TextView precio = acciones.findViewById(R.id.txt_numeroprecio);
         ServidorDePrueba.esperar("el precio actual", () -> precio.getText().length() > 0);
         assertEquals("¢1510.5", precio.getText().toString());

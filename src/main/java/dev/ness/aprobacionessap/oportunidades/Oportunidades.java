@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import dev.ness.aprobacionessap.AprobacionesSAP;
 import dev.ness.aprobacionessap.BaseActivity;
 import dev.ness.aprobacionessap.R;
+import dev.ness.aprobacionessap.Utils.Servidores;
 
 public class Oportunidades extends BaseActivity {
 
@@ -60,7 +61,7 @@ public class Oportunidades extends BaseActivity {
             }
         });
 
-        wvsboletin.loadUrl("http://203.0.113.10/formulario");
+        wvsboletin.loadUrl(Servidores.direccion("http://203.0.113.10/formulario"));
 
     }
 

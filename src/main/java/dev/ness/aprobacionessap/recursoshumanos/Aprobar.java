@@ -187,9 +187,9 @@ public class Aprobar extends BaseActivity implements View.OnClickListener {
 
         Log.e("json",jsonObject.toString());
 
-        ModalComentario modalComentario=new ModalComentario(Aprobar.this,Aprobar.this,jsonObject, new ModalComentario.MiModalComCallback() {
+        ModalComentario modalComentario=new ModalComentario(Aprobar.this,Aprobar.this,jsonObject, new dev.ness.aprobacionessap.activos.JSONListener() {
             @Override
-            public void onMiCambio(JSONObject jsonObject) {
+            public void onJSONListener(JSONObject jsonObject) {
 
                 if (jsonObject.optInt("decision")==1){
 

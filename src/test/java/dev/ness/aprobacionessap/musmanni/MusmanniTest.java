@@ -1,0 +1,94 @@
+package dev.ness.aprobacionessap.musmanni;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import at.technikum.mti.fancycoverflow.FancyCoverFlow;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import dev.ness.aprobacionessap.R;
+import dev.ness.aprobacionessap.ServidorDePrueba;
+import dev.ness.aprobacionessap.musmanni.fragments.Mapa;
+import dev.ness.aprobacionessap.musmanni.servicios.CargarPuntos;
+import dev.ness.aprobacionessap.musmanni.tutorial.TutorialPrincipal;
+import dev.ness.aprobacionessap.musmanni.utils.Utils;
+
+/** Y1: the in-app Musmanni screen with the promotions and points of the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MusmanniTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void iniciar() throws Exception {
+        ServidorDePrueba.iniciar();
+    }
+
+    @After
+    public void detener() throws Exception {
+        ServidorDePrueba.detener();
+    }
+
+    @Test
+    public void muestraLasPromocionesYLosPuntosDeLaEmpresa() throws Exception {
+        // As GridPanel.abrirMusmanni opens it.
+        Principal principal = Robolectric.buildActivity(Principal.class, new Intent(app, Principal.class)
+                .putExtra("mapa", false).putExtra("promociones", false)).setup().get();
+        assertEquals(TutorialPrincipal.class.getName(), shadowOf(principal).getNextStartedActivity().getComponent().getClassName());
+
+        // Nothing stored yet: the promotions tab asks the server itself.
+        FancyCoverFlow carrusel = principal.findViewById(R.id.fancyCoverFlow);
+        ServidorDePrueba.esperar("las promociones", () -> carrusel.getAdapter() != null);
+        assertEquals(3, carrusel.getAdapter().getCount());
+        assertEquals("2x1 en pan baguette", texto(carrusel.getAdapter().getView(0, null, carrusel), R.id.txtTitulo));
+
+        // Principal started the points service; Android would run it.
+        Intent servicio = shadowOf(app).getNextStartedService();
+        assertEquals(CargarPuntos.class.getName(), servicio.getComponent().getClassName());
+        Robolectric.buildService(CargarPuntos.class, servicio).create().startCommand(0, 1);
+        ServidorDePrueba.esperar("los puntos", () -> new Utils(app).guardarPuntos().length() > 0);
+
+        principal.findViewById(R.id.lyMapa).performClick();
+        shadowOf(principal.getMainLooper()).idle();
+        assertTrue(principal.getSupportFragmentManager().findFragmentById(R.id.contenedor) instanceof Mapa);
+
+        // The map's search opens Puntos with the user's fix (Robolectric's map never has one): here, Heredia.
+        Intent busqueda = new Intent(app, Puntos.class).putExtra("latitud", 9.99).putExtra("longitud", -84.11);
+        Puntos puntos = Robolectric.buildActivity(Puntos.class, busqueda).setup().get();
+        ListView lista = puntos.findViewById(R.id.lista);
+        assertEquals(3, lista.getAdapter().getCount());
+        assertEquals("Musmanni Heredia Centro", texto(lista.getAdapter().getView(0, null, lista), android.R.id.text1));
+        assertEquals("Musmanni Curridabat", texto(lista.getAdapter().getView(2, null, lista), android.R.id.text1));
+        lista.performItemClick(null, 0, 0);
+        assertEquals(Activity.RESULT_OK, shadowOf(puntos).getResultCode());
+        assertEquals(12, shadowOf(puntos).getResultIntent().getIntExtra("id", 0));
+    }
+
+    @Test
+    public void conElExtraMapaAbreEnElMapaYElTutorialSaleUnaVez() {
+        new Utils(app).guardarTutorial(true);
+        Principal principal = Robolectric.buildActivity(Principal.class, new Intent(app, Principal.class)
+                .putExtra("mapa", true)).setup().get();
+        assertTrue(principal.getSupportFragmentManager().findFragmentById(R.id.contenedor) instanceof Mapa);
+        assertNull(shadowOf(principal).getNextStartedActivity());
+    }
+
+    private static String texto(android.view.View fila, int id) {
+        return ((TextView) fila.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,191 @@
+package dev.ness.aprobacionessap.recursoshumanos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import dev.ness.aprobacionessap.AprobacionesSAP;
+import dev.ness.aprobacionessap.Gratificacion.Gratificacion;
+import dev.ness.aprobacionessap.R;
+import dev.ness.aprobacionessap.ServidorDePrueba;
+import dev.ness.aprobacionessap.Utils.Preferencias;
+import dev.ness.aprobacionessap.Utils.Utils;
+import dev.ness.aprobacionessap.recursoshumanos2.RecursosHumanos2;
+
+import java.util.List;
+
+/** H1 (a certificate from the catalogue) and R1 (my bonus), from the HR menu, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class RecursosHumanosTest {
+
+    private static final String EMAIL = "SOFIA.CASTRO@EMPRESA.EXAMPLE";
+    private Utils utils;
+
+    @Before
+    public void iniciar() throws Exception {
+        ServidorDePrueba.iniciar();
+        AprobacionesSAP app = (AprobacionesSAP) RuntimeEnvironment.getApplication();
+        app.guardarEmail(EMAIL);
+        // What ServicioObtenerSociedad keeps after the login.
+        utils = new Utils(app);
+        utils.guardarSociedad("3000");
+        utils.setValor("pais", "CR");
+        utils.guardarEMPID("00024680");
+    }
+
+    @After
+    public void detener() throws Exception {
+        ServidorDePrueba.detener();
+    }
+
+    @Test
+    public void pideUnaConstanciaDelCatalogo() throws Exception {
+        RecursosHumanos2 menu = Robolectric.buildActivity(RecursosHumanos2.class).setup().get();
+        // Without the bonus app only the certificates tile is built.
+        RecyclerView opciones = menu.findViewById(R.id.rvrh);
+        assertEquals(1, opciones.getAdapter().getItemCount());
+        View constancias = fila(opciones, 0);
+        assertEquals("Constancias y cartas", ((TextView) constancias.findViewById(R.id.txtOpcion)).getText().toString());
+        constancias.performClick();
+        Documentos documentos = abrir(Documentos.class, menu);
+
+        documentos.findViewById(R.id.txtenviar).performClick();
+        assertEquals(documentos.getString(R.string.selecciona_untipo), ShadowToast.getTextOfLatestToast());
+
+        TextView tipo = documentos.findViewById(R.id.txttipo);
+        ServidorDePrueba.esperar("el catálogo", () -> documentos.tiposconst != null);
+        tipo.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
+        assertEquals("Carta de trabajo", tipo.getText().toString());
+        assertEquals("Puesto, fecha de ingreso y jornada", ((TextView) documentos.findViewById(R.id.txtdescripcion)).getText().toString());
+
+        AlertDialog antes = aviso();
+        documentos.findViewById(R.id.txtenviar).performClick();
+        ServidorDePrueba.esperar("la solicitud", () -> aviso() != antes);
+        AlertDialog enviada = aviso();
+        assertEquals("Tu solicitud de constancia o carta fue enviada a Recursos Humanos", shadowOf(enviada).getMessage().toString());
+        enviada.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        abrir(RecursosHumanos2.class, documentos);
+    }
+
+    @Test
+    public void veSuGratificacionYLaEnviaPorCorreo() throws Exception {
+        // FGIK has no certificates tile; the bonus tile comes from the apps the grid stored.
+        utils.guardarSociedad("FGIK");
+        new Preferencias(RuntimeEnvironment.getApplication()).setJsonapps("{\"gratificacion\":1}");
+        RecursosHumanos2 menu = Robolectric.buildActivity(RecursosHumanos2.class).setup().get();
+        RecyclerView opciones = menu.findViewById(R.id.rvrh);
+        assertEquals(1, opciones.getAdapter().getItemCount());
+        View tile = fila(opciones, 0);
+        assertEquals("Gratificación", ((TextView) tile.findViewById(R.id.txtOpcion)).getText().toString());
+        tile.performClick();
+        Gratificacion bono = abrir(Gratificacion.class, menu);
+
+        TextView nombre = bono.findViewById(R.id.txt_nombre);
+        ServidorDePrueba.esperar("la gratificación", () -> nombre.getText().length() > 0);
+        assertEquals("Sofía Castro Vega", nombre.getText().toString());
+        assertEquals("Nivel: N10", texto(bono, R.id.txt_nivel));
+        assertEquals("1,250,000.00", texto(bono, R.id.txt_monto_efectivo));
+        // She is no boss (showmember): no team button. The latest period has no equity part.
+        assertEquals(View.GONE, bono.findViewById(R.id.txt_mi_equipo).getVisibility());
+        assertEquals(View.GONE, bono.findViewById(R.id.ly_desglose_patrimonio).getVisibility());
+
+        bono.findViewById(R.id.ly_enviar_pdf).performClick();
+        ServidorDePrueba.esperar("el envío", () -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().startsWith("El PDF"));
+        assertEquals("El PDF de la gratificación 2025 se envió a " + EMAIL, ShadowToast.getTextOfLatestToast());
+
+        // 2024 had an equity part; 2019 had no bonus, so the screen keeps 2024's.
+        Spinner periodos = bono.findViewById(R.id.sp_periodo);
+        periodos.setSelection(posicion(periodos, "2024"));
+        TextView patrimonio = bono.findViewById(R.id.txt_monto_patrimonio);
+        ServidorDePrueba.esperar("2024", () -> patrimonio.getText().toString().equals("480,000.00"));
+        assertEquals(View.VISIBLE, bono.findViewById(R.id.ly_desglose_patrimonio).getVisibility());
+        AlertDialog antes = aviso();
+        periodos.setSelection(posicion(periodos, "2019"));
+        ServidorDePrueba.esperar("el aviso", () -> aviso() != antes);
+        assertEquals("No hay datos para el periodo seleccionado", shadowOf(aviso()).getMessage().toString());
+        assertEquals("900,000.00", texto(bono, R.id.txt_monto_efectivo));
+    }
+
+    @Test
+    public void elJefeVeLaGratificacionDeSuEquipo() throws Exception {
+        ((AprobacionesSAP) RuntimeEnvironment.getApplication()).guardarEmail("DIEGO.ARAYA@EMPRESA.EXAMPLE");
+        utils.guardarEMPID("00011223");
+        Gratificacion bono = Robolectric.buildActivity(Gratificacion.class).setup().get();
+        TextView nombre = bono.findViewById(R.id.txt_nombre);
+        View equipo = bono.findViewById(R.id.txt_mi_equipo);
+        ServidorDePrueba.esperar("su gratificación", () -> nombre.getText().length() > 0 && equipo.getVisibility() == View.VISIBLE);
+        assertEquals("Diego Araya Mora", nombre.getText().toString());
+
+        equipo.performClick();
+        ListView miembros = ShadowDialog.getLatestDialog().findViewById(R.id.lista_miembros);
+        ServidorDePrueba.esperar("su equipo", () -> miembros.getAdapter().getCount() > 0);
+        assertEquals(1, miembros.getAdapter().getCount());
+        View sofia = miembros.getAdapter().getView(0, null, miembros);
+        assertEquals("Sofía Castro Vega", ((TextView) sofia.findViewById(R.id.txt_item)).getText().toString());
+        miembros.performItemClick(sofia, 0, 0);
+        ServidorDePrueba.esperar("la de Sofía", () -> nombre.getText().toString().equals("Sofía Castro Vega"));
+        assertEquals("1,250,000.00", texto(bono, R.id.txt_monto_efectivo));
+    }
+
+    private static <T extends Activity> T abrir(Class<T> pantalla, Activity desde) {
+        Intent enviado = shadowOf(desde).getNextStartedActivity();
+        assertNotNull("No se abrió " + pantalla.getSimpleName(), enviado);
+        assertEquals(pantalla.getName(), enviado.getComponent().getClassName());
+        return Robolectric.buildActivity(pantalla, enviado).setup().get();
+    }
+
+    private static View fila(RecyclerView lista, int posicion) {
+        lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        lista.layout(0, 0, 1080, 1920);
+        return lista.findViewHolderForAdapterPosition(posicion).itemView;
+    }
+
+    /** The last message dialog shown (progress dialogs left aside). */
+    private static AlertDialog aviso() {
+        List<Dialog> mostrados = ShadowDialog.getShownDialogs();
+        for (int i = mostrados.size() - 1; i >= 0; i--) {
+            if (mostrados.get(i) instanceof AlertDialog && !(mostrados.get(i) instanceof ProgressDialog)) return (AlertDialog) mostrados.get(i);
+        }
+        return null;
+    }
+
+    private static String texto(Activity pantalla, int id) {
+        return ((TextView) pantalla.findViewById(id)).getText().toString();
+    }
+
+    private static int posicion(Spinner lista, String valor) {
+        for (int i = 0; i < lista.getCount(); i++) {
+            if (valor.equals(lista.getItemAtPosition(i))) return i;
+        }
+        throw new AssertionError("No está el periodo " + valor);
+    }
+}
