@@ -98,10 +98,9 @@ public class ServidorLocal {
         rutas.put("GET /ws/perfil/datosempleado", (v, s) -> uno("datosempleado", v, "user"));
         rutas.put("POST /ws/perfil/actualizardatos", (v, s) -> actualizarPerfil(v));
         rutas.put("GET /ws/perfil/datospaginalogo", (v, s) -> uno("paginas", v, "sociedad"));
-        // rutas: inicio
         // S4: the module grid (apps), device registration (enviarPush, enviarPush2), company data
         // (vSociedadUsuario, table "sociedadusuario") and the usage counter (Ingresos). obtenerHoras
-        // (GET /ws/vtotalhoras) is answered under "rutas: rrhh-voluntariado".
+        // (GET /ws/vtotalhoras) is answered with the volunteering routes.
         rutas.put("GET /ws/lista/aplicaciones", (v, s) -> exito("", buscar("aplicaciones", v, "user")));
         rutas.put("GET /ws/dispositivos/actualizar", (v, s) -> registrarDispositivo(v));
         rutas.put("GET /ws/dispositivos/actualizardatos", (v, s) -> registrarDispositivoVersion(v));
@@ -112,7 +111,6 @@ public class ServidorLocal {
         // S2: external users (multipart bodies: email, pw, first_name, last_name).
         rutas.put("POST /ws/spoc/login", (v, s) -> loginExterno(v));
         rutas.put("POST /ws/spoc/registro", (v, s) -> registrarExterno(v));
-        // rutas: aprobaciones
         // A1-A4: a release or rejection takes the document out of its pending table (see liberarDocumento).
         rutas.put("SOAP ZFMM_REGALIAS_LIBERAR", (v, s) -> liberarDocumento("ZFMM_REGALIAS_PENDIENTES", "TREGALIAS", "ID_REGALIA", v.get("REGALIA"), null, v, "MESSAGE"));
         rutas.put("SOAP ZFMM_SOLPED_LIBERAR", (v, s) -> liberarDocumento("ZFMM_SOLPED_PENDIENTES", "TA_SOLIC", "BANFN", v.get("SOLICITUD"),
@@ -121,7 +119,6 @@ public class ServidorLocal {
         rutas.put("SOAP ZFFI_CAPEX_LIBERAR", (v, s) -> liberarDocumento("ZFFI_CAPEX_PENDIENTES", "ICAPEX", "CODIGO", v.get("IM_CODIGO"), null, v, "EX_OK"));
         // ServicioContadorLiberaciones: one record per release, by type (regalias, solpeds, orpeds, capex).
         rutas.put("GET /ws/estadisticas/liberaciones", (v, s) -> crear("liberaciones", v));
-        // rutas: vacaciones
         // V1-V4. SAP functions worked out here ("SOAP FM", see atenderSoap); ZFHR_APR_PENDIENTES answers its seed.
         rutas.put("SOAP ZHR_DET_VACACIONES", (v, s) -> detalleVacaciones(v));
         rutas.put("SOAP ZFHR_DIAS_SOLICITADOS", (v, s) -> diasSolicitados(v));
@@ -132,7 +129,6 @@ public class ServidorLocal {
         rutas.put("POST /ws/vacaciones/solicita", (v, s) -> firmarVacaciones(v, "solicitud"));
         rutas.put("POST /ws/vacaciones/autoriza", (v, s) -> firmarVacaciones(v, "autorización"));
         rutas.put("POST /ws/vacaciones/evento", (v, s) -> eventoVacaciones(v));
-        // rutas: comedor-documentos
         // C1-C3: dining rooms of the company, the week's menu, account statement, its export and comments.
         rutas.put("GET /ws/comedores", (v, s) -> listar("comedores", v, "sociedad"));
         rutas.put("GET /ws/comedoresmenu", (v, s) -> menuDelComedor(v));
@@ -147,7 +143,6 @@ public class ServidorLocal {
         rutas.put("POST /ws/documentos/solicitud/aprobar", (v, s) -> aprobarDocumento(v));
         rutas.put("GET /ws/documentos/solicitud/historial", (v, s) -> historialDocumentos(v));
         rutas.put("POST /ws/documentos/cambiar/estado", (v, s) -> documentoRecibido(v));
-        // rutas: proveedores-capex
         // E1, E2: supplier evaluations (multipart posts, see leerPartes) and A5: new CAPEX approval.
         rutas.put("POST /ws/evaluacion/proveedores/lista/disponible", (v, s) -> listar("evaluaciones_proveedores", conEstado(v, "solicitante", "P"), "solicitante", "estado"));
         rutas.put("GET /ws/evaluacion/proveedores/historial/evaluados", (v, s) -> listar("evaluaciones_proveedores", conEstado(v, "solicitante", "E"), "solicitante", "estado"));
@@ -157,7 +152,6 @@ public class ServidorLocal {
         rutas.put("GET /ws/capex/listar/pendientes", (v, s) -> listar("capex", conEstado(v, "user", "P"), "user", "estado"));
         rutas.put("GET /ws/capex/aprobacion", (v, s) -> aprobarCapex(v));
         rutas.put("GET /ws/archivos", (v, s) -> listar("adjuntos_capex", Map.of("codigo", v.getOrDefault("carpeta", v.getOrDefault("codigo", ""))), "codigo"));
-        // rutas: kilometraje
         // M1-M4 (kilometraje): a route's mileage, its approval, substitutes and reports.
         rutas.put("GET /ws/kilometraje/ruta/agente", (v, s) -> { Map<String, Object> r = kmRuta(v.get("agente")); return r == null ? fallo("No tiene una ruta asignada") : exito("", r); });
         rutas.put("GET /ws/kilometraje/consultakmaestro", (v, s) -> uno("km_maestro", v, "agente"));
@@ -173,7 +167,6 @@ public class ServidorLocal {
         rutas.put("GET /ws/kilometraje/registro/pendientes", (v, s) -> { Map<String, String> p = new HashMap<>(v); p.put("estado", "Pendiente"); return listar("km_registros", p, "supervisor", "estado"); });
         rutas.put("POST /ws/kilometraje/registro/solicitud", (v, s) -> kmDecidir(v));
         rutas.put("GET /ws/kilometraje/reportes/registros", (v, s) -> kmComparar(v));
-        // rutas: rrhh-voluntariado
         // H1 and W1: this module's employees (profiles with the boss's e-mail) and HR's certificates
         // area (id 11, whose types come from the catalogue) join the shared tables.
         sumar("perfiles", "rrhh_perfiles");
@@ -201,13 +194,11 @@ public class ServidorLocal {
         // SP1: the SPOC news; external users (externo=1) get only the public ones.
         rutas.put("GET /ws/spoc/lista/noticias", (v, s) -> "1".equals(v.get("externo"))
                 ? listar("spoc_noticias", Map.of("publica", "1"), "publica") : listar("spoc_noticias", Map.of()));
-        // rutas: musmanni
         // Y1: musmanni.utils.Utils.Puntos/PromocionesServicio/Promociones (loopj GET, idempresa).
         rutas.put("GET /ws/movil/puntos/obtenerporempresa", (v, s) -> deLaEmpresa("musmanni_puntos", v));
         rutas.put("GET /ws/movil/promociones/obtenerporempresa", (v, s) -> deLaEmpresa("musmanni_promociones", v));
     }
 
-    // manejadores: inicio
     // Table "aplicaciones": {user, SUBAPP, CANTIDAD}, the modules each user sees. Table "clave_qas":
     // {password}. Table "usuarios_externos": {email, first_name, last_name, pw}.
 
@@ -255,7 +246,6 @@ public class ServidorLocal {
     }
 
 
-    // manejadores: aprobaciones
     /**
      * A1-A4: ACCION "A" releases and "R" rejects (a rejection needs its reason, OBSERVACIONES or
      * MOTIVO) the document numero of the user sent (USER or USUARIO): its rows leave the table of
@@ -281,7 +271,6 @@ public class ServidorLocal {
     }
 
 
-    // manejadores: vacaciones
     // sap/ZHR_DET_VACACIONES.json holds every employee: USUARIOS {PERNR, ENAME, UNAME, EMAIL, DEPTO,
     // JEFE (the boss's PERNR)} and the balances CONTINGENTE (vacation), COMPENSATORIOS, PT_DIAS_LIBRES
     // {PERNR, INICIO, FINAL, DISPONIBLE, GASTADO}. sap/ZFHR_APR_PENDIENTES.json: PENDIENTES {USER (the
@@ -475,7 +464,6 @@ public class ServidorLocal {
         return crear("eventos_vacaciones", v);
     }
 
-    // manejadores: comedor-documentos
     // Table "comedores": {id, descripcion, sociedad}. "comedores_menus": {idcomedor, semana (its
     // Monday, yyyy-MM-dd), imagen_lunes..imagen_sabado (HTML)}. "comedores_consumos": {empleado,
     // idcomedor, fecha, monto, cobrado 1/0}. "comedores_comentarios": what crearcomentario stores.
@@ -630,7 +618,6 @@ public class ServidorLocal {
         return exito("Solicitud " + v.get("id") + " marcada como recibida", null);
     }
 
-    // manejadores: proveedores-capex
     // Table "evaluaciones_proveedores": {id, solicitante (e-mail), estado (P pending, E evaluated),
     // fecha_solicitud, nombre_proveedor, correo_proveedor, nombre_solicitante, correo_solicitante,
     // no_solped, texto_breve, resultado_evaluacion (stars), resultado_final}. Table
@@ -742,7 +729,6 @@ public class ServidorLocal {
         return exito("CAPEX " + capex.get("numero") + (accion.equals("A") ? " aprobado" : " rechazado"), capex);
     }
 
-    // manejadores: kilometraje
 
     /** The agent's own route, or else the one held as substitute (km_rutas.suplente). */
     private Map<String, Object> kmRuta(String agente) {
@@ -924,7 +910,6 @@ public class ServidorLocal {
         return filas.isEmpty() ? fallo("No hay registros entre " + desde + " y " + hasta) : exito("", filas);
     }
 
-    // manejadores: rrhh-voluntariado
     // Tables "rrhh_perfiles" and "rrhh_documentos_areas": rows added to "perfiles" and
     // "documentos_areas". "rrhh_tipos_constancia": {TIPO, DESCRIPCION, DESCRIPCION2}. "rrhh_miembros":
     // {user, ES_JEFE, NIVEL}. "gratificaciones": {id_empleado, jefe (the boss's id_empleado), periodo, moneda (0 colones, 1 dollars),
@@ -1003,14 +988,22 @@ public class ServidorLocal {
         return vista;
     }
 
-    /** The hours of the activities the user was approved for and attended. */
+    /** obtenerHoras: the hours of the activities the user was approved for and attended, and the grid's counts. */
     private Object horasVoluntariado(Map<String, String> v) {
         double horas = 0;
         for (Map<String, Object> solicitud : buscar("voluntariado_solicitudes", Map.of("usuario", v.getOrDefault("user", ""), "estado", "A"), "usuario", "estado")) {
             Map<String, Object> actividad = voluntariado(solicitud.get("idvoluntariado"));
             if (numero(solicitud.get("asistencia")) == 1 && actividad != null) horas += numero(actividad.get("valor_horas"));
         }
-        return exito("", texto(horas));
+        Map<String, Object> r = exito("", texto(horas));
+        // The grid's badges: volunteering requests and document requests waiting for this user;
+        // donations have no records here.
+        String usuario = v.getOrDefault("user", "");
+        r.put("solicitudes", buscar("voluntariado_solicitudes", Map.of("jefe_email", usuario, "estado", "P"), "jefe_email", "estado").size());
+        Object documentos = documentosPorAprobar(Map.of("email", usuario));
+        r.put("documentos", documentos instanceof Map && ((Map<?, ?>) documentos).get("records") instanceof List ? ((List<?>) ((Map<?, ?>) documentos).get("records")).size() : 0);
+        r.put("donaciones", 0);
+        return r;
     }
 
     /** The company's activities by month, [{mes, des: [...]}], in the order of the table. */
@@ -1142,7 +1135,6 @@ public class ServidorLocal {
         return exito("Tu foto se subió al álbum " + albumes.get(0).get("nombre") + "; se publicará cuando la revisen", null);
     }
 
-    // manejadores: musmanni
 
     /** The records of the company sent (idempresa), as musmanni reads them: resultado, mensaje, registros. */
     private Map<String, Object> deLaEmpresa(String tabla, Map<String, String> valores) {

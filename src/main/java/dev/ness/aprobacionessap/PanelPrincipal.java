@@ -10,20 +10,27 @@ import androidx.core.view.GravityCompat;
 
 import com.dradetia.librerias.Funciones;
 
+import dev.ness.aprobacionessap.Perfil.Perfil;
 import dev.ness.aprobacionessap.Utils.ListenerMenu;
 import dev.ness.aprobacionessap.Utils.NotificacionesIntentService;
 import dev.ness.aprobacionessap.Utils.Utils;
 import dev.ness.aprobacionessap.databinding.ActivityPanelPrincipalBinding;
 import dev.ness.aprobacionessap.fragments.GridPanel;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Pantalla principal del colaborador: la cuadricula de modulos (GridPanel) en content_frame, los
- * puntos de pagina selector1..8 que GridPanel busca en este layout, y el menu lateral con la
+ * Pantalla principal del colaborador: la cuadricula de modulos (GridPanel) en content_frame y el
+ * menu lateral (el perfil del empleado cuando el servidor lo habilita, y cerrar sesion) con la
  * version de la app y del equipo.
  */
 public class PanelPrincipal extends BaseActivity implements ListenerMenu {
 
+    private static final String TAG_GRID = "grid";
     private ActivityPanelPrincipalBinding binding;
+    /** Variante "perfil" del menu, que GridPanel activa cuando la lista de apps trae PERFIL. */
+    private boolean menuPerfil;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,28 +53,40 @@ public class PanelPrincipal extends BaseActivity implements ListenerMenu {
         binding.txtandroid.setText("Android " + Funciones.obtenerVersionAndroid(Build.VERSION.SDK_INT));
         binding.txtmovil.setText(Funciones.getDeviceName());
         llenarMenu();
-        binding.leftDrawer.setOnItemClickListener((lista, vista, posicion, id) -> cerrarSesion());
+        binding.leftDrawer.setOnItemClickListener((lista, vista, posicion, id) -> elegir(posicion));
 
-        GridPanel grid = (GridPanel) getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        GridPanel grid = (GridPanel) getSupportFragmentManager().findFragmentByTag(TAG_GRID);
         if (grid == null) {
             grid = GridPanel.newInstance();
-            getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, grid).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, grid, TAG_GRID).commit();
         }
         grid.setListenerMenu(this);
     }
 
-    /**
-     * GridPanel pide la variante "perfil" del menu cuando llega el registro PERFIL. Esa variante
-     * suma la entrada del perfil del empleado, cuya pantalla no esta en la app, asi que el menu
-     * queda igual en las dos.
-     */
     @Override
     public void onCambiarMenu(boolean menu) {
+        menuPerfil = menu;
+        llenarMenu();
     }
 
     private void llenarMenu() {
-        binding.leftDrawer.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1,
-                new String[]{getString(R.string.cerrarsesion)}));
+        List<String> opciones = new ArrayList<>();
+        if (menuPerfil) {
+            opciones.add(getString(R.string.miperfil));
+        }
+        opciones.add(getString(R.string.cerrarsesion));
+        binding.leftDrawer.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, opciones));
+    }
+
+    /** El perfil se abre sobre la cuadricula; atras vuelve a ella. */
+    private void elegir(int posicion) {
+        binding.drawerLayout.closeDrawer(GravityCompat.START);
+        if (menuPerfil && posicion == 0) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new Perfil())
+                    .addToBackStack(null).commit();
+        } else {
+            cerrarSesion();
+        }
     }
 
     /** Lo contrario del inicio de sesion del colaborador, como AppsUsuariosExternos.Salir. */

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -61,7 +63,11 @@ public class AccionesTest {
         Intent abierto = shadowOf(acciones).getNextStartedActivity();
         Modal_acciones modal = Robolectric.buildActivity(Modal_acciones.class, abierto).setup().get();
         RecyclerView lista = modal.findViewById(R.id.listaacciones);
-        ServidorDePrueba.esperar("las filas", () -> lista.getChildCount() > 0);
+        // The rows come with a drawn frame, so the clock moves one frame at a time.
+        ServidorDePrueba.esperar("las filas", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            return lista.getChildCount() > 0;
+        });
         assertEquals(3, lista.getAdapter().getItemCount());
         TextView fecha = lista.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtfecha);
         assertEquals("2024-03-05", fecha.getText().toString());

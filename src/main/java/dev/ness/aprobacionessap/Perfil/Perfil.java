@@ -128,10 +128,6 @@ public class Perfil extends Fragment {
     }
 
     private void guardar(Dialog dialogo, String movil, String oficina) {
-        if (movil.trim().isEmpty() && oficina.trim().isEmpty()) {
-            mostrarToast(getString(R.string.completeporfavor), getContext());
-            return;
-        }
         dialogo.dismiss();
         dialogoProgreso(getString(R.string.cargando), getContext());
         app.getService().getService().editar(perfil.optString("EMPID"), movil.trim(), oficina.trim(),

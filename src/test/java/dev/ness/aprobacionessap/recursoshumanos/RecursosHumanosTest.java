@@ -116,6 +116,7 @@ public class RecursosHumanosTest {
         assertEquals(View.GONE, bono.findViewById(R.id.txt_mi_equipo).getVisibility());
         assertEquals(View.GONE, bono.findViewById(R.id.ly_desglose_patrimonio).getVisibility());
 
+        quieta();
         bono.findViewById(R.id.ly_enviar_pdf).performClick();
         ServidorDePrueba.esperar("el envío", () -> ShadowToast.getTextOfLatestToast() != null
                 && ShadowToast.getTextOfLatestToast().startsWith("El PDF"));
@@ -144,6 +145,7 @@ public class RecursosHumanosTest {
         ServidorDePrueba.esperar("su gratificación", () -> nombre.getText().length() > 0 && equipo.getVisibility() == View.VISIBLE);
         assertEquals("Diego Araya Mora", nombre.getText().toString());
 
+        quieta();
         equipo.performClick();
         ListView miembros = ShadowDialog.getLatestDialog().findViewById(R.id.lista_miembros);
         ServidorDePrueba.esperar("su equipo", () -> miembros.getAdapter().getCount() > 0);
@@ -153,6 +155,15 @@ public class RecursosHumanosTest {
         miembros.performItemClick(sofia, 0, 0);
         ServidorDePrueba.esperar("la de Sofía", () -> nombre.getText().toString().equals("Sofía Castro Vega"));
         assertEquals("1,250,000.00", texto(bono, R.id.txt_monto_efectivo));
+    }
+
+    /**
+     * The period spinner may still report its first selection after the bonus loaded, which
+     * reloads (and goes back to the last period with data): let that settle before acting.
+     */
+    private static void quieta() throws InterruptedException {
+        long hasta = System.currentTimeMillis() + 2000;
+        ServidorDePrueba.esperar("la pantalla quieta", () -> System.currentTimeMillis() > hasta);
     }
 
     private static <T extends Activity> T abrir(Class<T> pantalla, Activity desde) {
