@@ -7,12 +7,12 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,12 +63,11 @@ public class AccionesTest {
         Intent abierto = shadowOf(acciones).getNextStartedActivity();
         Modal_acciones modal = Robolectric.buildActivity(Modal_acciones.class, abierto).setup().get();
         RecyclerView lista = modal.findViewById(R.id.listaacciones);
-        // The rows come with a drawn frame, so the clock moves one frame at a time.
-        ServidorDePrueba.esperar("las filas", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            return lista.getChildCount() > 0;
-        });
         assertEquals(3, lista.getAdapter().getItemCount());
+        // Lays the list out as a screen would, so its first row exists.
+        lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        lista.layout(0, 0, 1080, 1920);
         TextView fecha = lista.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtfecha);
         assertEquals("2024-03-05", fecha.getText().toString());
     }
