@@ -94,6 +94,108 @@ public class ServidorLocal {
         rutas.put("GET /ws/presupuestos/detallececo", (v, s) -> posicionesDelCeco(v));
         rutas.put("GET /ws/presupuestos/detallegastoceco", (v, s) -> enviarReporte(v));
         rutas.put("GET /ws/presupuestos/trasladofondos", (v, s) -> trasladar(v));
+        // rutas: travel
+        // T1-T3, T7, T8 (TravelExpenses): permissions to act for others, the travel data of an
+        // employee (showmember) and profile, cash advances, saved and sent settlements.
+        sumar("rrhh_miembros", "travel_miembros");
+        sumar("perfiles", "travel_perfiles");
+        rutas.put("GET /ws/travel/liquidaciones/permisos", (v, s) -> listar("travel_permisos", v, "email"));
+        rutas.put("GET /ws/travel/sociedadceco", (v, s) -> sociedadDelCeco(v));
+        rutas.put("POST /ws/travel/adelantohistorial", (v, s) -> listar("travel_adelantos", v, "email_usuario"));
+        rutas.put("POST /ws/travel/adelantosolicitudes", (v, s) -> solicitarAdelanto(v));
+        rutas.put("GET /ws/travel/adelantolistaaprobar", (v, s) -> listar("travel_adelantos", conEstado(v, "email_jefe", "0"), "email_jefe", "estado"));
+        rutas.put("POST /ws/travel/adelantoaprobacion", (v, s) -> decidirAdelanto(v, "1"));
+        rutas.put("POST /ws/travel/adelantorechazar", (v, s) -> decidirAdelanto(v, "2"));
+        rutas.put("POST /ws/travel/liquidacion/historial/aprobaciones", (v, s) -> liquidacionesDe("usuario_jefe", v, false));
+        rutas.put("POST /ws/travel/liquidacion/historial/guardadas", (v, s) -> liquidacionesDe("usuario_creo", v, true));
+        rutas.put("POST /ws/travel/liquidacion/historial/enviadas", (v, s) -> liquidacionesDe("usuario_creo", v, false));
+        rutas.put("POST /ws/travel/liquidacion/eliminar", (v, s) -> eliminarLiquidacion(v));
+        rutas.put("POST /ws/travel/liquidacion/imprimir", (v, s) -> imprimirLiquidaciones(v));
+        // T5: a settlement without card: its header, its detail with the expenses, sending it.
+        rutas.put("POST /ws/travel/liquidacion/crear", (v, s) -> crearLiquidacion(v));
+        rutas.put("POST /ws/travel/liquidacion/detalles", (v, s) -> detalleLiquidacion(v));
+        rutas.put("POST /ws/travel/liquidacion/enviar", (v, s) -> enviarLiquidacion(v));
+        // rutas: gac
+        // G1, G2, G8: the supervisor's pending list, approve (B) or reject (W), processed and own requests, a form by its number.
+        rutas.put("GET /ws/gac/solicitudes/supervisor/lista", (v, s) -> gacPendientesSupervisor(v));
+        rutas.put("GET /ws/gac/solicitudes/supervisor/aprobar", (v, s) -> gacDecidir(v));
+        rutas.put("GET /ws/gac/solicitudes/procesadas", (v, s) -> gacFormularios(v, v.getOrDefault("status", "")));
+        rutas.put("GET /ws/gac/solicitudes/all", (v, s) -> gacFormularios(v, "P"));
+        rutas.put("GET /ws/gac/busquedas", (v, s) -> gacFormulario(v));
+        rutas.put("GET /ws/gac/credito/listar", (v, s) -> gacFormulario(v));
+        // G3: points of sale by code or name, a debtor by code, the company's code tables.
+        rutas.put("GET /ws/gac/pdv/buscar", (v, s) -> gacBuscarPdv(v));
+        rutas.put("GET /ws/gac/deudor/buscar", (v, s) -> s.isEmpty() ? gacDeudor(v) : null);
+        rutas.put("GET /ws/gac/codigos/consulta", (v, s) -> uno("gac_codigos", v, "sociedad"));
+        // rutas: donaciones
+        // N1-N4: distribution centres, products and assets, a product's cost at a centre, a new
+        // request (multipart), my requests, those I approve (by area), the decision, those I decided.
+        rutas.put("GET /ws/donaciones/cedis", (v, s) -> listar("donaciones_cedis", Map.of()));
+        rutas.put("GET /ws/donaciones/listapa", (v, s) -> exito("", Map.of("productos", tabla("donaciones_productos"), "activos", tabla("donaciones_activos"))));
+        rutas.put("GET /ws/donaciones/costo", (v, s) -> donacionCosto(v));
+        rutas.put("POST /ws/donaciones/solicitud", (v, s) -> donacionCrear(v));
+        rutas.put("GET /ws/donaciones/consultasolicitudes", (v, s) -> listar("donaciones_solicitudes", v, "user"));
+        rutas.put("GET /ws/donaciones/listaaprobaciones", (v, s) -> donacionesPorAprobar(v));
+        rutas.put("GET /ws/donaciones/aprobarsolicitud", (v, s) -> donacionDecidir(v));
+        rutas.put("GET /ws/donaciones/solicitudesaprobadas", (v, s) -> listar("donaciones_solicitudes", Map.of("aprobado_por", v.getOrDefault("user", "")), "aprobado_por"));
+        // rutas: florida
+        // F1-F3 (DesarrolloFlorida): open job postings, applying, the user's applications and studies.
+        rutas.put("GET /ws/concursos/lista", (v, s) -> puestosAbiertos(v));
+        rutas.put("GET /ws/concursos/aplicarpuesto", (v, s) -> aplicarPuesto(v));
+        rutas.put("GET /ws/concursos/consultarsolicitudes", (v, s) -> solicitudesDePuestos(v));
+        rutas.put("GET /ws/concursos/estudios", (v, s) -> exito("", buscar("florida_estudios", v, "empid")));
+        rutas.put("GET /ws/concursos/actualizarestudios", (v, s) -> agregarEstudio(v));
+        // rutas: accionistas
+        // K1, K3, K4: share prices by date, the pending dividend payment and its approval, the paid ones.
+        rutas.put("GET /ws/accionistas/detalles/fechas", (v, s) -> preciosAccionistas(v));
+        rutas.put("GET /ws/pago/dividendos/consulta", (v, s) -> dividendoPendiente());
+        rutas.put("POST /ws/pago/dividendos/aprobacion", (v, s) -> aprobarDividendo(v));
+        rutas.put("GET /ws/informe/dividendos/aprobados", (v, s) -> dividendosPagados(v));
+        // K6: the buy-back programme and the reverse auction in force, with what was bought so far.
+        // K2: attendance of the last assembly held on or before the date sent.
+        rutas.put("GET /ws/asamblea/accionistas/consultar", (v, s) -> asistenciaAsamblea(v.getOrDefault("fecha", "")));
+        // K5: holdings by family group at a date, and the members of one group.
+        rutas.put("GET /ws/bloque/accionistas/consulta", (v, s) -> bloquesAccionistas(v.getOrDefault("fecha", ""), null));
+        rutas.put("GET /ws/grupo/familiar/consulta", (v, s) -> bloquesAccionistas(v.getOrDefault("fecha", ""), v.getOrDefault("grupo", "")));
+        rutas.put("GET /ws/recompra/consulta", (v, s) -> programaRecompra("recompra"));
+        rutas.put("GET /ws/subasta/consulta", (v, s) -> programaRecompra("subasta"));
+        // O1: trade promotions waiting for the user, and the release (1) or rejection (2) of a position.
+        rutas.put("GET /ws/promociones/pendientes", (v, s) -> promocionesPendientes(v));
+        rutas.put("POST /ws/promociones/liberar", (v, s) -> liberarPromocion(v));
+        // Z1: countries, vaccines, the employee's doses and their registration.
+        rutas.put("GET /ws/fifcosegura/paises", (v, s) -> exito("", tabla("segura_paises")));
+        rutas.put("GET /ws/fifcosegura/vacunas", (v, s) -> exito("", tabla("segura_vacunas")));
+        rutas.put("GET /ws/fifcosegura/usuario/vacunas", (v, s) -> dosisDelEmpleado(v.getOrDefault("pernr", "")));
+        rutas.put("POST /ws/fifcosegura/usuario/vacuna", (v, s) -> registrarDosis(v));
+        // rutas: desempeno-spoc
+        // Q1-Q3: role flags, self-evaluation grade, its approval or rejection, and my rating.
+        rutas.put("GET /ws/desempeno/validacionrole", (v, s) -> uno("desempeno_roles", v, "user"));
+        rutas.put("POST /ws/desempeno/consultarnotan", (v, s) -> estadoAutoevaluacion(v));
+        rutas.put("POST /ws/desempeno/cargarnota", (v, s) -> cargarNota(v));
+        rutas.put("GET /ws/desempeno/evaluados", (v, s) -> evaluacionesDelEncargado(v, true));
+        rutas.put("GET /ws/desempeno/pendientes", (v, s) -> evaluacionesDelEncargado(v, false));
+        rutas.put("POST /ws/desempeno/aprobarrechazar", (v, s) -> aprobarRechazarNota(v));
+        rutas.put("POST /ws/desempeno/consultarnotat", (v, s) -> miCalificacion(v));
+        // SP3, SP6, SP7, SP9: areas, password resets, my tickets, SPOC approvals, FAQ.
+        rutas.put("GET /ws/spoc/apiareas", (v, s) -> s.isEmpty() ? listar("spoc_areas", Map.of())
+                : uno("spoc_areas", Map.of("id", s.get(0)), "id"));
+        for (String sistema : List.of("prd", "qas", "bwprd", "bwqas", "apoprd", "apoqas")) {
+            rutas.put("GET /ws/resetpswd" + sistema, (v, s) -> resetearContrasenia(v, sistema));
+        }
+        rutas.put("GET /ws/spoc/lista/tickets", (v, s) -> listar("spoc_tickets", v, "uid"));
+        rutas.put("POST /ws/spoc/escalar/ticket", (v, s) -> escalarTicket(v));
+        rutas.put("GET /ws/spoc/lista/pendientes", (v, s) -> listar("spoc_pendientes",
+                Map.of("aprobador", v.getOrDefault("uid", ""), "estado", "P"), "aprobador", "estado"));
+        rutas.put("GET /ws/spoc/detalle", (v, s) -> s.isEmpty() ? fallo("Falta la solicitud")
+                : uno("spoc_pendientes", Map.of("id", s.get(0), "caso", v.getOrDefault("caso", "")), "id", "caso"));
+        rutas.put("POST /ws/spoc/aprobar/solicitud", (v, s) -> aprobarSolicitudSpoc(v));
+        rutas.put("GET /ws/spoc/preguntas_frecuentes", (v, s) -> "1".equals(v.get("externo"))
+                ? listar("spoc_preguntas", Map.of("publica", "1"), "publica") : listar("spoc_preguntas", Map.of()));
+        // rutas: shell
+        // X2: the employee's fixed assets (table activos_equipos, by e-mail) and a write-off request, which
+        // marks an active asset (estado 1) as requested for write-off (estado 2).
+        rutas.put("GET /ws/activos/lista/equipos", (v, s) -> listar("activos_equipos", v, "email"));
+        rutas.put("GET /ws/activos/solicitar/baja", (v, s) -> solicitarBajaActivo(v));
         // S9: the employee's profile (datosperfil, editar) and the company's page for the card (logo).
         rutas.put("GET /ws/perfil/datosempleado", (v, s) -> uno("datosempleado", v, "user"));
         rutas.put("POST /ws/perfil/actualizardatos", (v, s) -> actualizarPerfil(v));
@@ -1154,6 +1256,674 @@ public class ServidorLocal {
         encontrados.get(0).put("TEL_OFICINA", v.getOrDefault("teloficina", ""));
         encontrados.get(0).put("TEL_EMERGENCIA", v.getOrDefault("contactoemergencia", ""));
         return exito("Datos actualizados", encontrados.get(0));
+    }
+
+    // manejadores: travel
+
+    // Table "travel_adelantos": {id, correlativo, fecha, email_usuario, nombre_usuario, email_jefe,
+    // sociedad, centro_costo_numero, justificacion, tipo_moneda (0 USD, 1 CRC, 2 GTQ), monto,
+    // fecha_entrega, estado (0 pending, 1 approved, 2 rejected)}. "travel_liquidaciones":
+    // {id, correlativo, usuario_creo, usuario_jefe, fecha_liquidacion, fecha_finalizacion,
+    // justificacion, dias, estado (0 saved, 4 expired, 3 waiting for approval, 1 approved,
+    // 2 rejected, 15 printed)}. "travel_cecos": {ceco, BUTXT (the company's name)}.
+
+    /** soap.BUTXT: the company the cost centre belongs to. */
+    private Map<String, Object> sociedadDelCeco(Map<String, String> v) {
+        List<Map<String, Object>> cecos = buscar("travel_cecos", v, "ceco");
+        if (cecos.isEmpty()) return fallo("El ceco " + v.getOrDefault("ceco", "") + " no existe");
+        Map<String, Object> r = exito("", null);
+        r.put("soap", cecos.get(0));
+        return r;
+    }
+
+    /** A new pending advance for the boss the app sent; the amount must be a positive number. */
+    private Map<String, Object> solicitarAdelanto(Map<String, String> v) {
+        if (v.getOrDefault("email_jefe", "").isEmpty()) return fallo("No tiene un jefe asignado para aprobar la solicitud");
+        if (!(numero(v.get("monto")) > 0)) return fallo("El monto " + v.getOrDefault("monto", "") + " no es válido");
+        Map<String, String> datos = new LinkedHashMap<>(v);
+        datos.put("estado", "0");
+        datos.put("fecha", LocalDate.now().toString());
+        @SuppressWarnings("unchecked") Map<String, Object> registro = (Map<String, Object>) crear("travel_adelantos", datos).get("records");
+        registro.put("correlativo", "AE-" + registro.get("id"));
+        return exito("Solicitud AE-" + registro.get("id") + " enviada a " + v.get("email_jefe"), registro);
+    }
+
+    /** Approves (with the amount sent, if any) or rejects (with a comment) a pending advance. */
+    private Map<String, Object> decidirAdelanto(Map<String, String> v, String estado) {
+        List<Map<String, Object>> encontrados = buscar("travel_adelantos", v, "id");
+        if (encontrados.isEmpty()) return fallo("No se encontró la solicitud " + v.get("id"));
+        Map<String, Object> adelanto = encontrados.get(0);
+        if (!"0".equals(texto(adelanto.get("estado")))) return fallo("La solicitud " + adelanto.get("correlativo") + " ya fue atendida");
+        if ("2".equals(estado)) {
+            if (v.getOrDefault("comentario", "").isBlank()) return fallo("Debe indicar el motivo del rechazo");
+            adelanto.put("comentario", v.get("comentario"));
+        } else if (v.containsKey("monto")) {
+            adelanto.put("monto", v.get("monto"));
+        }
+        adelanto.put("estado", estado);
+        return exito("Solicitud " + adelanto.get("correlativo") + ("1".equals(estado) ? " aprobada" : " rechazada"), adelanto);
+    }
+
+    /**
+     * The settlements whose field (creator or boss) is the e-mail sent: saved ones (saved or expired),
+     * or the others (sent); for a boss (guardadas false, field usuario_jefe) those waiting for him.
+     */
+    private Map<String, Object> liquidacionesDe(String campo, Map<String, String> v, boolean guardadas) {
+        List<Map<String, Object>> lista = new ArrayList<>();
+        for (Map<String, Object> l : buscar("travel_liquidaciones", Map.of(campo, v.getOrDefault("usuario_email", "")), campo)) {
+            String estado = texto(l.get("estado"));
+            boolean guardada = estado.equals("0") || estado.equals("4");
+            if (campo.equals("usuario_jefe") ? estado.equals("3") : guardada == guardadas) lista.add(l);
+        }
+        return lista.isEmpty() ? fallo("No hay liquidaciones") : exito(lista.size() + " liquidaciones", lista);
+    }
+
+    /** Only a saved settlement can be deleted. */
+    private Map<String, Object> eliminarLiquidacion(Map<String, String> v) {
+        List<Map<String, Object>> encontradas = buscar("travel_liquidaciones", v.containsKey("id_liquidacion") ? Map.of("id", v.get("id_liquidacion")) : Map.of(), "id");
+        if (encontradas.isEmpty()) return fallo("No se encontró la liquidación " + v.get("id_liquidacion"));
+        if (!"0".equals(texto(encontradas.get(0).get("estado")))) return fallo("Solo se eliminan liquidaciones guardadas");
+        tabla("travel_liquidaciones").remove(encontradas.get(0));
+        return exito("Liquidación " + encontradas.get(0).get("correlativo") + " eliminada", null);
+    }
+
+    /** A saved settlement (estado 0) of the creator, with the dates and trip sent; table "travel_gastos" holds its expenses. */
+    private Map<String, Object> crearLiquidacion(Map<String, String> v) {
+        Map<String, String> datos = new LinkedHashMap<>(v);
+        datos.put("estado", "0");
+        datos.put("dias", "15");
+        @SuppressWarnings("unchecked") Map<String, Object> registro = (Map<String, Object>) crear("travel_liquidaciones", datos).get("records");
+        registro.put("correlativo", "LG-" + registro.get("id"));
+        return exito("Liquidación LG-" + registro.get("id") + " guardada", registro);
+    }
+
+    /** The settlement with its expenses (gastos) and their total (monto). */
+    private Map<String, Object> detalleLiquidacion(Map<String, String> v) {
+        List<Map<String, Object>> encontradas = buscar("travel_liquidaciones", Map.of("id", v.getOrDefault("id_liquidacion", "")), "id");
+        if (encontradas.isEmpty()) return fallo("No se encontró la liquidación " + v.get("id_liquidacion"));
+        Map<String, Object> liquidacion = new LinkedHashMap<>(encontradas.get(0));
+        List<Map<String, Object>> gastos = buscar("travel_gastos", v, "id_liquidacion");
+        double total = 0;
+        for (Map<String, Object> gasto : gastos) total += numero(gasto.get("monto"));
+        liquidacion.put("gastos", gastos);
+        liquidacion.put("monto", String.format(java.util.Locale.ROOT, "%.2f", total));
+        return exito("", liquidacion);
+    }
+
+    /** A saved settlement with at least one expense goes to the boss (estado 3). */
+    private Map<String, Object> enviarLiquidacion(Map<String, String> v) {
+        List<Map<String, Object>> encontradas = buscar("travel_liquidaciones", Map.of("id", v.getOrDefault("id_liquidacion", "")), "id");
+        if (encontradas.isEmpty()) return fallo("No se encontró la liquidación " + v.get("id_liquidacion"));
+        Map<String, Object> liquidacion = encontradas.get(0);
+        if (!"0".equals(texto(liquidacion.get("estado")))) return fallo("La liquidación " + liquidacion.get("correlativo") + " ya fue enviada");
+        if (buscar("travel_gastos", v, "id_liquidacion").isEmpty()) return fallo("La liquidación " + liquidacion.get("correlativo") + " no tiene gastos");
+        liquidacion.put("estado", "3");
+        return exito("Liquidación " + liquidacion.get("correlativo") + " enviada a aprobación", liquidacion);
+    }
+
+    /** json_pdf: [{id}]; the approved ones among them go to print (estado 15). */
+    private Map<String, Object> imprimirLiquidaciones(Map<String, String> v) {
+        int impresas = 0;
+        for (Object fila : (List<?>) new Json(v.getOrDefault("json_pdf", "[]")).valor()) {
+            for (Map<String, Object> l : buscar("travel_liquidaciones", Map.of("id", texto(((Map<?, ?>) fila).get("id"))), "id")) {
+                if ("1".equals(texto(l.get("estado")))) {
+                    l.put("estado", "15");
+                    impresas++;
+                }
+            }
+        }
+        return impresas == 0 ? fallo("Solo se imprimen liquidaciones aprobadas") : exito(impresas + " liquidaciones enviadas a impresión", null);
+    }
+
+    // manejadores: gac
+
+    /** The requests (gac_solicitudes) waiting for this supervisor (STATUS P); records = {TA_PENDIENTES}. */
+    private Object gacPendientesSupervisor(Map<String, String> v) {
+        List<Map<String, Object>> pendientes = buscar("gac_solicitudes", Map.of("SUPERVISOR", v.getOrDefault("usuario", ""), "STATUS", "P"), "SUPERVISOR", "STATUS");
+        return exito(pendientes.size() + " solicitudes pendientes", Map.of("TA_PENDIENTES", pendientes));
+    }
+
+    /** The supervisor assigned to a pending request approves (B) or rejects (W, stored as Z) it. */
+    private Object gacDecidir(Map<String, String> v) {
+        String consec = v.getOrDefault("formulario", "");
+        String status = v.getOrDefault("status", "");
+        if (!status.equals("B") && !status.equals("W")) return fallo("Estado no válido: " + status);
+        List<Map<String, Object>> encontradas = buscar("gac_solicitudes", Map.of("CONSEC", consec), "CONSEC");
+        if (encontradas.isEmpty()) return fallo("No existe la solicitud " + consec);
+        Map<String, Object> solicitud = encontradas.get(0);
+        if (!texto(solicitud.get("STATUS")).equals("P")) return fallo("La solicitud " + consec + " ya fue procesada");
+        if (!texto(solicitud.get("SUPERVISOR")).equals(v.getOrDefault("usuario", ""))) {
+            return fallo("La solicitud " + consec + " no le corresponde");
+        }
+        boolean aprobada = status.equals("B");
+        solicitud.put("STATUS", aprobada ? "B" : "Z");
+        solicitud.put("DES_STATUS", aprobada ? "Aprobada" : "Rechazada");
+        return exito("Solicitud " + consec + (aprobada ? " aprobada" : " rechazada"), null);
+    }
+
+    /** Requests in the given state that the employee made or decides; records = {TA_FORMULARIO: {item}}. */
+    private Object gacFormularios(Map<String, String> v, String status) {
+        String pernr = v.getOrDefault("pernr", "");
+        List<Map<String, Object>> filas = new ArrayList<>();
+        for (Map<String, Object> solicitud : buscar("gac_solicitudes", Map.of("STATUS", status), "STATUS")) {
+            if (pernr.equals(texto(solicitud.get("PERNR"))) || pernr.equals(texto(solicitud.get("SUPERVISOR")))) filas.add(solicitud);
+        }
+        return filas.isEmpty() ? fallo("No hay solicitudes") : exito(filas.size() + " solicitudes", Map.of("TA_FORMULARIO", Map.of("item", filas)));
+    }
+
+    /** A request's form by its number (IM_FORMULARIO, or buscar from the own-requests list). */
+    private Object gacFormulario(Map<String, String> v) {
+        String consec = v.getOrDefault("IM_FORMULARIO", v.getOrDefault("buscar", ""));
+        List<Map<String, Object>> encontradas = buscar("gac_solicitudes", Map.of("CONSEC", consec), "CONSEC");
+        return encontradas.isEmpty() ? fallo("No existe el formulario " + consec) : exito("Formulario " + consec, encontradas.get(0));
+    }
+
+    /** The company's points of sale whose code is, or whose name contains, the text sent. */
+    private Object gacBuscarPdv(Map<String, String> v) {
+        String texto = v.getOrDefault("buscar", "").trim().toLowerCase();
+        List<Map<String, Object>> filas = new ArrayList<>();
+        for (Map<String, Object> pdv : buscar("gac_pdv", v, "sociedad")) {
+            if (texto(pdv.get("KUNNR")).equalsIgnoreCase(texto) || texto(pdv.get("NOMBRE_PDV")).toLowerCase().contains(texto)) filas.add(pdv);
+        }
+        return filas.isEmpty() ? fallo("No se encontraron puntos de venta para " + v.get("buscar"))
+                : exito(filas.size() + " puntos de venta", Map.of("TA_INFO_PDV", Map.of("item", filas)));
+    }
+
+    /** The debtor whose code was sent; records = {TA_INFO_DEUDOR: {item}}. */
+    private Object gacDeudor(Map<String, String> v) {
+        List<Map<String, Object>> encontrados = buscar("gac_deudores", Map.of("DEUDOR", v.getOrDefault("buscar", "")), "DEUDOR");
+        return encontrados.isEmpty() ? fallo("No existe el deudor " + v.get("buscar"))
+                : exito("", Map.of("TA_INFO_DEUDOR", Map.of("item", encontrados.get(0))));
+    }
+
+    // manejadores: donaciones
+
+    /** A multipart text part: Retrofit's Gson converter sends it as a JSON string ("..."). */
+    private static String donacionParte(Map<String, String> v, String campo) {
+        String valor = v.getOrDefault(campo, "").trim();
+        return valor.startsWith("\"") ? texto(new Json(valor).valor()) : valor;
+    }
+
+    /** records {MONTO} = the centre's price of the product times the quantity, or {ERROR, MENSAJE}. */
+    private Object donacionCosto(Map<String, String> v) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        List<Map<String, Object>> precio = buscar("donaciones_costos", v, "codigo", "centro");
+        double cantidad = numero(v.get("cantidad"));
+        if (precio.isEmpty()) {
+            r.put("ERROR", "X");
+            r.put("MENSAJE", "El producto " + v.get("codigo") + " no tiene costo en el centro " + v.getOrDefault("centro", ""));
+        } else if (!(cantidad > 0)) {
+            r.put("ERROR", "X");
+            r.put("MENSAJE", "La cantidad debe ser mayor que cero");
+        } else {
+            r.put("ERROR", "");
+            r.put("MONTO", String.format(java.util.Locale.ROOT, "%.2f", numero(precio.get(0).get("precio")) * cantidad));
+        }
+        return exito("", r);
+    }
+
+    /** N1: a pending request with its products ("prod") and assets ("act_fijo") as detalle. */
+    @SuppressWarnings("unchecked")
+    private Object donacionCrear(Map<String, String> v) {
+        String tipo = donacionParte(v, "tipo");
+        if (tipo.isEmpty()) return fallo("Falta el tipo de donación");
+        List<Map<String, Object>> detalle = new ArrayList<>();
+        for (String[] grupo : new String[][] {{"productos", "prod"}, {"activos", "act_fijo"}}) {
+            String lista = donacionParte(v, grupo[0]);
+            for (Map<String, Object> item : (List<Map<String, Object>>) new Json(lista.isEmpty() ? "[]" : lista).valor()) {
+                Map<String, Object> fila = new LinkedHashMap<>(item);
+                fila.put("tipo", grupo[1]);
+                detalle.add(fila);
+            }
+        }
+        if (detalle.isEmpty()) return fallo("La solicitud no tiene productos ni activos");
+        long id = 1;
+        for (Map<String, Object> otra : tabla("donaciones_solicitudes")) id = Math.max(id, (long) numero(otra.get("id")) + 1);
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("id", id);
+        r.put("user", donacionParte(v, "user"));
+        r.put("created_at", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        r.put("tipo_donacion", tipo);
+        String[][] campos = {{"nombre", "nombre"}, {"nombre_rep_leg", "representante"}, {"cedula_juridica", "cedulaj"},
+                {"cedula_identidad", "cedulai"}, {"no_cedula", "nocedula"}, {"persona_donacion", "retiradonacion"},
+                {"proposito_donacion", "proposito"}, {"cedis", "cedis"}, {"cedis_text", "cedis_text"}};
+        for (String[] campo : campos) r.put(campo[0], donacionParte(v, campo[1]));
+        r.put("archivo", v.getOrDefault("archivo", "").isEmpty() ? "" : String.format("/ws/donaciones/archivos/%06dadjunto.pdf", id));
+        r.put("estado", "pendiente");
+        r.put("estado_texto", "Pendiente");
+        r.put("detalle", detalle);
+        tabla("donaciones_solicitudes").add(r);
+        return exito("Solicitud " + id + " enviada", r);
+    }
+
+    /** N2: the pending requests of the areas the user approves. */
+    private Object donacionesPorAprobar(Map<String, String> v) {
+        List<Object> areas = new ArrayList<>();
+        for (Map<String, Object> a : buscar("donaciones_aprobadores", v, "user")) areas.add(a.get("area"));
+        List<Map<String, Object>> pendientes = new ArrayList<>();
+        for (Map<String, Object> r : buscar("donaciones_solicitudes", Map.of("estado", "pendiente"), "estado")) {
+            if (areas.contains(r.get("tipo_donacion"))) pendientes.add(r);
+        }
+        return pendientes.isEmpty() ? fallo("No tiene solicitudes de donación por aprobar") : exito("", pendientes);
+    }
+
+    /** N2: aprobado 1 approves, 0 rejects a pending request of an area the user approves. */
+    private Object donacionDecidir(Map<String, String> v) {
+        List<Map<String, Object>> encontradas = buscar("donaciones_solicitudes", Map.of("id", v.getOrDefault("idsolicitud", "")), "id");
+        if (encontradas.isEmpty()) return fallo("No existe la solicitud " + v.get("idsolicitud"));
+        Map<String, Object> r = encontradas.get(0);
+        if (!"pendiente".equals(r.get("estado"))) return fallo("La solicitud " + texto(r.get("id")) + " ya fue " + r.get("estado"));
+        if (buscar("donaciones_aprobadores", Map.of("user", v.getOrDefault("user", ""), "area", texto(r.get("tipo_donacion"))), "user", "area").isEmpty()) {
+            return fallo("No puede decidir solicitudes del área " + r.get("tipo_donacion"));
+        }
+        boolean aprobada = "1".equals(v.get("aprobado"));
+        r.put("estado", aprobada ? "aprobada" : "rechazada");
+        r.put("estado_texto", aprobada ? "Aprobada" : "Rechazada");
+        r.put("aprobado_por", v.get("user"));
+        r.put("comentario", v.getOrDefault("comentario", ""));
+        r.put("deducible", v.getOrDefault("deducible", "0"));
+        return exito("Solicitud " + texto(r.get("id")) + (aprobada ? " aprobada" : " rechazada"), r);
+    }
+
+    // manejadores: florida
+
+    // Table "florida_puestos": {id, puesto, descripcion, habilidades, responsabilidades, requisitos
+    // (HTML), destacado, estado (1 open)}. "florida_solicitudes": {id, user, idpuesto, fecha, ...}.
+    // "florida_estudios": {empid, KSBEZ, TX122}, oldest first.
+
+    /** The open postings, each with aplicado 1 when the user has already applied to it. */
+    private Object puestosAbiertos(Map<String, String> v) {
+        List<Map<String, Object>> puestos = new ArrayList<>();
+        for (Map<String, Object> puesto : buscar("florida_puestos", Map.of("estado", "1"), "estado")) {
+            Map<String, Object> fila = new LinkedHashMap<>(puesto);
+            fila.put("aplicado", solicitudesDe(v.get("user"), texto(puesto.get("id"))).isEmpty() ? 0 : 1);
+            puestos.add(fila);
+        }
+        return puestos.isEmpty() ? fallo("No hay puestos disponibles") : exito("", puestos);
+    }
+
+    private List<Map<String, Object>> solicitudesDe(String user, String idpuesto) {
+        return buscar("florida_solicitudes", Map.of("user", user == null ? "" : user, "idpuesto", idpuesto), "user", "idpuesto");
+    }
+
+    /** One application per user and open posting, dated today. */
+    private Object aplicarPuesto(Map<String, String> v) {
+        List<Map<String, Object>> puestos = buscar("florida_puestos", Map.of("id", v.getOrDefault("idpuesto", "")), "id");
+        if (puestos.isEmpty() || numero(puestos.get(0).get("estado")) != 1) return fallo("El puesto ya no está disponible");
+        Object nombre = puestos.get(0).get("puesto");
+        if (!solicitudesDe(v.get("user"), v.get("idpuesto")).isEmpty()) return fallo("Ya aplicó al puesto " + nombre);
+        Map<String, String> solicitud = new LinkedHashMap<>(v);
+        solicitud.put("fecha", LocalDate.now().toString());
+        Map<String, Object> r = crear("florida_solicitudes", solicitud);
+        r.put("message", "Su solicitud al puesto " + nombre + " fue enviada");
+        return r;
+    }
+
+    /** The user's applications, each with its posting under "puesto". */
+    private Object solicitudesDePuestos(Map<String, String> v) {
+        List<Map<String, Object>> solicitudes = new ArrayList<>();
+        for (Map<String, Object> solicitud : buscar("florida_solicitudes", v, "user")) {
+            Map<String, Object> fila = new LinkedHashMap<>(solicitud);
+            fila.put("puesto", buscar("florida_puestos", Map.of("id", texto(solicitud.get("idpuesto"))), "id").get(0));
+            solicitudes.add(fila);
+        }
+        return solicitudes.isEmpty() ? fallo("No tiene solicitudes") : exito("", solicitudes);
+    }
+
+    /** Adds the study typed (comentario) as the newest of the user's employee number. */
+    private Object agregarEstudio(Map<String, String> v) {
+        List<Map<String, Object>> perfil = buscar("perfiles", v, "user");
+        if (perfil.isEmpty()) return fallo("No se encontró el perfil de " + v.get("user"));
+        String estudio = v.getOrDefault("comentario", "").trim();
+        if (estudio.isEmpty()) return fallo("Indique el estudio");
+        Map<String, Object> fila = new LinkedHashMap<>();
+        fila.put("empid", perfil.get(0).get("empid"));
+        fila.put("KSBEZ", estudio);
+        fila.put("TX122", "");
+        tabla("florida_estudios").add(fila);
+        return exito("Se agregó " + estudio + " a sus estudios", fila);
+    }
+
+    // manejadores: accionistas
+    /** K1: the prices whose date (yyyy-mm-dd) lies in the range sent, oldest first. */
+    private Map<String, Object> preciosAccionistas(Map<String, String> v) {
+        String desde = v.getOrDefault("fecha_inicio", ""), hasta = v.getOrDefault("fecha_fin", "");
+        List<Map<String, Object>> precios = new ArrayList<>();
+        for (Map<String, Object> p : tabla("accionistas_precios")) {
+            String fecha = texto(p.get("date"));
+            if (fecha.compareTo(desde) >= 0 && fecha.compareTo(hasta) <= 0) precios.add(p);
+        }
+        if (precios.isEmpty()) return fallo("No hay precios de la acción entre " + desde + " y " + hasta);
+        precios.sort(Comparator.comparing(p -> texto(p.get("date"))));
+        return exito(precios.size() + " precios", precios);
+    }
+
+    /** K3: the first dividend payment still waiting for approval (estado P), under "soap". */
+    private Map<String, Object> dividendoPendiente() {
+        List<Map<String, Object>> pendientes = buscar("accionistas_dividendos", Map.of("estado", "P"), "estado");
+        if (pendientes.isEmpty()) return fallo("No hay pagos de dividendos por aprobar");
+        Map<String, Object> r = exito("Pago del acuerdo " + texto(pendientes.get(0).get("NUM_ACUERDO")) + " por aprobar", null);
+        r.put("soap", pendientes.get(0));
+        return r;
+    }
+
+    /** K3: approves the pending payment of the agreement date sent (dd-mm-yyyy). */
+    private Map<String, Object> aprobarDividendo(Map<String, String> v) {
+        String fecha = v.getOrDefault("fecha", "").replace("-", "/");
+        List<Map<String, Object>> pendientes = buscar("accionistas_dividendos", Map.of("estado", "P", "FEC_ACUERDO", fecha), "estado", "FEC_ACUERDO");
+        if (pendientes.isEmpty()) return fallo("No hay un pago pendiente del acuerdo del " + fecha);
+        pendientes.get(0).put("estado", "A");
+        return exito("Pago de dividendos del acuerdo " + texto(pendientes.get(0).get("NUM_ACUERDO")) + " aprobado", null);
+    }
+
+    /** K4: approved payments in the currency sent whose agreement date lies in the range (yyyy-mm-dd). */
+    private Map<String, Object> dividendosPagados(Map<String, String> v) {
+        String desde = v.getOrDefault("fecha_inicio", ""), hasta = v.getOrDefault("fecha_fin", "");
+        List<Map<String, Object>> pagados = new ArrayList<>();
+        for (Map<String, Object> d : buscar("accionistas_dividendos", Map.of("estado", "A", "MONEDA", v.getOrDefault("moneda", "")), "estado", "MONEDA")) {
+            String[] f = texto(d.get("FEC_ACUERDO")).split("/");
+            String fecha = f[2] + "-" + f[1] + "-" + f[0];
+            if (fecha.compareTo(desde) >= 0 && fecha.compareTo(hasta) <= 0) pagados.add(d);
+        }
+        if (pagados.isEmpty()) return fallo("No hay dividendos pagados entre " + desde + " y " + hasta);
+        Map<String, Object> r = exito(pagados.size() + " pagos de dividendos", null);
+        r.put("soap", pagados);
+        return r;
+    }
+
+    /** K2: the last assembly up to the date (yyyy-mm-dd): shareholders and shares represented, in person or by proxy. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> asistenciaAsamblea(String fecha) {
+        Map<String, Object> ultima = null;
+        for (Map<String, Object> a : tabla("accionistas_asambleas")) {
+            String dia = texto(a.get("fecha"));
+            if (dia.compareTo(fecha) <= 0 && (ultima == null || dia.compareTo(texto(ultima.get("fecha"))) > 0)) ultima = a;
+        }
+        if (ultima == null) return fallo("No hay asambleas hasta el " + fecha);
+        Map<String, Object> asamblea = new LinkedHashMap<>(ultima);
+        List<Object> asistentes = (List<Object>) asamblea.remove("asistentes");
+        double acciones = 0;
+        int presentes = 0;
+        for (Object asistente : asistentes) {
+            acciones += numero(((Map<String, Object>) asistente).get("acciones"));
+            if (Boolean.TRUE.equals(((Map<String, Object>) asistente).get("presente"))) presentes++;
+        }
+        double porAcciones = acciones * 100 / numero(asamblea.get("Z_CANT_ACCI"));
+        asamblea.put("Z_PRESE", String.valueOf(presentes));
+        asamblea.put("Z_ACC_REPRE", String.valueOf(asistentes.size()));
+        asamblea.put("Z_ACC_REPRE_POR", String.format(java.util.Locale.ROOT, "%.2f", asistentes.size() * 100 / numero(asamblea.get("Z_TOT_ACCI"))));
+        asamblea.put("Z_TOT_ACC_REPRE", String.format(java.util.Locale.ROOT, "%.0f", acciones));
+        asamblea.put("Z_TOT_ACC_REPRE_POR", String.format(java.util.Locale.ROOT, "%.2f", porAcciones));
+        asamblea.put("Z_TOT_ACC_SIN_REPRE", String.format(java.util.Locale.ROOT, "%.2f", 100 - porAcciones));
+        Map<String, Object> r = exito("Asamblea del " + texto(asamblea.get("Z_BLDAT")), null);
+        r.put("soap", asamblea);
+        return r;
+    }
+
+    /**
+     * K5: the holdings at the last cut-off up to the date (yyyy-mm-dd or dd/mm/yyyy) and at the
+     * cut-off before it; without a group, the sums by family group; with one, its members.
+     * Percentages are of all shares held at the date and before.
+     */
+    private Map<String, Object> bloquesAccionistas(String fecha, String grupo) {
+        if (fecha.contains("/")) fecha = fecha.substring(6) + "-" + fecha.substring(3, 5) + "-" + fecha.substring(0, 2);
+        String corte = "", anterior = "";
+        for (Map<String, Object> t : tabla("accionistas_tenencias")) {
+            String dia = texto(t.get("fecha"));
+            if (dia.compareTo(fecha) <= 0 && dia.compareTo(corte) > 0) corte = dia;
+        }
+        for (Map<String, Object> t : tabla("accionistas_tenencias")) {
+            String dia = texto(t.get("fecha"));
+            if (dia.compareTo(corte) < 0 && dia.compareTo(anterior) > 0) anterior = dia;
+        }
+        // Each shareholder's last count up to the previous cut-off [0] and up to this one [1].
+        Map<String, double[]> porAccionista = new LinkedHashMap<>();
+        Map<String, String> grupoDe = new HashMap<>();
+        List<Map<String, Object>> tenencias = new ArrayList<>(tabla("accionistas_tenencias"));
+        tenencias.sort(Comparator.comparing(t -> texto(t.get("fecha"))));
+        for (Map<String, Object> t : tenencias) {
+            String dia = texto(t.get("fecha"));
+            if (dia.compareTo(corte) > 0) continue;
+            double[] antesYAhora = porAccionista.computeIfAbsent(texto(t.get("NAME1")), n -> new double[2]);
+            if (dia.compareTo(anterior) <= 0) antesYAhora[0] = numero(t.get("acciones"));
+            antesYAhora[1] = numero(t.get("acciones"));
+            grupoDe.put(texto(t.get("NAME1")), texto(t.get("GRUPO_FAM")));
+        }
+        if (porAccionista.isEmpty()) return fallo("No hay tenencias de acciones al " + fecha);
+        double totalAntes = 0, total = 0;
+        for (double[] a : porAccionista.values()) { totalAntes += a[0]; total += a[1]; }
+        Map<String, double[]> filas = new LinkedHashMap<>();
+        for (Map.Entry<String, double[]> e : porAccionista.entrySet()) {
+            String clave = grupo == null ? grupoDe.get(e.getKey()) : e.getKey();
+            if (grupo != null && !grupoDe.get(e.getKey()).equals(grupo)) continue;
+            double[] suma = filas.computeIfAbsent(clave, c -> new double[2]);
+            suma[0] += e.getValue()[0];
+            suma[1] += e.getValue()[1];
+        }
+        if (filas.isEmpty()) return fallo("El grupo familiar " + grupo + " no tiene accionistas al " + fecha);
+        List<Map<String, Object>> soap = new ArrayList<>();
+        for (Map.Entry<String, double[]> e : filas.entrySet()) {
+            Map<String, Object> fila = new LinkedHashMap<>();
+            fila.put("GRUPO_FAM", grupo == null ? e.getKey() : grupo);
+            fila.put("NAME1", grupo != null ? e.getKey()
+                    : buscar("accionistas_grupos", Map.of("GRUPO_FAM", e.getKey()), "GRUPO_FAM").stream().map(g -> texto(g.get("NAME1"))).findFirst().orElse(""));
+            fila.put("ACC_ANT", String.format(java.util.Locale.ROOT, "%.0f", e.getValue()[0]));
+            fila.put("ACC_ACT", String.format(java.util.Locale.ROOT, "%.0f", e.getValue()[1]));
+            fila.put("DIFER", String.format(java.util.Locale.ROOT, "%.0f", e.getValue()[1] - e.getValue()[0]));
+            fila.put("POR_ANT", String.format(java.util.Locale.ROOT, "%.2f", totalAntes == 0 ? 0 : e.getValue()[0] * 100 / totalAntes));
+            fila.put("POR_ACT", String.format(java.util.Locale.ROOT, "%.2f", e.getValue()[1] * 100 / total));
+            soap.add(fila);
+        }
+        Map<String, Object> r = exito(soap.size() + (grupo == null ? " grupos familiares" : " accionistas del grupo " + grupo), null);
+        r.put("soap", soap);
+        return r;
+    }
+
+    /** K6: the programme of the type asked for, with the shares and amount bought and the share of its total. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> programaRecompra(String tipo) {
+        List<Map<String, Object>> programas = buscar("accionistas_recompras", Map.of("tipo", tipo), "tipo");
+        if (programas.isEmpty()) return fallo("No hay un programa de " + (tipo.equals("subasta") ? "subasta inversa" : "recompra") + " vigente");
+        Map<String, Object> programa = new LinkedHashMap<>(programas.get(0));
+        double acciones = 0, monto = 0;
+        for (Object compra : (List<Object>) programa.remove("compras")) {
+            acciones += numero(((Map<String, Object>) compra).get("acciones"));
+            monto += numero(((Map<String, Object>) compra).get("monto"));
+        }
+        programa.put("CANT_ACCI", String.format(java.util.Locale.ROOT, "%.0f", acciones));
+        programa.put("TOT_COMP", String.format(java.util.Locale.ROOT, "%.0f", monto));
+        programa.put("TOT_PAGADO_COL", String.format(java.util.Locale.ROOT, "%.0f", monto));
+        programa.put("PORCENTAJE", String.format(java.util.Locale.ROOT, "%.2f", monto * 100 / numero(programa.get("WRBTR"))));
+        Map<String, Object> r = exito("Programa del acuerdo del " + texto(programa.get("FEC_ACUERDO")), null);
+        r.put("soap", programa);
+        return r;
+    }
+
+    /** O1: the user's promotions with their positions still pending, as {promocion, detalles}. */
+    private Map<String, Object> promocionesPendientes(Map<String, String> v) {
+        List<Object> promociones = new ArrayList<>();
+        for (Map<String, Object> p : buscar("promociones", Map.of("aprobador", v.getOrDefault("user", "")), "aprobador")) {
+            List<Map<String, Object>> detalles = buscar("promociones_posiciones",
+                    Map.of("ID_PROMOCION", texto(p.get("ID_PROMOCION")), "estado", "P"), "ID_PROMOCION", "estado");
+            if (!detalles.isEmpty()) promociones.add(Map.of("promocion", p, "detalles", detalles));
+        }
+        if (promociones.isEmpty()) return fallo("No tiene promociones pendientes");
+        Map<String, Object> r = exito("", null);
+        r.put("soap", promociones);
+        return r;
+    }
+
+    /** O1: approves (accion 1) or rejects (2) a pending position of a promotion the user approves. */
+    private Map<String, Object> liberarPromocion(Map<String, String> v) {
+        String promocion = v.getOrDefault("cod_promocion", ""), posicion = v.getOrDefault("posicion", "");
+        if (buscar("promociones", Map.of("ID_PROMOCION", promocion, "aprobador", v.getOrDefault("user", "")), "ID_PROMOCION", "aprobador").isEmpty())
+            return fallo("La promoción " + promocion + " no le corresponde");
+        List<Map<String, Object>> pendientes = buscar("promociones_posiciones",
+                Map.of("ID_PROMOCION", promocion, "ID_POSICION", posicion, "estado", "P"), "ID_PROMOCION", "ID_POSICION", "estado");
+        if (pendientes.isEmpty()) return fallo("La posición " + posicion + " de la promoción " + promocion + " ya fue atendida");
+        boolean aprueba = "1".equals(v.get("accion"));
+        pendientes.get(0).put("estado", aprueba ? "A" : "R");
+        return exito("Promoción " + promocion + (aprueba ? " aprobada" : " rechazada"), null);
+    }
+
+    /** Z1: the doses of the employee (number without leading zeros), with the vaccine's name. */
+    private Map<String, Object> dosisDelEmpleado(String pernr) {
+        List<Map<String, Object>> dosis = new ArrayList<>();
+        for (Map<String, Object> d : tabla("segura_dosis")) {
+            if (texto(d.get("pernr")).replaceFirst("^0+", "").equals(pernr.replaceFirst("^0+", ""))) {
+                for (Map<String, Object> vacuna : buscar("segura_vacunas", Map.of("id", texto(d.get("id_vacuna"))), "id"))
+                    d.put("nombre_vacuna", vacuna.get("vacuna"));
+                dosis.add(d);
+            }
+        }
+        if (dosis.isEmpty()) return fallo("No tiene dosis registradas");
+        dosis.sort(Comparator.comparing(d -> texto(d.get("secuencia"))));
+        return exito("", dosis);
+    }
+
+    /** Z1: registers a dose (no id), edits it (id) or deletes it (eliminar X); a dose number is registered once. */
+    private Map<String, Object> registrarDosis(Map<String, String> v) {
+        String pernr = v.getOrDefault("pernr", "").replaceFirst("^0+", ""), id = v.getOrDefault("id", ""), secuencia = v.getOrDefault("secuencia", "");
+        if ("X".equals(v.get("eliminar"))) {
+            return tabla("segura_dosis").removeIf(d -> texto(d.get("id")).equals(id)) ? exito("Dosis eliminada", null) : fallo("No se encontró la dosis " + id);
+        }
+        for (String campo : List.of("secuencia", "vacuna", "fecha", "pais")) {
+            if (v.getOrDefault(campo, "").isEmpty()) return fallo("Debe indicar " + campo + " de la dosis");
+        }
+        for (Map<String, Object> d : tabla("segura_dosis")) {
+            if (texto(d.get("pernr")).replaceFirst("^0+", "").equals(pernr) && texto(d.get("secuencia")).equals(secuencia) && !texto(d.get("id")).equals(id))
+                return fallo("Ya registró la dosis " + secuencia);
+        }
+        Map<String, String> registro = new LinkedHashMap<>();
+        registro.put("pernr", pernr);
+        registro.put("secuencia", secuencia);
+        registro.put("id_vacuna", v.get("vacuna"));
+        registro.put("fecha", v.get("fecha"));
+        registro.put("id_pais", v.get("pais"));
+        registro.put("carnet", v.getOrDefault("carnet", ""));
+        registro.put("certificado", v.getOrDefault("certificado", ""));
+        registro.put("estado", "P");
+        registro.put("mensaje", "La dosis " + secuencia + " está pendiente de sincronización");
+        if (id.isEmpty()) {
+            crear("segura_dosis", registro);
+            return exito("Dosis " + secuencia + " registrada", null);
+        }
+        List<Map<String, Object>> anterior = buscar("segura_dosis", Map.of("id", id), "id");
+        if (anterior.isEmpty()) return fallo("No se encontró la dosis " + id);
+        anterior.get(0).putAll(registro);
+        return exito("Dosis " + secuencia + " actualizada", null);
+    }
+
+    // manejadores: desempeno-spoc
+
+    /** The evaluation record of the subordinate with the e-mail sent under the given name, or null. */
+    private Map<String, Object> notaDe(String correo) {
+        List<Map<String, Object>> r = buscar("desempeno_notas", Map.of("subordinado", correo == null ? "" : correo), "subordinado");
+        return r.isEmpty() ? null : r.get(0);
+    }
+
+    /** Q1: result false while no grade was sent; else pending (no review yet) or the review. */
+    private Object estadoAutoevaluacion(Map<String, String> v) {
+        Map<String, Object> nota = notaDe(v.get("user"));
+        if (nota == null || nota.get("nota_inicial") == null) return fallo("Aún no has enviado tu autoevaluación");
+        if ("0".equals(texto(nota.get("estado")))) {
+            return exito("Tu nota " + texto(nota.get("nota_inicial")) + " está pendiente de revisión de tu jefatura", Map.of("pendiente", false));
+        }
+        Map<String, Object> r = new LinkedHashMap<>(nota);
+        r.put("pendiente", true);
+        return exito("", r);
+    }
+
+    private Object cargarNota(Map<String, String> v) {
+        Map<String, Object> nota = notaDe(v.get("subordinado"));
+        if (nota == null) return fallo("No estás en el proceso de evaluación de este periodo");
+        if (nota.get("nota_inicial") != null) return fallo("Ya enviaste tu autoevaluación con nota " + texto(nota.get("nota_inicial")));
+        nota.put("nota_inicial", v.getOrDefault("nota_inicial", ""));
+        nota.put("estado", "0");
+        return exito("Nota enviada a " + texto(nota.get("encargado")), nota);
+    }
+
+    /** Q2: the supervisor's subordinates who sent their grade (evaluados) or not yet (ENAME). */
+    private Object evaluacionesDelEncargado(Map<String, String> v, boolean enviadas) {
+        List<Map<String, Object>> r = new ArrayList<>();
+        for (Map<String, Object> nota : buscar("desempeno_notas", Map.of("encargado", v.getOrDefault("user", "")), "encargado")) {
+            if ((nota.get("nota_inicial") != null) != enviadas) continue;
+            r.add(enviadas ? nota : Map.of("ENAME", nota.get("nombre_subordinado")));
+        }
+        return r.isEmpty() ? fallo(enviadas ? "Ningún colaborador ha enviado su nota" : "Todos enviaron su nota") : exito("", r);
+    }
+
+    /** estado 1 approves and 2 rejects (with the supervisor's grade); 3 is the employee accepting. */
+    private Object aprobarRechazarNota(Map<String, String> v) {
+        Map<String, Object> nota = notaDe(v.get("subordinado"));
+        String estado = v.getOrDefault("estado", "");
+        if (nota == null) return fallo("No se encontró la evaluación de " + v.get("subordinado"));
+        if ("3".equals(estado)) {
+            if (nota.get("evaluacion") == null) return fallo("Tu calificación aún no ha sido comunicada");
+            nota.put("aceptado", true);
+            return exito("Calificación aceptada", nota);
+        }
+        if (!texto(nota.get("encargado")).equalsIgnoreCase(v.getOrDefault("encargado", ""))) return fallo("No eres el encargado de este colaborador");
+        if (!"0".equals(texto(nota.get("estado")))) return fallo("La evaluación ya fue revisada");
+        if (!"1".equals(estado) && !"2".equals(estado)) return fallo("Estado no válido: " + estado);
+        nota.put("estado", estado);
+        nota.put("nota_final", v.getOrDefault("nota", ""));
+        nota.put("comentario", v.getOrDefault("comentario", ""));
+        return exito(("1".equals(estado) ? "Nota aprobada para " : "Nota rechazada para ") + nota.get("nombre_subordinado"), nota);
+    }
+
+    /** Q3: the rating communicated to the employee and whether it was accepted. */
+    private Object miCalificacion(Map<String, String> v) {
+        Map<String, Object> nota = notaDe(v.get("user"));
+        if (nota == null || nota.get("evaluacion") == null) return fallo("Tu jefatura aún no ha comunicado tu calificación");
+        return exito("", Map.of("evaluacion", nota.get("evaluacion"), "aceptado", Boolean.TRUE.equals(nota.get("aceptado"))));
+    }
+
+    /** SP3: ZTYPE S with the new temporary password sent to the e-mail, or E without an account. */
+    private Object resetearContrasenia(Map<String, String> v, String sistema) {
+        List<Map<String, Object>> cuentas = buscar("spoc_cuentas_sap", Map.of("user", v.getOrDefault("user", ""), "sistema", sistema), "user", "sistema");
+        if (cuentas.isEmpty()) {
+            return exito("", Map.of("ZTYPE", "E", "MENSAJE", "No tiene usuario en " + sistema.toUpperCase()));
+        }
+        return exito("", Map.of("ZTYPE", "S", "MENSAJE", "Se envió una contraseña temporal del usuario "
+                + cuentas.get(0).get("usuario") + " (" + sistema.toUpperCase() + ") a " + v.get("user")));
+    }
+
+    /** SP6: escalado 1 may be escalated once; it then turns 2. */
+    private Object escalarTicket(Map<String, String> v) {
+        List<Map<String, Object>> tickets = buscar("spoc_tickets", Map.of("id", v.getOrDefault("id_ticket", "")), "id");
+        if (tickets.isEmpty()) return fallo("No se encontró el ticket " + v.get("id_ticket"));
+        Map<String, Object> ticket = tickets.get(0);
+        if (numero(ticket.get("escalado")) != 1) return fallo("El ticket " + ticket.get("tn") + " no se puede escalar");
+        ticket.put("escalado", 2);
+        ticket.put("ticket_state", Map.of("name", "Escalado"));
+        return exito("El ticket " + ticket.get("tn") + " fue escalado", ticket);
+    }
+
+    /** SP7: tipo A approves, R rejects (with a comment); only pending requests. */
+    private Object aprobarSolicitudSpoc(Map<String, String> v) {
+        List<Map<String, Object>> r = buscar("spoc_pendientes", v, "id", "caso");
+        if (r.isEmpty()) return fallo("No se encontró la solicitud " + v.get("id"));
+        Map<String, Object> solicitud = r.get(0);
+        String tipo = v.getOrDefault("tipo", "");
+        if (!"P".equals(solicitud.get("estado"))) return fallo("La solicitud " + v.get("id") + " ya fue atendida");
+        if ("R".equals(tipo) && v.getOrDefault("comentario", "").isBlank()) return fallo("El rechazo necesita un comentario");
+        if (!"A".equals(tipo) && !"R".equals(tipo)) return fallo("Acción no válida: " + tipo);
+        solicitud.put("estado", tipo);
+        solicitud.put("comentario", v.getOrDefault("comentario", ""));
+        return exito("A".equals(tipo) ? "Solicitud " + v.get("id") + " aprobada"
+                : "Solicitud " + v.get("id") + " rechazada: " + v.get("comentario"), solicitud);
+    }
+
+    // manejadores: shell
+
+    private Object solicitarBajaActivo(Map<String, String> v) {
+        List<Map<String, Object>> activos = buscar("activos_equipos", v, "id");
+        if (activos.isEmpty()) return fallo("No se encontró el activo " + v.get("id"));
+        Map<String, Object> activo = activos.get(0);
+        if (numero(activo.get("estado")) != 1) return fallo("El activo " + texto(activo.get("codigo")) + " no está activo");
+        activo.put("estado", 2);
+        return exito("Se envió la solicitud de baja del activo " + texto(activo.get("codigo")), activo);
     }
 
     // ---------------------------------------------------------------- HTTP

@@ -1,0 +1,172 @@
+package dev.ness.aprobacionessap.DesarrolloFlorida;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import dev.ness.aprobacionessap.AprobacionesSAP;
+import dev.ness.aprobacionessap.DesarrolloFlorida.fragments.DFMiPerfil;
+import dev.ness.aprobacionessap.DesarrolloFlorida.fragments.DFPuestoAplicado;
+import dev.ness.aprobacionessap.DesarrolloFlorida.fragments.MiPerfil.DFEEditarEstudios;
+import dev.ness.aprobacionessap.R;
+import dev.ness.aprobacionessap.ServidorDePrueba;
+
+/** F1-F3: internal job postings, my applications and the CV's studies, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class DesarrolloFloridaTest {
+
+    @Before
+    public void iniciar() throws Exception {
+        ServidorDePrueba.iniciar();
+        ((AprobacionesSAP) RuntimeEnvironment.getApplication()).guardarEmail("ANA.MORA@EMPRESA.EXAMPLE");
+    }
+
+    @After
+    public void detener() throws Exception {
+        ServidorDePrueba.detener();
+    }
+
+    @Test
+    public void aplicaAUnPuestoDisponible() throws Exception {
+        DesarrolloFlorida df = abrirModulo();
+        AbsListView puestos = listaDe(df, R.id.rlPuestos, R.id.listaPuestos);
+        // The closed posting is not offered.
+        assertEquals(2, puestos.getAdapter().getCount());
+        assertEquals("Analista de costos", texto(puestos, 0, R.id.txtTitulo));
+        View aplicado = aplicar(df, puestos, 0);
+        assertEquals("Analista financiera", ((TextView) aplicado.findViewById(R.id.txtPuesto)).getText().toString());
+        // The two latest studies loaded with the profile, newest first.
+        assertEquals("Licenciatura en Finanzas", ((TextView) aplicado.findViewById(R.id.txtEstudio1)).getText().toString());
+
+        aplicado.findViewById(R.id.chkInformeJefe).performClick();
+        aplicado.findViewById(R.id.btnEnviar).performClick();
+        // The answer is shown and the module goes back to its menu, which reloads the profile.
+        ServidorDePrueba.esperar("la solicitud", () -> mostrado("Su solicitud al puesto Analista de costos fue enviada"));
+        assertTrue(actual(df) instanceof DFMiPerfil);
+    }
+
+    @Test
+    public void noEnviaSinConfirmarNiAUnPuestoYaAplicado() throws Exception {
+        DesarrolloFlorida df = abrirModulo();
+        View aplicado = aplicar(df, listaDe(df, R.id.rlPuestos, R.id.listaPuestos), 1);
+        aplicado.findViewById(R.id.btnEnviar).performClick();
+        assertEquals(df.getString(R.string.debesconfirmar), mensaje());
+
+        aplicado.findViewById(R.id.chkInformeJefe).performClick();
+        aplicado.findViewById(R.id.btnEnviar).performClick();
+        ServidorDePrueba.esperar("la negativa", () -> mensaje().startsWith("Ya aplicó"));
+        assertEquals("Ya aplicó al puesto Coordinador de logística", mensaje());
+        assertTrue(actual(df) instanceof DFPuestoAplicado);
+    }
+
+    @Test
+    public void consultaMisSolicitudes() throws Exception {
+        DesarrolloFlorida df = abrirModulo();
+        AbsListView solicitudes = listaDe(df, R.id.rlConsultar, R.id.listaConsultas);
+        assertEquals(2, solicitudes.getAdapter().getCount());
+        assertEquals("Coordinador de logística", texto(solicitudes, 0, R.id.txtTitulo));
+        assertEquals("Pendiente", texto(solicitudes, 0, R.id.txtEstado));
+        assertEquals("Asistente de compras", texto(solicitudes, 1, R.id.txtTitulo));
+        assertEquals("Cerrado", texto(solicitudes, 1, R.id.txtEstado));
+    }
+
+    @Test
+    public void agregaUnEstudioQueElPerfilMuestra() throws Exception {
+        DesarrolloFlorida df = abrirModulo();
+        df.findViewById(R.id.rlPerfil).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        actual(df).getView().findViewById(R.id.imgEditarEstudios).performClick();
+        Intent enviado = shadowOf(df).getNextStartedActivity();
+        assertNotNull(enviado);
+        DFEEditarEstudios editar = Robolectric.buildActivity(DFEEditarEstudios.class, enviado).setup().get();
+        ((EditText) editar.findViewById(R.id.txtEstudios)).setText("Maestría en Administración");
+        editar.findViewById(R.id.btnActualizar).performClick();
+        ServidorDePrueba.esperar("la confirmación", () -> mensaje().startsWith("Se agregó"));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(editar.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(editar).getResultCode());
+
+        // The next time the module opens, the new study is the first of the CV.
+        DesarrolloFlorida otra = abrirModulo();
+        otra.findViewById(R.id.rlPerfil).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View perfil = actual(otra).getView();
+        assertEquals("Maestría en Administración", ((TextView) perfil.findViewById(R.id.txtEstudio1)).getText().toString());
+        assertEquals("Licenciatura en Finanzas", ((TextView) perfil.findViewById(R.id.txtEstudio2)).getText().toString());
+    }
+
+    /** The module as the grid's tile 9 opens it, once the profile and studies have loaded. */
+    private static DesarrolloFlorida abrirModulo() throws Exception {
+        DesarrolloFlorida df = Robolectric.buildActivity(DesarrolloFlorida.class,
+                new Intent(RuntimeEnvironment.getApplication(), DesarrolloFlorida.class)).setup().get();
+        View puestos = df.findViewById(R.id.rlPuestos);
+        ServidorDePrueba.esperar("el perfil", puestos::hasOnClickListeners);
+        assertEquals("Ana Mora Solís", ((TextView) df.findViewById(R.id.txtNombre)).getText().toString());
+        return df;
+    }
+
+    /** Taps a row of the menu and waits for the list of the screen it opens. */
+    private static AbsListView listaDe(DesarrolloFlorida df, int fila, int lista) throws Exception {
+        df.findViewById(fila).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        AbsListView vista = actual(df).getView().findViewById(lista);
+        ServidorDePrueba.esperar("la lista", () -> vista.getAdapter() != null);
+        return vista;
+    }
+
+    /** Opens a posting's detail and from it the apply screen. */
+    private static View aplicar(DesarrolloFlorida df, AbsListView puestos, int posicion) {
+        puestos.performItemClick(puestos.getAdapter().getView(posicion, null, puestos), posicion, 0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        actual(df).getView().findViewById(R.id.btnAplicar).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return actual(df).getView();
+    }
+
+    private static Fragment actual(DesarrolloFlorida df) {
+        return df.getSupportFragmentManager().findFragmentById(R.id.contenedor);
+    }
+
+    private static String texto(AbsListView lista, int posicion, int id) {
+        return ((TextView) lista.getAdapter().getView(posicion, null, lista).findViewById(id)).getText().toString();
+    }
+
+    private static boolean mostrado(String texto) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof AlertDialog && !(d instanceof ProgressDialog) && texto.equals(String.valueOf(shadowOf((AlertDialog) d).getMessage()))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String mensaje() {
+        AlertDialog alerta = ShadowAlertDialog.getLatestAlertDialog();
+        return alerta == null ? "" : shadowOf(alerta).getMessage().toString();
+    }
+}

@@ -1,0 +1,209 @@
+package dev.ness.aprobacionessap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import dev.ness.aprobacionessap.AppWebView.Etica;
+import dev.ness.aprobacionessap.Utils.MyFirebaseMessagingService;
+import dev.ness.aprobacionessap.Utils.Utils;
+import dev.ness.aprobacionessap.activos.ActivosFijos;
+import dev.ness.aprobacionessap.desarrollofifco.DesarrolloFIFCO;
+import dev.ness.aprobacionessap.desarrollofifco.SplashCustomCarreras;
+
+/**
+ * S5 (production/QA switch), S7 (ethics page), S8 (careers), S10 (push messages) and X2 (fixed
+ * assets from the profile), through the screens that open them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShellTest {
+
+    @Before
+    public void iniciar() throws Exception {
+        ServidorDePrueba.iniciar();
+    }
+
+    @After
+    public void detener() throws Exception {
+        ServidorDePrueba.detener();
+    }
+
+    @Test
+    public void laClaveDeQaCambiaDeAmbienteYUnaMalaSeRechaza() throws Exception {
+        PanelPrincipal panel = panelDeAna();
+        Utils utils = new Utils(panel);
+        TextView bienvenido = panel.findViewById(R.id.txtBienvenido);
+
+        assertEquals("Contraseña incorrecta", claveQas(bienvenido, "adivinada"));
+        assertTrue(utils.obtenerProduccion());
+
+        assertEquals("Desarrollo", claveQas(bienvenido, "pruebas-qa"));
+        assertFalse(utils.obtenerProduccion());
+
+        // From QA the long press goes back to production without asking.
+        bienvenido.performLongClick();
+        assertEquals("Produccion", ultimoMensaje());
+        assertTrue(utils.obtenerProduccion());
+    }
+
+    @Test
+    public void elCanalDeEticaAbreSuPaginaSobreLaBienvenida() {
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        splash.findViewById(R.id.btnEtica).performClick();
+        assertFalse(splash.isFinishing());
+        Etica etica = abrir(Etica.class, splash);
+        WebView web = etica.findViewById(R.id.wvEtica);
+        assertEquals(etica.getString(R.string.url_etica), shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void carrerasPresentaLasOfertasOVuelveALaBienvenida() {
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        splash.findViewById(R.id.btnCarreras).performClick();
+        assertTrue(splash.isFinishing());
+        Intent aCarreras = shadowOf(splash).getNextStartedActivity();
+
+        SplashCustomCarreras intro = Robolectric.buildActivity(SplashCustomCarreras.class, aCarreras).setup().get();
+        intro.findViewById(R.id.btnAceptar).performClick();
+        DesarrolloFIFCO carreras = abrir(DesarrolloFIFCO.class, intro);
+        WebView web = carreras.findViewById(R.id.wvcarreras);
+        assertEquals(carreras.getString(R.string.url_carreras), shadowOf(web).getLastLoadedUrl());
+
+        SplashCustomCarreras otra = Robolectric.buildActivity(SplashCustomCarreras.class, aCarreras).setup().get();
+        otra.findViewById(R.id.btnIcoClose).performClick();
+        assertTrue(otra.isFinishing());
+        abrir(Splash.class, otra);
+    }
+
+    @Test
+    public void elAvisoTipo5NotificaYElTipo6SoloCambiaElContador() {
+        MyFirebaseMessagingService servicio = Robolectric.setupService(MyFirebaseMessagingService.class);
+        Context app = RuntimeEnvironment.getApplication();
+        NotificationManager avisos = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+
+        servicio.onMessageReceived(new RemoteMessage.Builder("servidor").addData("tipo", "5")
+                .addData("badge", "3").addData("msg", "Tiene 3 aprobaciones pendientes").build());
+        List<Notification> mostradas = shadowOf(avisos).getAllNotifications();
+        assertEquals(1, mostradas.size());
+        assertEquals("Tiene 3 aprobaciones pendientes", shadowOf(mostradas.get(0)).getContentText().toString());
+        assertEquals(3, ultimoContador());
+
+        servicio.onMessageReceived(new RemoteMessage.Builder("servidor").addData("tipo", "6")
+                .addData("badge", "7").addData("msg", "Actualizando contador").build());
+        assertEquals(1, shadowOf(avisos).getAllNotifications().size());
+        assertEquals(7, ultimoContador());
+    }
+
+    @Test
+    public void desdeElPerfilPideLaBajaDeUnActivoYNoDeUnoInactivo() throws Exception {
+        PanelPrincipal panel = panelDeAna();
+        ListView menu = panel.findViewById(R.id.left_drawer);
+        ServidorDePrueba.esperar("el menú del perfil", () -> menu.getAdapter().getCount() == 2);
+        menu.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        panel.findViewById(R.id.btnactivos).performClick();
+        ActivosFijos activos = abrir(ActivosFijos.class, panel);
+
+        ListView lista = activos.findViewById(R.id.listaActivos);
+        ServidorDePrueba.esperar("mis activos", () -> lista.getAdapter() != null);
+        assertEquals(2, lista.getAdapter().getCount());
+        assertEquals("Laptop", texto(lista, 0, R.id.txtequipo));
+
+        // The phone is inactive: the modal refuses the request without asking the server.
+        lista.performItemClick(null, 1, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSolicitar).performClick();
+        assertEquals(activos.getString(R.string.mensaje_noactivo), ShadowToast.getTextOfLatestToast());
+
+        lista.performItemClick(null, 0, 0);
+        Dialog modal = ShadowDialog.getLatestDialog();
+        assertEquals("AF-1001", ((TextView) modal.findViewById(R.id.txtCodigo)).getText().toString());
+        modal.findViewById(R.id.btnSolicitar).performClick();
+        ServidorDePrueba.esperar("la solicitud", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog aviso = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Se envió la solicitud de baja del activo AF-1001", mensaje(aviso));
+        Object antes = lista.getAdapter();
+        aviso.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ServidorDePrueba.esperar("la lista nueva", () -> lista.getAdapter() != antes);
+        assertEquals(activos.getString(R.string.inactivo), texto(lista, 0, R.id.txtEstado));
+    }
+
+    private static PanelPrincipal panelDeAna() throws InterruptedException {
+        ((AprobacionesSAP) RuntimeEnvironment.getApplication()).guardarEmail("ANA.MORA@EMPRESA.EXAMPLE");
+        PanelPrincipal panel = Robolectric.buildActivity(PanelPrincipal.class).setup().get();
+        ServidorDePrueba.esperar("los módulos", () -> ((com.jess.ui.TwoWayGridView) panel.findViewById(R.id.gridview)).getAdapter() != null);
+        return panel;
+    }
+
+    /** Long press, type the password, accept, and the message the app shows when the server answers. */
+    private static String claveQas(TextView bienvenido, String clave) throws InterruptedException {
+        bienvenido.performLongClick();
+        Dialog pregunta = ShadowDialog.getLatestDialog();
+        ((EditText) pregunta.findViewById(R.id.txt_respuesta)).setText(clave);
+        pregunta.findViewById(R.id.btn_si).performClick();
+        Dialog espera = ShadowDialog.getLatestDialog();
+        ServidorDePrueba.esperar("la respuesta de la clave", () -> !espera.isShowing());
+        return ultimoMensaje();
+    }
+
+    /** The newest message box (a reload may open its progress dialog after it). */
+    private static String ultimoMensaje() {
+        List<Dialog> mostrados = ShadowDialog.getShownDialogs();
+        for (int i = mostrados.size() - 1; i >= 0; i--) {
+            if (mostrados.get(i) instanceof AlertDialog && !(mostrados.get(i) instanceof ProgressDialog)) {
+                return mensaje(mostrados.get(i));
+            }
+        }
+        throw new AssertionError("Ningún mensaje");
+    }
+
+    private static String mensaje(Dialog dialogo) {
+        return shadowOf((AlertDialog) dialogo).getMessage().toString();
+    }
+
+    private static String texto(ListView lista, int fila, int campo) {
+        return ((TextView) lista.getAdapter().getView(fila, null, lista).findViewById(campo)).getText().toString();
+    }
+
+    private static int ultimoContador() {
+        List<Intent> enviados = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        Intent ultimo = enviados.get(enviados.size() - 1);
+        assertEquals("android.intent.action.BADGE_COUNT_UPDATE", ultimo.getAction());
+        return ultimo.getIntExtra("badge_count", -1);
+    }
+
+    private static <T extends Activity> T abrir(Class<T> pantalla, Activity desde) {
+        Intent abierto = shadowOf(desde).getNextStartedActivity();
+        assertEquals(pantalla.getName(), abierto.getComponent().getClassName());
+        return Robolectric.buildActivity(pantalla, abierto).setup().get();
+    }
+}

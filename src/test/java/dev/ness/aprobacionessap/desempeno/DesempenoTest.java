@@ -1,0 +1,160 @@
+package dev.ness.aprobacionessap.desempeno;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import dev.ness.aprobacionessap.AprobacionesSAP;
+import dev.ness.aprobacionessap.R;
+import dev.ness.aprobacionessap.ServidorDePrueba;
+
+/** Q1-Q3: self-evaluation grade, its review by the supervisor, and accepting my rating. */
+@RunWith(RobolectricTestRunner.class)
+public class DesempenoTest {
+
+    @After
+    public void detener() throws Exception {
+        ServidorDePrueba.detener();
+    }
+
+    @Test
+    public void elColaboradorEnviaSuNotaYQuedaPendiente() throws Exception {
+        Principal_Desempenio inicio = entrar("LUIS.SOTO@EMPRESA.EXAMPLE", R.id.btnEnvio);
+        MenuEnvio_Calificacion menu = abrir(MenuEnvio_Calificacion.class, inicio);
+        assertEquals(View.GONE, menu.findViewById(R.id.btnAprob).getVisibility());
+        menu.findViewById(R.id.btnEvaluar).performClick();
+        Evaluar_Desempeno evaluar = abrir(Evaluar_Desempeno.class, menu);
+        esperarRespuesta();
+        assertEquals(View.VISIBLE, evaluar.findViewById(R.id.ly_principal1).getVisibility());
+
+        EditText nota = evaluar.findViewById(R.id.edit_Nota);
+        nota.setText("130");
+        evaluar.findViewById(R.id.btnEvaluar).performClick();
+        assertEquals("Por favor ingresa una nota dentro del rango.", ShadowToast.getTextOfLatestToast());
+        nota.setText("95");
+        evaluar.findViewById(R.id.btnEvaluar).performClick();
+        Modal_EnviarNota modal = abrir(Modal_EnviarNota.class, evaluar);
+        modal.findViewById(R.id.btnSi).performClick();
+        ServidorDePrueba.esperar("el envío", modal::isFinishing);
+        assertEquals(0, siguiente(modal, AlertDialog_Desempeno.class).getIntExtra("estado", -1));
+
+        Evaluar_Desempeno otraVez = Robolectric.buildActivity(Evaluar_Desempeno.class).setup().get();
+        esperarRespuesta();
+        assertEquals(View.VISIBLE, otraVez.findViewById(R.id.ly_principal2).getVisibility());
+        assertEquals("Tu nota 95 está pendiente de revisión de tu jefatura",
+                ((TextView) otraVez.findViewById(R.id.txt_calificacion)).getText().toString());
+    }
+
+    @Test
+    public void laJefaturaRechazaUnaNotaConLaSuya() throws Exception {
+        Principal_Desempenio inicio = entrar("CARLA.VEGA@EMPRESA.EXAMPLE", R.id.btnEstatus);
+        Lista_Usuarios_Aprob lista = abrir(Lista_Usuarios_Aprob.class, inicio);
+        RecyclerView evaluados = lista.findViewById(R.id.rw_Evaluados);
+        RecyclerView faltan = lista.findViewById(R.id.rw_Faltan);
+        ServidorDePrueba.esperar("las dos listas", () -> evaluados.getAdapter() != null && faltan.getAdapter() != null);
+        assertEquals("Luis Soto Ramírez", texto(faltan, 0, R.id.txt_nombre));
+        assertEquals("Calificación: 95", texto(evaluados, 0, R.id.txt_calificacion));
+        assertEquals(View.VISIBLE, fila(evaluados, 0).findViewById(R.id.txt_pendiente).getVisibility());
+
+        fila(evaluados, 0).performClick();
+        Aprobar_o_Rechazar_Evaluacion decision = abrir(Aprobar_o_Rechazar_Evaluacion.class, lista);
+        assertEquals("Marta León Arias", ((TextView) decision.findViewById(R.id.txt_nombreuser)).getText().toString());
+        decision.findViewById(R.id.btnNo).performClick();
+        Enviar_Rachazo_o_Aprobacion rechazo = abrir(Enviar_Rachazo_o_Aprobacion.class, decision);
+        ((EditText) rechazo.findViewById(R.id.edit_Nota)).setText("80");
+        ((EditText) rechazo.findViewById(R.id.edit_Comentario)).setText("Faltó la meta de ventas");
+        rechazo.findViewById(R.id.btnAceptar).performClick();
+        ServidorDePrueba.esperar("la respuesta", rechazo::isFinishing);
+        AlertDialog_Desempeno aviso = abrir(AlertDialog_Desempeno.class, rechazo);
+        assertEquals("Nota rechazada para Marta León Arias", ((TextView) aviso.findViewById(R.id.txt_alert)).getText().toString());
+
+        aviso.findViewById(R.id.btn_ok).performClick();
+        Lista_Usuarios_Aprob deNuevo = abrir(Lista_Usuarios_Aprob.class, aviso);
+        RecyclerView revisados = deNuevo.findViewById(R.id.rw_Evaluados);
+        ServidorDePrueba.esperar("la lista nueva", () -> revisados.getAdapter() != null);
+        assertEquals("Calificación: 80", texto(revisados, 0, R.id.txt_calificacion));
+        assertEquals(View.VISIBLE, fila(revisados, 0).findViewById(R.id.txt_rechazado).getVisibility());
+    }
+
+    @Test
+    public void elColaboradorAceptaSuCalificacion() throws Exception {
+        Principal_Desempenio inicio = entrar("PEDRO.SALAS@EMPRESA.EXAMPLE", R.id.btnComunicacion);
+        Menu_ComunicacionDesempeno menu = abrir(Menu_ComunicacionDesempeno.class, inicio);
+        assertEquals(View.GONE, menu.findViewById(R.id.btnComunicar).getVisibility());
+        menu.findViewById(R.id.btnMicalif).performClick();
+        Mi_Calificacion mia = abrir(Mi_Calificacion.class, menu);
+        esperarRespuesta();
+        assertEquals(View.GONE, mia.findViewById(R.id.ly_principal2).getVisibility());
+        mia.findViewById(R.id.btnAceptar).performClick();
+        View calificacion = mia.findViewById(R.id.ly_principal2);
+        ServidorDePrueba.esperar("la calificación", () -> calificacion.getVisibility() == View.VISIBLE);
+        assertEquals("Sobresaliente", ((TextView) mia.findViewById(R.id.txt_calificacion)).getText().toString());
+    }
+
+    @Test
+    public void sinCalificacionComunicadaNoHayNadaQueAceptar() throws Exception {
+        Principal_Desempenio inicio = entrar("LUIS.SOTO@EMPRESA.EXAMPLE", R.id.btnComunicacion);
+        Menu_ComunicacionDesempeno menu = abrir(Menu_ComunicacionDesempeno.class, inicio);
+        menu.findViewById(R.id.btnMicalif).performClick();
+        Mi_Calificacion mia = abrir(Mi_Calificacion.class, menu);
+        esperarRespuesta();
+        assertEquals("Tu jefatura aún no ha comunicado tu calificación",
+                ((TextView) mia.findViewById(R.id.txt_info)).getText().toString());
+        assertEquals(View.GONE, mia.findViewById(R.id.btnAceptar).getVisibility());
+    }
+
+    /** Opens the section as the home grid does and taps the button the user's roles show. */
+    private static Principal_Desempenio entrar(String correo, int boton) throws Exception {
+        ServidorDePrueba.iniciar();
+        ((AprobacionesSAP) RuntimeEnvironment.getApplication()).guardarEmail(correo);
+        Principal_Desempenio inicio = Robolectric.buildActivity(Principal_Desempenio.class).setup().get();
+        View opcion = inicio.findViewById(boton);
+        ServidorDePrueba.esperar("los permisos", opcion::hasOnClickListeners);
+        opcion.performClick();
+        return inicio;
+    }
+
+    /** Every screen here blocks with a progress dialog until the server answers. */
+    private static void esperarRespuesta() throws InterruptedException {
+        ServidorDePrueba.esperar("la respuesta", () -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static Intent siguiente(Activity desde, Class<?> pantalla) {
+        Intent enviado = shadowOf(desde).getNextStartedActivity();
+        assertNotNull("No se abrió " + pantalla.getSimpleName(), enviado);
+        assertEquals(pantalla.getName(), enviado.getComponent().getClassName());
+        return enviado;
+    }
+
+    private static <T extends Activity> T abrir(Class<T> pantalla, Activity desde) {
+        return Robolectric.buildActivity(pantalla, siguiente(desde, pantalla)).setup().get();
+    }
+
+    private static View fila(RecyclerView lista, int posicion) {
+        lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        lista.layout(0, 0, 1080, 1920);
+        return lista.findViewHolderForAdapterPosition(posicion).itemView;
+    }
+
+    private static String texto(RecyclerView lista, int posicion, int id) {
+        return ((TextView) fila(lista, posicion).findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,123 @@
+package dev.ness.aprobacionessap.segura;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import dev.ness.aprobacionessap.R;
+import dev.ness.aprobacionessap.ServidorDePrueba;
+import dev.ness.aprobacionessap.Utils.Utils;
+
+/** Z1: the employee records a COVID vaccine dose; a dose number already recorded is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class PrincipalSeguraTest {
+
+    @Before
+    public void iniciar() throws Exception {
+        ServidorDePrueba.iniciar();
+        new Utils(RuntimeEnvironment.getApplication()).guardarEMPID("00012345");
+    }
+
+    @After
+    public void detener() throws Exception {
+        ServidorDePrueba.detener();
+    }
+
+    @Test
+    public void registraLaSegundaDosisYRechazaUnaRepetida() throws Exception {
+        PrincipalSegura principal = Robolectric.buildActivity(PrincipalSegura.class).setup().get();
+        principal.findViewById(R.id.btnVacunas).performClick();
+        ListadoVacunas listado = abrir(ListadoVacunas.class, principal).get();
+        fila(listado.findViewById(R.id.rvVacunas), 0).findViewById(R.id.btnVacunaCovid).performClick();
+        ActivityController<VacunaCovid> covid = abrir(VacunaCovid.class, listado);
+        RecyclerView dosis = covid.get().findViewById(R.id.rvCovid);
+        ServidorDePrueba.esperar("sus dosis", () -> dosis.getAdapter() != null);
+        assertEquals(1, dosis.getAdapter().getItemCount());
+        assertEquals("Dosis 1", texto(dosis, 0, R.id.txtDosis));
+
+        // Dose 1 again: the server refuses it and the form stays open.
+        DosisCovid repetida = nuevaDosis(covid.get(), 0);
+        ServidorDePrueba.esperar("la negativa", () -> "Ya registró la dosis 1".equals(ShadowToast.getTextOfLatestToast()));
+
+        DosisCovid segunda = nuevaDosis(covid.get(), 1);
+        TextView mensaje = segunda.findViewById(R.id.txtMensajeSegura);
+        ServidorDePrueba.esperar("el registro", () -> mensaje.length() > 0);
+        assertEquals("Dosis 2 registrada", mensaje.getText().toString());
+        segunda.findViewById(R.id.xSegura).performClick();
+        assertEquals(true, segunda.isFinishing());
+
+        // Back on the list, the new dose shows as waiting for synchronisation.
+        covid.pause().resume();
+        ServidorDePrueba.esperar("la lista nueva", () -> dosis.getAdapter().getItemCount() == 2);
+        assertEquals("Pfizer-BioNTech", texto(dosis, 1, R.id.txtTipoVacuna));
+        assertEquals("Pendiente de sincronización.", texto(dosis, 1, R.id.txtTramite));
+        assertEquals(false, repetida.isFinishing());
+    }
+
+    /** Taps "add", fills dose number, country, vaccine and date, and confirms the save. */
+    private static DosisCovid nuevaDosis(VacunaCovid covid, int numero) throws Exception {
+        covid.findViewById(R.id.imgAgregarVacuna).performClick();
+        DosisCovid dosis = abrir(DosisCovid.class, covid).get();
+        ServidorDePrueba.esperar("países y vacunas", () -> dosis.findViewById(R.id.lyGuardar).getVisibility() == View.VISIBLE
+                && dosis.findViewById(R.id.loaderSeguraRegistro).getVisibility() == View.GONE);
+        elegir(dosis, R.id.btnNoDosis, numero);
+        elegir(dosis, R.id.btnPais, 0);
+        elegir(dosis, R.id.btnTipoVacuna, 0);
+        assertEquals("Costa Rica", ((TextView) dosis.findViewById(R.id.lblPais)).getText().toString());
+        dosis.findViewById(R.id.btnFecha).performClick();
+        DatePickerDialog selector = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        selector.updateDate(2021, 9, 20);
+        selector.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("20/10/2021", ((TextView) dosis.findViewById(R.id.lblFecha)).getText().toString());
+        dosis.findViewById(R.id.btnGuardar).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSi).performClick();
+        return dosis;
+    }
+
+    private static void elegir(Activity pantalla, int campo, int opcion) {
+        pantalla.findViewById(campo).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, opcion, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends Activity> ActivityController<T> abrir(Class<T> pantalla, Activity desde) {
+        Intent enviado = shadowOf(desde).getNextStartedActivity();
+        assertNotNull("No se abrió " + pantalla.getSimpleName(), enviado);
+        assertEquals(pantalla.getName(), enviado.getComponent().getClassName());
+        return Robolectric.buildActivity(pantalla, enviado).setup();
+    }
+
+    private static View fila(RecyclerView lista, int posicion) {
+        lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        lista.layout(0, 0, 1080, 1920);
+        return lista.findViewHolderForAdapterPosition(posicion).itemView;
+    }
+
+    private static String texto(RecyclerView lista, int posicion, int id) {
+        return ((TextView) fila(lista, posicion).findViewById(id)).getText().toString();
+    }
+}
