@@ -94,7 +94,6 @@ public class ServidorLocal {
         rutas.put("GET /ws/presupuestos/detallececo", (v, s) -> posicionesDelCeco(v));
         rutas.put("GET /ws/presupuestos/detallegastoceco", (v, s) -> enviarReporte(v));
         rutas.put("GET /ws/presupuestos/trasladofondos", (v, s) -> trasladar(v));
-        // rutas: travel
         // T1-T3, T7, T8 (TravelExpenses): permissions to act for others, the travel data of an
         // employee (showmember) and profile, cash advances, saved and sent settlements.
         sumar("rrhh_miembros", "travel_miembros");
@@ -115,7 +114,6 @@ public class ServidorLocal {
         rutas.put("POST /ws/travel/liquidacion/crear", (v, s) -> crearLiquidacion(v));
         rutas.put("POST /ws/travel/liquidacion/detalles", (v, s) -> detalleLiquidacion(v));
         rutas.put("POST /ws/travel/liquidacion/enviar", (v, s) -> enviarLiquidacion(v));
-        // rutas: gac
         // G1, G2, G8: the supervisor's pending list, approve (B) or reject (W), processed and own requests, a form by its number.
         rutas.put("GET /ws/gac/solicitudes/supervisor/lista", (v, s) -> gacPendientesSupervisor(v));
         rutas.put("GET /ws/gac/solicitudes/supervisor/aprobar", (v, s) -> gacDecidir(v));
@@ -127,7 +125,6 @@ public class ServidorLocal {
         rutas.put("GET /ws/gac/pdv/buscar", (v, s) -> gacBuscarPdv(v));
         rutas.put("GET /ws/gac/deudor/buscar", (v, s) -> s.isEmpty() ? gacDeudor(v) : null);
         rutas.put("GET /ws/gac/codigos/consulta", (v, s) -> uno("gac_codigos", v, "sociedad"));
-        // rutas: donaciones
         // N1-N4: distribution centres, products and assets, a product's cost at a centre, a new
         // request (multipart), my requests, those I approve (by area), the decision, those I decided.
         rutas.put("GET /ws/donaciones/cedis", (v, s) -> listar("donaciones_cedis", Map.of()));
@@ -138,14 +135,12 @@ public class ServidorLocal {
         rutas.put("GET /ws/donaciones/listaaprobaciones", (v, s) -> donacionesPorAprobar(v));
         rutas.put("GET /ws/donaciones/aprobarsolicitud", (v, s) -> donacionDecidir(v));
         rutas.put("GET /ws/donaciones/solicitudesaprobadas", (v, s) -> listar("donaciones_solicitudes", Map.of("aprobado_por", v.getOrDefault("user", "")), "aprobado_por"));
-        // rutas: florida
         // F1-F3 (DesarrolloFlorida): open job postings, applying, the user's applications and studies.
         rutas.put("GET /ws/concursos/lista", (v, s) -> puestosAbiertos(v));
         rutas.put("GET /ws/concursos/aplicarpuesto", (v, s) -> aplicarPuesto(v));
         rutas.put("GET /ws/concursos/consultarsolicitudes", (v, s) -> solicitudesDePuestos(v));
         rutas.put("GET /ws/concursos/estudios", (v, s) -> exito("", buscar("florida_estudios", v, "empid")));
         rutas.put("GET /ws/concursos/actualizarestudios", (v, s) -> agregarEstudio(v));
-        // rutas: accionistas
         // K1, K3, K4: share prices by date, the pending dividend payment and its approval, the paid ones.
         rutas.put("GET /ws/accionistas/detalles/fechas", (v, s) -> preciosAccionistas(v));
         rutas.put("GET /ws/pago/dividendos/consulta", (v, s) -> dividendoPendiente());
@@ -167,7 +162,6 @@ public class ServidorLocal {
         rutas.put("GET /ws/fifcosegura/vacunas", (v, s) -> exito("", tabla("segura_vacunas")));
         rutas.put("GET /ws/fifcosegura/usuario/vacunas", (v, s) -> dosisDelEmpleado(v.getOrDefault("pernr", "")));
         rutas.put("POST /ws/fifcosegura/usuario/vacuna", (v, s) -> registrarDosis(v));
-        // rutas: desempeno-spoc
         // Q1-Q3: role flags, self-evaluation grade, its approval or rejection, and my rating.
         rutas.put("GET /ws/desempeno/validacionrole", (v, s) -> uno("desempeno_roles", v, "user"));
         rutas.put("POST /ws/desempeno/consultarnotan", (v, s) -> estadoAutoevaluacion(v));
@@ -191,7 +185,6 @@ public class ServidorLocal {
         rutas.put("POST /ws/spoc/aprobar/solicitud", (v, s) -> aprobarSolicitudSpoc(v));
         rutas.put("GET /ws/spoc/preguntas_frecuentes", (v, s) -> "1".equals(v.get("externo"))
                 ? listar("spoc_preguntas", Map.of("publica", "1"), "publica") : listar("spoc_preguntas", Map.of()));
-        // rutas: shell
         // X2: the employee's fixed assets (table activos_equipos, by e-mail) and a write-off request, which
         // marks an active asset (estado 1) as requested for write-off (estado 2).
         rutas.put("GET /ws/activos/lista/equipos", (v, s) -> listar("activos_equipos", v, "email"));
@@ -1258,7 +1251,6 @@ public class ServidorLocal {
         return exito("Datos actualizados", encontrados.get(0));
     }
 
-    // manejadores: travel
 
     // Table "travel_adelantos": {id, correlativo, fecha, email_usuario, nombre_usuario, email_jefe,
     // sociedad, centro_costo_numero, justificacion, tipo_moneda (0 USD, 1 CRC, 2 GTQ), monto,
@@ -1375,7 +1367,6 @@ public class ServidorLocal {
         return impresas == 0 ? fallo("Solo se imprimen liquidaciones aprobadas") : exito(impresas + " liquidaciones enviadas a impresión", null);
     }
 
-    // manejadores: gac
 
     /** The requests (gac_solicitudes) waiting for this supervisor (STATUS P); records = {TA_PENDIENTES}. */
     private Object gacPendientesSupervisor(Map<String, String> v) {
@@ -1436,7 +1427,6 @@ public class ServidorLocal {
                 : exito("", Map.of("TA_INFO_DEUDOR", Map.of("item", encontrados.get(0))));
     }
 
-    // manejadores: donaciones
 
     /** A multipart text part: Retrofit's Gson converter sends it as a JSON string ("..."). */
     private static String donacionParte(Map<String, String> v, String campo) {
@@ -1525,7 +1515,6 @@ public class ServidorLocal {
         return exito("Solicitud " + texto(r.get("id")) + (aprobada ? " aprobada" : " rechazada"), r);
     }
 
-    // manejadores: florida
 
     // Table "florida_puestos": {id, puesto, descripcion, habilidades, responsabilidades, requisitos
     // (HTML), destacado, estado (1 open)}. "florida_solicitudes": {id, user, idpuesto, fecha, ...}.
@@ -1584,7 +1573,6 @@ public class ServidorLocal {
         return exito("Se agregó " + estudio + " a sus estudios", fila);
     }
 
-    // manejadores: accionistas
     /** K1: the prices whose date (yyyy-mm-dd) lies in the range sent, oldest first. */
     private Map<String, Object> preciosAccionistas(Map<String, String> v) {
         String desde = v.getOrDefault("fecha_inicio", ""), hasta = v.getOrDefault("fecha_fin", "");
@@ -1814,7 +1802,6 @@ public class ServidorLocal {
         return exito("Dosis " + secuencia + " actualizada", null);
     }
 
-    // manejadores: desempeno-spoc
 
     /** The evaluation record of the subordinate with the e-mail sent under the given name, or null. */
     private Map<String, Object> notaDe(String correo) {
@@ -1915,7 +1902,6 @@ public class ServidorLocal {
                 : "Solicitud " + v.get("id") + " rechazada: " + v.get("comentario"), solicitud);
     }
 
-    // manejadores: shell
 
     private Object solicitarBajaActivo(Map<String, String> v) {
         List<Map<String, Object>> activos = buscar("activos_equipos", v, "id");
