@@ -30,6 +30,10 @@ public class AccionesTest {
 
     @Before
     public void iniciar() throws Exception {
+        // Acciones keeps the dates and the last consultation in static fields, which outlive a test.
+        Acciones.fecha1 = "";
+        Acciones.fecha2 = "";
+        Acciones.jsonObject = null;
         ServidorDePrueba.iniciar();
     }
 
