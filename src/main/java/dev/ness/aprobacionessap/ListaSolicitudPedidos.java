@@ -220,7 +220,8 @@ public class ListaSolicitudPedidos extends BaseActivity implements AdapterView.O
         return grupos;
     }
 
-    private static double numero(String texto) {
+    /** A SAP amount as a number; an empty or unreadable one counts as 0 (ListadoComprasPendientes too). */
+    static double numero(String texto) {
         try {
             return Double.parseDouble(texto.trim());
         } catch (NumberFormatException e) {

@@ -109,7 +109,7 @@ public class ListadoComprasPendientes extends BaseActivity implements AdapterVie
             for (int j = 0; j < posiciones.getPropertyCount(); j++) {
                 SoapObject linea = (SoapObject) posiciones.getProperty(j);
                 if (!linea.getPropertyAsString("EBELN").equals(ebeln)) continue;
-                total += numero(linea.getPropertySafelyAsString("MENGE")) * numero(linea.getPropertySafelyAsString("NETPR"));
+                total += ListaSolicitudPedidos.numero(linea.getPropertySafelyAsString("MENGE")) * ListaSolicitudPedidos.numero(linea.getPropertySafelyAsString("NETPR"));
                 lineas.addSoapObject(linea);
             }
             SoapObject compra = new SoapObject("", "compra");
@@ -122,14 +122,6 @@ public class ListadoComprasPendientes extends BaseActivity implements AdapterVie
             resultado.addSoapObject(compra);
         }
         return resultado;
-    }
-
-    private static double numero(String texto) {
-        try {
-            return Double.parseDouble(texto.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     private class AdaptadorCompras extends BaseAdapter {
