@@ -9,6 +9,10 @@ import java.net.Socket;
 import java.net.URI;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import dev.ness.aprobacionessap.Servicios.ServicioObtenerSociedad;
 import dev.ness.aprobacionessap.Utils.Servidores;
 
 /**
@@ -78,5 +82,16 @@ public final class ServidorDePrueba {
             }
             Thread.sleep(20);
         }
+    }
+
+    /**
+     * Leaves the user signed in as Login does (the stored e-mail) and runs ServicioObtenerSociedad as
+     * Android would when the main panel starts it: it stores the company, CECO, UEN and employee
+     * number that the stand-in's sociedadusuario table holds for the user.
+     */
+    public static void iniciarSesion(String email) throws InterruptedException {
+        ((AprobacionesSAP) RuntimeEnvironment.getApplication()).guardarEmail(email);
+        ServicioObtenerSociedad servicio = Robolectric.buildService(ServicioObtenerSociedad.class).create().startCommand(0, 1).get();
+        esperar("los datos de la sociedad de " + email, () -> shadowOf(servicio).isStoppedBySelf());
     }
 }
