@@ -120,11 +120,20 @@ public class ServidorLocal {
         rutas.put("GET /ws/gac/solicitudes/procesadas", (v, s) -> gacFormularios(v, v.getOrDefault("status", "")));
         rutas.put("GET /ws/gac/solicitudes/all", (v, s) -> gacFormularios(v, "P"));
         rutas.put("GET /ws/gac/busquedas", (v, s) -> gacFormulario(v));
-        rutas.put("GET /ws/gac/credito/listar", (v, s) -> gacFormulario(v));
+        rutas.put("GET /ws/gac/credito/listar", (v, s) -> v.getOrDefault("IM_FORMULARIO", "").isEmpty() ? gacCanales(v) : gacFormulario(v));
         // G3: points of sale by code or name, a debtor by code, the company's code tables.
         rutas.put("GET /ws/gac/pdv/buscar", (v, s) -> gacBuscarPdv(v));
         rutas.put("GET /ws/gac/deudor/buscar", (v, s) -> s.isEmpty() ? gacDeudor(v) : null);
         rutas.put("GET /ws/gac/codigos/consulta", (v, s) -> uno("gac_codigos", v, "sociedad"));
+        // G4, G6-G8: the location lists, a form's request (pdvcrear, or pdvreenviar for a rejected
+        // one), its photos, and a credit request; each goes pending to the seller's supervisor.
+        rutas.put("GET /ws/gac/provincias", (v, s) -> listar("gac_provincias", v, "pais"));
+        rutas.put("GET /ws/gac/cantones", (v, s) -> listar("gac_cantones", v, "pais", "provincia"));
+        rutas.put("GET /ws/gac/distritos", (v, s) -> listar("gac_distritos", v, "pais", "provincia", "canton"));
+        rutas.put("POST /ws/gac/pdv", (v, s) -> gacEnviar(v));
+        rutas.put("POST /ws/gac/cargar/imagen", (v, s) -> v.containsKey("imagen")
+                ? crear("gac_imagenes", Map.of("bytes", String.valueOf(v.get("imagen").length()))) : fallo("Falta la imagen"));
+        rutas.put("GET /ws/gac/credito/crear", (v, s) -> gacCredito(v));
         // N1-N4: distribution centres, products and assets, a product's cost at a centre, a new
         // request (multipart), my requests, those I approve (by area), the decision, those I decided.
         rutas.put("GET /ws/donaciones/cedis", (v, s) -> listar("donaciones_cedis", Map.of()));
@@ -1425,6 +1434,93 @@ public class ServidorLocal {
         List<Map<String, Object>> encontrados = buscar("gac_deudores", Map.of("DEUDOR", v.getOrDefault("buscar", "")), "DEUDOR");
         return encontrados.isEmpty() ? fallo("No existe el deudor " + v.get("buscar"))
                 : exito("", Map.of("TA_INFO_DEUDOR", Map.of("item", encontrados.get(0))));
+    }
+
+    /** With no form number: the company's channels (gac_canales), none with a limit yet. */
+    private Object gacCanales(Map<String, String> v) {
+        List<Map<String, Object>> canales = buscar("gac_canales", v, "sociedad");
+        Map<String, Object> limites = new LinkedHashMap<>();
+        limites.put("TOTAL", "0");
+        limites.put("conlimite", List.of());
+        limites.put("sinlimite", canales);
+        Map<String, Object> formulario = new LinkedHashMap<>();
+        formulario.put("EX_CREDUNIF", "");
+        formulario.put("EX_NOMBRE_PDV", "");
+        formulario.put("TA_LIMITES", limites);
+        return exito(canales.size() + " canales", formulario);
+    }
+
+    /** A new request of the seller, numbered after the last one, for the seller's supervisor (gac_supervisores). */
+    private Map<String, Object> gacNueva(String pernr) {
+        List<Map<String, Object>> asignado = buscar("gac_supervisores", Map.of("PERNR", pernr), "PERNR");
+        if (asignado.isEmpty()) return null;
+        long ultima = 0;
+        for (Map<String, Object> otra : tabla("gac_solicitudes")) ultima = Math.max(ultima, (long) numero(otra.get("CONSEC")));
+        Map<String, Object> solicitud = new LinkedHashMap<>();
+        solicitud.put("CONSEC", String.valueOf(ultima + 1));
+        solicitud.put("PERNR", pernr);
+        solicitud.put("SUPERVISOR", asignado.get(0).get("SUPERVISOR"));
+        solicitud.put("FCREADO", LocalDate.now().toString());
+        tabla("gac_solicitudes").add(solicitud);
+        return solicitud;
+    }
+
+    private static Object gacPendiente(Map<String, Object> solicitud, String como) {
+        solicitud.put("STATUS", "P");
+        solicitud.put("DES_STATUS", "Pendiente de aprobación");
+        return exito("Solicitud " + solicitud.get("CONSEC") + " " + como, Map.of("EX_CONSEC", solicitud.get("CONSEC")));
+    }
+
+    /**
+     * pdvcrear, or pdvreenviar with the number of the seller's rejected request (EX_CONSEC): the
+     * parts sent become the request's debtor (KUNNR = DEUDOR) and point of sale (KUNNR =
+     * KUNNRPDV), as the forms read them; the request goes (back) to pending.
+     */
+    private Object gacEnviar(Map<String, String> v) {
+        String pernr = v.getOrDefault("IM_USUARIO", "");
+        String consec = v.getOrDefault("EX_CONSEC", "");
+        Map<String, Object> solicitud;
+        if (consec.isEmpty()) {
+            solicitud = gacNueva(pernr);
+            if (solicitud == null) return fallo("No tiene un supervisor de GAC asignado");
+        } else {
+            List<Map<String, Object>> encontradas = buscar("gac_solicitudes", Map.of("CONSEC", consec, "PERNR", pernr), "CONSEC", "PERNR");
+            if (encontradas.isEmpty()) return fallo("No existe la solicitud " + consec);
+            solicitud = encontradas.get(0);
+            if (!texto(solicitud.get("STATUS")).equals("Z")) return fallo("La solicitud " + consec + " no está rechazada");
+        }
+        Map<String, Object> deudor = new LinkedHashMap<>(v);
+        deudor.put("KUNNR", v.getOrDefault("DEUDOR", ""));
+        Map<String, Object> pdv = new LinkedHashMap<>(v);
+        pdv.put("KUNNR", v.getOrDefault("KUNNRPDV", ""));
+        String nombre = v.getOrDefault("NOMBRE_PDV", "");
+        solicitud.put("NOMBRE_PDV", nombre.isEmpty() ? v.getOrDefault("AD_NAME1", "") : nombre);
+        solicitud.put("KUNNR", v.getOrDefault("KUNNR", v.getOrDefault("DEUDOR", "")));
+        solicitud.put("EX_TIPO_MOV", v.getOrDefault("IM_TIPO_MOV", ""));
+        solicitud.putIfAbsent("EX_CREDUNIF", "");
+        solicitud.putIfAbsent("TA_LIMITES", new LinkedHashMap<>());
+        solicitud.put("TA_INFO_DEUDOR", Map.of("item", deudor));
+        solicitud.put("TA_INFO_PDV", Map.of("item", pdv));
+        return gacPendiente(solicitud, consec.isEmpty() ? "enviada" : "reenviada");
+    }
+
+    /** crearcredito: the channels with a limit (conlimite, at least one), the others and the total. */
+    @SuppressWarnings("unchecked")
+    private Object gacCredito(Map<String, String> v) {
+        List<Object> conlimite = (List<Object>) new Json(v.getOrDefault("conlimite", "[]")).valor();
+        if (conlimite.isEmpty()) return fallo("Agregue al menos un canal");
+        Map<String, Object> solicitud = gacNueva(v.getOrDefault("IM_USUARIO", ""));
+        if (solicitud == null) return fallo("No tiene un supervisor de GAC asignado");
+        Map<String, Object> limites = new LinkedHashMap<>();
+        limites.put("TOTAL", v.getOrDefault("TOTAL", ""));
+        limites.put("conlimite", conlimite);
+        limites.put("sinlimite", new Json(v.getOrDefault("sinlimite", "[]")).valor());
+        solicitud.put("NOMBRE_PDV", v.getOrDefault("EX_NOMBRE_PDV", ""));
+        solicitud.put("EX_NOMBRE_PDV", v.getOrDefault("EX_NOMBRE_PDV", ""));
+        solicitud.put("EX_TIPO_MOV", v.getOrDefault("IM_TIPO_MOV", ""));
+        solicitud.put("EX_CREDUNIF", "");
+        solicitud.put("TA_LIMITES", limites);
+        return gacPendiente(solicitud, "enviada");
     }
 
 

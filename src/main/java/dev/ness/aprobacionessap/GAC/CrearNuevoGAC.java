@@ -21,6 +21,7 @@ import dev.ness.aprobacionessap.AprobacionesSAP;
 import dev.ness.aprobacionessap.BaseActivity;
 import dev.ness.aprobacionessap.GAC.Adaptadores.AdaptadorClienteNuevoCanales;
 import dev.ness.aprobacionessap.R;
+import dev.ness.aprobacionessap.ServiciosRest.Urls;
 import dev.ness.aprobacionessap.Utils.Utils;
 
 import java.io.File;
@@ -37,6 +38,7 @@ import org.json.JSONObject;
 import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
+import retrofit.mime.TypedFile;
 
 public class CrearNuevoGAC extends BaseActivity implements View.OnClickListener {
 
@@ -421,13 +423,17 @@ public class CrearNuevoGAC extends BaseActivity implements View.OnClickListener 
         // view is populated.
         tipo = parametros.getString("tipo");
 
-        // "c" hides the approve and resend bars and loads nothing. "a" loads the stored form
-        // read-only with only approve and reject left. Any other value keeps the default layout
-        // without loading data. parametros and tipo must be non-null or this line throws.
+        // "c" hides the approve and resend bars and loads the code and province lists for a new
+        // client. "a" loads the stored form read-only with only approve and reject left; "r" loads
+        // a rejected one the same way but editable, with only the resend bar. Any other value
+        // keeps the default layout without loading data. parametros and tipo must be non-null or
+        // this line throws.
         if (tipo.equalsIgnoreCase("c")) {
             lyApr.setVisibility(View.GONE);
             lyReenviar.setVisibility(View.GONE);
-        } else if (tipo.equalsIgnoreCase("a")) {
+            cargarcodigos();
+            cargarprovincias("");
+        } else if (tipo.equalsIgnoreCase("a") || tipo.equalsIgnoreCase("r")) {
             try {
                 // Starts an asynchronous request and returns at once. The records object below is
                 // parsed before the codes arrive, and llenarDatos runs only from that callback, so
@@ -439,11 +445,15 @@ public class CrearNuevoGAC extends BaseActivity implements View.OnClickListener 
                 e.printStackTrace();
             }
             consecutivo = parametros.getString("consecutivo");
-            // Locks every input, because in this mode the form is only reviewed, not edited.
-            BloquearDeudor();
-            BloquearPDV();
             lyGuardar.setVisibility(View.GONE);
-            lyReenviar.setVisibility(View.GONE);
+            if (tipo.equalsIgnoreCase("r")) {
+                lyApr.setVisibility(View.GONE);
+            } else {
+                // Locks every input, because in this mode the form is only reviewed, not edited.
+                BloquearDeudor();
+                BloquearPDV();
+                lyReenviar.setVisibility(View.GONE);
+            }
         }
 
         lblTotal.addTextChangedListener(new TextWatcher() {
@@ -1104,7 +1114,10 @@ public class CrearNuevoGAC extends BaseActivity implements View.OnClickListener 
                         gruposPrecio = jsonObject.getJSONObject("records").getJSONArray("tipo_grupos");
 
                         pd.dismiss();
-                        llenarDatos();
+                        // A new client ("c") has no stored form to fill.
+                        if (!tipo.equalsIgnoreCase("c")) {
+                            llenarDatos();
+                        }
                     }
 
                 } catch (JSONException e) {
@@ -1138,13 +1151,147 @@ public class CrearNuevoGAC extends BaseActivity implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        // Only approve and reject are handled. Every other registered view falls through with no
-        // effect. "B" approves and "W" rejects.
+        // Approve and reject are the supervisor's ("B" approves and "W" rejects); Guardar sends a
+        // new client and Reenviar a corrected rejected one. Every other registered view falls
+        // through with no effect.
         if (lblAprobar == view) {
             aprobar("B");
 
         } else if (lblRechazar == view) {
             aprobar("W");
+        } else if (lyGuardar == view || lyReenviar == view) {
+            enviar(lyReenviar == view);
+        }
+    }
+
+    /**
+     * The reverse of llenarDatos: each part from the field that llenarDatos fills from the key of
+     * that name, with this form's move type; parts no field holds are not sent. Photos taken on
+     * the form go up through cargarImagenes, and a resend names them in STR_ARCHIVOS.
+     */
+    private void enviar(boolean reenviar) {
+        HashMap<String, String> p = new HashMap<>();
+        p.put("IM_TIPO_MOV", tipomov);
+        p.put("IM_USUARIO", new Utils(this).obtenerEMPID());
+        p.put("EX_CONSEC", consecutivo);
+        p.put("STKZN", persona ? "" : "X");
+        p.put("STCD1", (persona ? txtCedulaJuridica : txtCedula).getText().toString());
+        p.put("PAAT1", tipoidd);
+        p.put("AD_NAME1", persona ? txtNombreSoc.getText().toString() : (txtNombreD.getText() + " " + txtApellidoD.getText()).trim());
+        p.put("AD_NAMEFIR", txtNombreD.getText().toString());
+        p.put("AD_NAME2_P", persona ? txtCedula.getText().toString() : "");
+        p.put("DEUD_REGIO", idprovinciad);
+        p.put("DEUD_COUNC", idcantond);
+        p.put("DEUD_CITYC", iddistritod);
+        p.put("DEUD_AD_STRSPP3", txtBarrioD.getText().toString());
+        p.put("DEUD_AD_NAME_CO", txtOtrasD.getText().toString());
+        p.put("CONT_TELEF1", txtTelefonoD.getText().toString());
+        p.put("CONT_TELEF2", txtTelefonoDosD.getText().toString());
+        p.put("CONT_TELEF3", txtTelefonoTresD.getText().toString());
+        p.put("AD_SMTPADR", txtCorreo.getText().toString());
+        p.put("TELFX", txtContacto.getText().toString());
+        p.put("DEUDOR", txtID.getText().toString());
+        p.put("KUNNR", txtPDV.getText().toString());
+        p.put("KUNNRPDV", txtPDV.getText().toString());
+        p.put("NOMBRE_PDV", txtNombreP.getText().toString());
+        p.put("BRSCH", tiponegociod);
+        p.put("FREC_VISITA", frecuencia);
+        p.put("LICENCIA_LICOR", txtLicenciaLicores.getText().toString());
+        p.put("BZIRK", tiporutad);
+        p.put("ZLATITUD", lblLatitud.getText().toString().replace(getString(R.string.lat), ""));
+        p.put("ZLONG", lblLongitud.getText().toString().replace(getString(R.string.longi), ""));
+        p.put("TELF1", txtTelefonoP.getText().toString());
+        p.put("TELF2", txtTelefonoDosP.getText().toString());
+        p.put("AD_STRSPP3", txtBarrioP.getText().toString());
+        p.put("AD_NAME_CO", txtOtrasP.getText().toString());
+        p.put("ORDEN_LUNES", lunes ? "1" : "0");
+        p.put("ORDEN_MARTES", martes ? "1" : "0");
+        p.put("ORDEN_MIERCOLES", miercoles ? "1" : "0");
+        p.put("ORDEN_JUEVES", jueves ? "1" : "0");
+        p.put("ORDEN_VIERNES", viernes ? "1" : "0");
+        p.put("ORDEN_SABADO", sabado ? "1" : "0");
+        p.put("REGIO", idprovinciap);
+        p.put("COUNC", idcantonp);
+        p.put("CITYC", iddistritop);
+        StringBuilder archivos = new StringBuilder();
+        for (String foto : new String[]{foto1, foto2}) {
+            if (foto.length() > 0) {
+                app.getService().getService().cargarImagenes(new TypedFile("image/jpeg", new File(foto)), new Callback<String>() {
+                    @Override
+                    public void success(String s, Response response) {
+                    }
+
+                    @Override
+                    public void failure(RetrofitError error) {
+                        Toast.makeText(CrearNuevoGAC.this, getString(R.string.error_consultar_datos), Toast.LENGTH_SHORT).show();
+                    }
+                });
+                archivos.append(archivos.length() > 0 ? "," : "").append(new File(foto).getName());
+            }
+        }
+        p.put("STR_ARCHIVOS", archivos.toString());
+        enviarSolicitud(this, p, reenviar);
+    }
+
+    /**
+     * Sends a form's request through pdvcrear, or through pdvreenviar to resend a rejected one
+     * (EX_CONSEC), with the parts in p under pdvcrear's names; a part p lacks is not sent. The
+     * server's message is shown and the screen closes once the request is accepted.
+     */
+    static void enviarSolicitud(BaseActivity pantalla, HashMap<String, String> p, boolean reenviar) {
+        ProgressDialog espera = new ProgressDialog(pantalla);
+        espera.setMessage(Html.fromHtml("<font color='#131313'>Enviando...</font>"));
+        espera.setCancelable(false);
+        espera.show();
+        Callback<String> respuesta = new Callback<String>() {
+            @Override
+            public void success(String s, Response response) {
+                espera.dismiss();
+                try {
+                    JSONObject jsonObject = new JSONObject(s);
+                    Toast.makeText(pantalla, jsonObject.optString("message"), Toast.LENGTH_LONG).show();
+                    if (jsonObject.optBoolean("result")) {
+                        pantalla.finish();
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    Toast.makeText(pantalla, pantalla.getString(R.string.error_consultar_datos), Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void failure(RetrofitError error) {
+                espera.dismiss();
+                Toast.makeText(pantalla, pantalla.getString(R.string.error_consultar_datos), Toast.LENGTH_SHORT).show();
+            }
+        };
+        Urls servicio = ((AprobacionesSAP) pantalla.getApplication()).getService().getService();
+        if (reenviar) {
+            servicio.pdvreenviar(p.get("IM_TIPO_MOV"), p.get("STCD1"), p.get("PAAT1"), p.get("STKZN"), p.get("AD_NAME1"),
+                    p.get("AD_NAMEFIR"), p.get("AD_NAME2_P"), p.get("DEUD_LAND1"), p.get("DEUD_REGIO"), p.get("DEUD_COUNC"),
+                    p.get("DEUD_CITYC"), p.get("DEUD_AD_STRSPP3"), p.get("DEUD_AD_NAME_CO"), p.get("CONT_TELEF1"),
+                    p.get("CONT_TELEF2"), p.get("CONT_TELEF3"), p.get("AD_SMTPADR"), p.get("NOMBRE_PDV"), p.get("DKTXT"),
+                    p.get("KUNNR"), p.get("DEUDOR"), p.get("KUNNRPDV"), p.get("IM_USUARIO"), p.get("LAND1"), p.get("REGIO"),
+                    p.get("COUNC"), p.get("CITYC"), p.get("AD_STRSPP3"), p.get("AD_NAME_CO"), p.get("ZLATITUD"), p.get("ZLONG"),
+                    p.get("TELF1"), p.get("TELF2"), p.get("TELFX"), p.get("ORDEN_LUNES"), p.get("ORDEN_MARTES"),
+                    p.get("ORDEN_MIERCOLES"), p.get("ORDEN_JUEVES"), p.get("ORDEN_VIERNES"), p.get("ORDEN_SABADO"),
+                    p.get("FREC_VISITA"), p.get("BRSCH"), p.get("FECHA_1_VISITA"), p.get("DKTXT_LICOR"), p.get("LICENCIA_LICOR"),
+                    p.get("CLIENTE_AMPLIADO"), p.get("IND_TELEVENTA"), p.get("TERCERIZADO"), p.get("BZIRK"), p.get("ZTIPO_MOV"),
+                    p.get("ZTIPO_MOVPDV"), p.get("EX_CONSEC"), p.get("STR_ARCHIVOS"), p.get("IM_TIPO_SOL"), p.get("IM_USUARIO"),
+                    respuesta);
+        } else {
+            servicio.pdvcrear(p.get("IM_TIPO_MOV"), p.get("STCD1"), p.get("PAAT1"), p.get("STKZN"), p.get("AD_NAME1"),
+                    p.get("AD_NAMEFIR"), p.get("AD_NAME2_P"), p.get("DEUD_LAND1"), p.get("DEUD_REGIO"), p.get("DEUD_COUNC"),
+                    p.get("DEUD_CITYC"), p.get("DEUD_AD_STRSPP3"), p.get("DEUD_AD_NAME_CO"), p.get("CONT_TELEF1"),
+                    p.get("CONT_TELEF2"), p.get("CONT_TELEF3"), p.get("AD_SMTPADR"), p.get("NOMBRE_PDV"), p.get("DKTXT"),
+                    p.get("KUNNR"), p.get("DEUDOR"), p.get("KUNNRPDV"), p.get("IM_USUARIO"), p.get("LAND1"), p.get("REGIO"),
+                    p.get("COUNC"), p.get("CITYC"), p.get("AD_STRSPP3"), p.get("AD_NAME_CO"), p.get("ZLATITUD"), p.get("ZLONG"),
+                    p.get("TELF1"), p.get("TELF2"), p.get("TELFX"), p.get("ORDEN_LUNES"), p.get("ORDEN_MARTES"),
+                    p.get("ORDEN_MIERCOLES"), p.get("ORDEN_JUEVES"), p.get("ORDEN_VIERNES"), p.get("ORDEN_SABADO"),
+                    p.get("FREC_VISITA"), p.get("BRSCH"), p.get("FECHA_1_VISITA"), p.get("DKTXT_LICOR"), p.get("LICENCIA_LICOR"),
+                    p.get("CLIENTE_AMPLIADO"), p.get("IND_TELEVENTA"), p.get("TERCERIZADO"), p.get("BZIRK"), p.get("ZTIPO_MOV"),
+                    p.get("ZTIPO_MOVPDV"), p.get("EX_CONSEC"), p.get("IM_TIPO_SOL"), p.get("IM_USUARIO"),
+                    respuesta);
         }
     }
 
@@ -1160,7 +1307,7 @@ public class CrearNuevoGAC extends BaseActivity implements View.OnClickListener 
 
         parametros = new HashMap<String, String>();
         parametros.put("status", status);
-        // consecutivo stays empty unless the screen was opened in "a" mode.
+        // consecutivo stays empty unless the screen was opened with a stored form ("a" or "r").
         parametros.put("usuario", new Utils(CrearNuevoGAC.this).obtenerEMPID());
         parametros.put("formulario", consecutivo);
 

@@ -34,7 +34,7 @@ public class ModificarDeudor extends BaseActivity implements View.OnClickListene
     private TextView txtprovinciadj, txtprovinciad, txtcantond, txtdistritod, txttipoid, txtcantondj, txtdistritodj, txtdepartamentod, txtmunicipiod;
     private LinearLayout btnpersonafisica, btncantond, btncantondj, btndistritod, btndistritodj, btnprovinciad, btnprovinciadj, btnpersonajuridica, costaricad, guatemalad, btntipoid, btndepartamentod, btnmunicipiod, lytelefonodj, lyInfoPersonaJuridica;
     private ImageView imgpersonafisica, imgpersonajuridica;
-    LinearLayout btnTitulo, lyapr;
+    LinearLayout btnTitulo, lyapr, btnguardar, btnreenviar;
     TextView txtTitulo, btnaprobar, btnrechazar;
     EditText txtApellidoD;
     private Toolbar toolbar;
@@ -109,6 +109,8 @@ public class ModificarDeudor extends BaseActivity implements View.OnClickListene
         btnaprobar = findViewById(R.id.btnaprobar);
         btnrechazar = findViewById(R.id.btnrechazar);
         lyapr = findViewById(R.id.lyapr);
+        btnguardar = findViewById(R.id.btnguardar);
+        btnreenviar = findViewById(R.id.btnreenviar);
 
 
         txtcedula.setEnabled(false);
@@ -125,6 +127,8 @@ public class ModificarDeudor extends BaseActivity implements View.OnClickListene
         btndepartamentod.setOnClickListener(this);
         btnmunicipiod.setOnClickListener(this);
         btnTitulo.setOnClickListener(this);
+        btnguardar.setOnClickListener(this);
+        btnreenviar.setOnClickListener(this);
         pd = new ProgressDialog(this);
         pd.setMessage(Html.fromHtml("<font color='#131313'>Cargando...</font>"));
         pd.setCancelable(false);
@@ -133,9 +137,15 @@ public class ModificarDeudor extends BaseActivity implements View.OnClickListene
         Bundle extras = getIntent().getExtras();
         tipo = extras.getString("tipo");
 
-        // Only type "a" loads data. Any other type leaves the form empty, with no lookups and no
-        // locked fields.
-        if (tipo.equalsIgnoreCase("a")) {
+        // "c" leaves the form empty for the user, with the code and province lists and only
+        // Guardar. "a" loads the stored form for review with only approve and reject; "r" loads a
+        // rejected one the same way, unlocked, with only Reenviar.
+        if (tipo.equalsIgnoreCase("c")) {
+            lyapr.setVisibility(View.GONE);
+            btnreenviar.setVisibility(View.GONE);
+            cargarcodigos();
+            cargarprovincias("");
+        } else if (tipo.equalsIgnoreCase("a") || tipo.equalsIgnoreCase("r")) {
             try {
                 consecutivo = extras.getString("consecutivo");
                 // The codes request is asynchronous. Records is parsed on the next line, before
@@ -147,9 +157,15 @@ public class ModificarDeudor extends BaseActivity implements View.OnClickListene
                 finalizar();
                 e.printStackTrace();
             }
-            // This runs even when parsing failed, because finalizar only asks the activity to
-            // finish and does not stop this method.
-            bloquearPredeterminado();
+            btnguardar.setVisibility(View.GONE);
+            if (tipo.equalsIgnoreCase("r")) {
+                lyapr.setVisibility(View.GONE);
+            } else {
+                // This runs even when parsing failed, because finalizar only asks the activity to
+                // finish and does not stop this method.
+                bloquearPredeterminado();
+                btnreenviar.setVisibility(View.GONE);
+            }
         }
 
     }
@@ -517,7 +533,10 @@ public class ModificarDeudor extends BaseActivity implements View.OnClickListene
                         // The "tipo_negocio" array is stored in tipocliente.
                         tipocliente = json.getJSONObject("records").getJSONArray("tipo_negocio");
                         pd.dismiss();
-                        Llenardatos();
+                        // In "c" there is no stored form to fill.
+                        if (records != null) {
+                            Llenardatos();
+                        }
                     }
 
                 } catch (JSONException e) {
@@ -621,7 +640,38 @@ public class ModificarDeudor extends BaseActivity implements View.OnClickListene
             aprobar("B");
         } else if (btnrechazar == v) {
             aprobar("W");
+        } else if (btnguardar == v || btnreenviar == v) {
+            enviar(btnreenviar == v);
         }
+    }
+
+    /**
+     * The reverse of Llenardatos: each part of pdvcrear from the field that Llenardatos fills from
+     * the key of that name, with this form's move type; Reenviar resends the rejected form.
+     */
+    private void enviar(boolean reenviar) {
+        HashMap<String, String> p = new HashMap<>();
+        p.put("IM_TIPO_MOV", tipomov);
+        p.put("IM_USUARIO", new Utils(this).obtenerEMPID());
+        p.put("EX_CONSEC", consecutivo);
+        p.put("DEUDOR", kunnr);
+        p.put("STKZN", persona ? "" : "X");
+        p.put("STCD1", (persona ? txtcedulajuridica : txtcedula).getText().toString());
+        p.put("PAAT1", tipoidd);
+        p.put("AD_NAME1", persona ? txtnombresoc.getText().toString() : (txtnombred.getText() + " " + txtApellidoD.getText()).trim());
+        p.put("AD_NAMEFIR", txtnombred.getText().toString());
+        p.put("AD_NAME2_P", persona ? txtcedula.getText().toString() : "");
+        p.put("DEUD_REGIO", idprovinciad);
+        p.put("DEUD_COUNC", idcantond);
+        p.put("DEUD_CITYC", iddistritod);
+        p.put("DEUD_AD_STRSPP3", txtbarriod.getText().toString());
+        p.put("DEUD_AD_NAME_CO", txtotrasd.getText().toString());
+        p.put("CONT_TELEF1", txttelefonod.getText().toString());
+        p.put("CONT_TELEF2", txttelefonodd.getText().toString());
+        p.put("CONT_TELEF3", txttelefonodt.getText().toString());
+        p.put("AD_SMTPADR", txtcorreo.getText().toString());
+        p.put("TELFX", txtcontacto.getText().toString());
+        CrearNuevoGAC.enviarSolicitud(this, p, reenviar);
     }
 
     /**

@@ -48,8 +48,9 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 /**
- * Screen for one credit request. "tipo" picks the mode: "c" starts with an empty consecutivo, "a"
- * loads an existing request by its consecutivo and shows the approve and reject buttons' target.
+ * Screen for one credit request. "tipo" picks the mode: "c" starts with an empty consecutivo and
+ * loads the channels to request limits for, which Guardar sends; "a" loads an existing request by
+ * its consecutivo and shows the approve and reject buttons' target.
  * The channel arrays are static, so they are shared by every instance and reset on each onCreate.
  */
 public class SolicitudCredito extends BaseActivity implements View.OnClickListener{
@@ -65,7 +66,7 @@ public class SolicitudCredito extends BaseActivity implements View.OnClickListen
     AprobacionesSAP app;
 
     TextView btnaprobar, btnrechazar;
-    LinearLayout lyapr, lyTotal;
+    LinearLayout lyapr, lyTotal, btnguardar;
     private TextView txtMontoSolicitado;
 
     JSONObject records;
@@ -157,8 +158,10 @@ public class SolicitudCredito extends BaseActivity implements View.OnClickListen
         btnaprobar = findViewById(R.id.btnaprobar);
         btnrechazar = findViewById(R.id.btnrechazar);
         lyapr = findViewById(R.id.lyapr);
+        btnguardar = findViewById(R.id.btnguardar);
 
         btagregarcanal.setOnClickListener(this);
+        btnguardar.setOnClickListener(this);
         btnaprobar.setOnClickListener(this);
         btnrechazar.setOnClickListener(this);
         lyFormalizacion.setOnClickListener(this);
@@ -172,6 +175,9 @@ public class SolicitudCredito extends BaseActivity implements View.OnClickListen
         tipo = extras.getString("tipo");
         if(tipo.equalsIgnoreCase("c")){
             consecutivo="";
+            lyapr.setVisibility(View.GONE);
+            // With no form number the search answers the channels, none with a limit yet.
+            Buscarpdv(consecutivo);
         }else{
             if (tipo.equalsIgnoreCase("a")) {
                 try {
@@ -182,6 +188,7 @@ public class SolicitudCredito extends BaseActivity implements View.OnClickListen
                     e.printStackTrace();
                 }
 
+                btnguardar.setVisibility(View.GONE);
                 Buscarpdv(consecutivo);
             }
         }
@@ -379,7 +386,50 @@ public class SolicitudCredito extends BaseActivity implements View.OnClickListen
             aprobar("B");
         }else if(btnrechazar==view){
             aprobar("W");
+        }else if(btnguardar==view){
+            crear();
         }
+    }
+
+    /**
+     * The reverse of cargarCanalesModificar: each value from the field it fills from the key of
+     * that name, with this form's move type (G). The activity closes when the server accepts it.
+     */
+    private void crear() {
+        pd = new ProgressDialog(this);
+        pd.setMessage(Html.fromHtml("<font color='#131313'>Enviando...</font>"));
+        pd.setCancelable(false);
+        pd.show();
+        HashMap<String, String> values = new HashMap<String, String>();
+        values.put("IM_TIPO_MOV", "G");
+        values.put("IM_USUARIO", utils.obtenerEMPID());
+        values.put("EX_NOMBRE_PDV", txtNombrePdv.getText().toString());
+        values.put("TOTAL", txttotal.getText().toString().replaceAll("[^\\d]", ""));
+        values.put("conlimite", canalesl.toString());
+        values.put("sinlimite", canalessl.toString());
+
+        app.getService().getService().crearcredito(values, new Callback<String>() {
+            @Override
+            public void success(String response, Response response2) {
+                pd.dismiss();
+                try {
+                    JSONObject result = new JSONObject(response);
+                    Toast.makeText(SolicitudCredito.this, result.optString("message"), Toast.LENGTH_LONG).show();
+                    if(result.optBoolean("result")){
+                        finalizar();
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    Toast.makeText(SolicitudCredito.this, getString(R.string.error_consultar_datos), Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void failure(RetrofitError error) {
+                pd.dismiss();
+                Toast.makeText(SolicitudCredito.this, getString(R.string.error_consultar_datos), Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     private void mostrarcanales(){

@@ -45,7 +45,7 @@ import dev.ness.aprobacionessap.Documentos.Preferencias;
 import dev.ness.aprobacionessap.Donaciones.Donaciones;
 import dev.ness.aprobacionessap.EnvaseVirtual.EnvaseVirtual;
 import dev.ness.aprobacionessap.EvaluacionProveedores.EvaluacionProveedores;
-import dev.ness.aprobacionessap.GAC.Aprobaciones.Aprobacionespendientes;
+import dev.ness.aprobacionessap.GAC.MenuGAC;
 import dev.ness.aprobacionessap.Gratificacion.Gratificacion;
 import dev.ness.aprobacionessap.ListaCAPEX;
 import dev.ness.aprobacionessap.ListaRegalias;
@@ -599,7 +599,7 @@ public class GridPanel extends Fragment implements JSONListener, ListenerPaginad
 
     private void abrirgac() {
 
-        startActivity(new Intent(getActivity(), Aprobacionespendientes.class));
+        startActivity(new Intent(getActivity(), MenuGAC.class));
     }
 
 

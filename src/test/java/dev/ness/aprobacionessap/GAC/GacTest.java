@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -13,39 +14,45 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jess.ui.TwoWayGridView;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import dev.ness.aprobacionessap.AprobacionesSAP;
-import dev.ness.aprobacionessap.Documentos.Preferencias;
 import dev.ness.aprobacionessap.GAC.Aprobaciones.AprobacionesAprobadas;
 import dev.ness.aprobacionessap.GAC.Aprobaciones.AprobacionesRechazadas;
 import dev.ness.aprobacionessap.GAC.Aprobaciones.Aprobacionespendientes;
 import dev.ness.aprobacionessap.GAC.Solicitudes.SolicitudesPendientes;
 import dev.ness.aprobacionessap.GAC.Solicitudes.SolicitudesRechazadas;
+import dev.ness.aprobacionessap.PanelPrincipal;
 import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.ServidorDePrueba;
-import dev.ness.aprobacionessap.Utils.Utils;
 
-/** G1, G2, G3 and G8: GAC approvals, processed requests, client search and own requests, against the stand-in. */
+/**
+ * G1-G4, G6-G8: GAC approvals, processed requests, client search, new client, debtor change,
+ * credit request and own requests (resending a rejected one), from the grid's GAC tile against the
+ * stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GacTest {
 
-    private static final String SUPERVISOR = "00020001";
-    private static final String VENDEDOR = "00010001";
+    /** 00020001 supervises 00010001; 00020003 supervises 00010003, whose requests the forms' tests send. */
+    private static final String SUPERVISOR = "LUIS.SOTO@EMPRESA.EXAMPLE";
+    private static final String VENDEDOR = "JORGE.ARAYA@EMPRESA.EXAMPLE";
+    private static final String JEFE = "ERICK.MORA@EMPRESA.EXAMPLE";
+    private static final String VENDEDORA = "SOFIA.CAMPOS@EMPRESA.EXAMPLE";
 
     @Before
     public void iniciar() throws Exception {
         ServidorDePrueba.iniciar();
-        ((AprobacionesSAP) RuntimeEnvironment.getApplication()).guardarEmail("LUIS.SOTO@EMPRESA.EXAMPLE");
-        new Utils(RuntimeEnvironment.getApplication()).guardarSociedad("1000");
     }
 
     @After
@@ -55,9 +62,7 @@ public class GacTest {
 
     @Test
     public void elSupervisorApruebaYRechazaLasPendientes() throws Exception {
-        empleado(SUPERVISOR);
-        // The grid's tile opens the pending list with no extras.
-        ActivityController<Aprobacionespendientes> controlador = Robolectric.buildActivity(Aprobacionespendientes.class).setup();
+        ActivityController<Aprobacionespendientes> controlador = pendientesDe(SUPERVISOR);
         Aprobacionespendientes pendientes = controlador.get();
         RecyclerView lista = pendientes.findViewById(R.id.listaaprobaciones);
         esperarFilas(lista, 2);
@@ -88,10 +93,7 @@ public class GacTest {
 
     @Test
     public void elSupervisorVeLasAprobadasYRechazadas() throws Exception {
-        empleado(SUPERVISOR);
-        Preferencias.guardar(RuntimeEnvironment.getApplication(), "gac_admin", "si");
-        Preferencias.guardar(RuntimeEnvironment.getApplication(), "pendientesgac", "2");
-        MenuGAC menu = Robolectric.buildActivity(MenuGAC.class).setup().get();
+        MenuGAC menu = menuGac(SUPERVISOR);
         assertEquals("2", ((TextView) menu.findViewById(R.id.txtcontadorapr)).getText().toString());
         menu.findViewById(R.id.btnaprobaciones).performClick();
         AprobacionesGac aprobaciones = abrir(AprobacionesGac.class, menu);
@@ -109,8 +111,7 @@ public class GacTest {
 
     @Test
     public void buscaUnPuntoDeVentaYVeSuDeudor() throws Exception {
-        empleado(VENDEDOR);
-        MenuGAC menu = Robolectric.buildActivity(MenuGAC.class).setup().get();
+        MenuGAC menu = menuGac(VENDEDOR);
         menu.findViewById(R.id.btnbusquedaclientes).performClick();
         BusquedaClienteGAC busqueda = abrir(BusquedaClienteGAC.class, menu);
         ((EditText) busqueda.findViewById(R.id.txtBusqueda)).setText("pulper");
@@ -131,8 +132,7 @@ public class GacTest {
 
     @Test
     public void elVendedorSigueSusSolicitudesYAbreUnaRechazada() throws Exception {
-        empleado(VENDEDOR);
-        MenuGAC menu = Robolectric.buildActivity(MenuGAC.class).setup().get();
+        MenuGAC menu = menuGac(VENDEDOR);
         menu.findViewById(R.id.btnversolicitudes).performClick();
         SolicitudesGac solicitudes = abrir(SolicitudesGac.class, menu);
 
@@ -157,10 +157,8 @@ public class GacTest {
 
     @Test
     public void sinPermisoNiCoincidenciasNoSeAbreNada() throws Exception {
-        empleado(VENDEDOR);
-        Preferencias.guardar(RuntimeEnvironment.getApplication(), "gac_admin", "no");
-        MenuGAC menu = Robolectric.buildActivity(MenuGAC.class).setup().get();
-        // Without the GAC_ADMIN flag the approvals button does nothing.
+        MenuGAC menu = menuGac(VENDEDOR);
+        // Without GAC_ADMIN in the grid's list the approvals button does nothing.
         menu.findViewById(R.id.btnaprobaciones).performClick();
         assertNull(shadowOf(menu).getNextStartedActivity());
 
@@ -173,15 +171,149 @@ public class GacTest {
         assertNull(((RecyclerView) busqueda.findViewById(R.id.rvclientes)).getAdapter());
     }
 
-    private static void empleado(String empid) {
-        new Utils(RuntimeEnvironment.getApplication()).guardarEMPID(empid);
+    @Test
+    public void creaUnClienteQueElSupervisorVePendiente() throws Exception {
+        MenuGAC menu = menuGac(VENDEDORA);
+        menu.findViewById(R.id.btnpdvdeudornuevo).performClick();
+        CrearNuevoGAC nuevo = abrir(CrearNuevoGAC.class, menu);
+        escribir(nuevo, R.id.txtNombreSoc, "Comercial La Palma S.A.");
+        escribir(nuevo, R.id.txtCedulaJuridica, "3-101-223344");
+        escribir(nuevo, R.id.txtNombreP, "Pulpería La Palma");
+        escribir(nuevo, R.id.txtTelefonoP, "22456789");
+        enviar(nuevo, R.id.lyGuardar);
+        assertEquals("Solicitud 5004 enviada", ShadowToast.getTextOfLatestToast());
+
+        CrearNuevoGAC visto = abrirPendiente(JEFE, "5004", CrearNuevoGAC.class);
+        ServidorDePrueba.esperar("el formulario 5004", () -> texto(visto, R.id.txtNombreP).length() > 0);
+        assertEquals("Pulpería La Palma", texto(visto, R.id.txtNombreP));
+        assertEquals("Comercial La Palma S.A.", texto(visto, R.id.txtNombreSoc));
+        assertEquals("3-101-223344", texto(visto, R.id.txtCedulaJuridica));
+        assertEquals("22456789", texto(visto, R.id.txtTelefonoP));
     }
 
-    private static <T extends Activity> T abrir(Class<T> pantalla, Activity desde) {
+    @Test
+    public void modificaUnDeudorYElSupervisorVeElCambio() throws Exception {
+        MenuGAC menu = menuGac(VENDEDORA);
+        menu.findViewById(R.id.btnmodificardeudor).performClick();
+        ModificarDeudor deudor = abrir(ModificarDeudor.class, menu);
+        assertEquals(View.GONE, deudor.findViewById(R.id.lyapr).getVisibility());
+        escribir(deudor, R.id.txtnombresoc, "Distribuidora Los Alpes S.A.");
+        escribir(deudor, R.id.txtnombred, "Laura");
+        escribir(deudor, R.id.txttelefonod, "22998877");
+        enviar(deudor, R.id.btnguardar);
+        assertEquals("Solicitud 5004 enviada", ShadowToast.getTextOfLatestToast());
+
+        ModificarDeudor visto = abrirPendiente(JEFE, "5004", ModificarDeudor.class);
+        ServidorDePrueba.esperar("el formulario 5004", () -> texto(visto, R.id.txtnombresoc).length() > 0);
+        assertEquals("Distribuidora Los Alpes S.A.", texto(visto, R.id.txtnombresoc));
+        assertEquals("Laura", texto(visto, R.id.txtnombred));
+        assertEquals("22998877", texto(visto, R.id.txttelefonod));
+    }
+
+    @Test
+    public void pideCreditoParaUnCanalYUnLimiteEnCeroNoSeAcepta() throws Exception {
+        MenuGAC menu = menuGac(VENDEDORA);
+        menu.findViewById(R.id.btnsolicitudescredito).performClick();
+        SolicitudCredito credito = abrir(SolicitudCredito.class, menu);
+        ServidorDePrueba.esperar("los canales", () -> "3 canales".equals(ShadowToast.getTextOfLatestToast()));
+        credito.findViewById(R.id.btagregarcanal).performClick();
+        RecyclerView canales = ShadowDialog.getLatestDialog().findViewById(R.id.rvcanalessl);
+        assertEquals("Refrescos", texto(canales, 1, R.id.txtdescripcion));
+        fila(canales, 1).performClick();
+        fila(credito.findViewById(R.id.rvcanales), 0).findViewById(R.id.txtcantidad).performClick();
+        Dialog limite = ShadowDialog.getLatestDialog();
+        ((EditText) limite.findViewById(R.id.txtvalorcanal)).setText("0");
+        limite.findViewById(R.id.btneaceptar).performClick();
+        assertEquals(credito.getString(R.string.datonovalido), ShadowToast.getTextOfLatestToast());
+        ((EditText) limite.findViewById(R.id.txtvalorcanal)).setText("180000");
+        limite.findViewById(R.id.btneaceptar).performClick();
+        assertEquals("180,000", texto(credito, R.id.txttotal));
+        enviar(credito, R.id.btnguardar);
+
+        SolicitudCredito visto = abrirPendiente(JEFE, "5004", SolicitudCredito.class);
+        RecyclerView limites = visto.findViewById(R.id.rvcanales);
+        esperarFilas(limites, 1);
+        assertEquals("Refrescos", texto(limites, 0, R.id.txtdescripcion));
+        assertEquals("180,000", texto(visto, R.id.txttotal));
+    }
+
+    @Test
+    public void reenviaCorregidoUnCambioRechazado() throws Exception {
+        MenuGAC menu = menuGac(VENDEDORA);
+        menu.findViewById(R.id.btnversolicitudes).performClick();
+        SolicitudesGac solicitudes = abrir(SolicitudesGac.class, menu);
+        solicitudes.findViewById(R.id.btnsolicitudesrechazadas).performClick();
+        SolicitudesRechazadas rechazadas = abrir(SolicitudesRechazadas.class, solicitudes);
+        RecyclerView lista = rechazadas.findViewById(R.id.listasolicitudes);
+        esperarFilas(lista, 1);
+        ModificarDeudor corregir = abrirFila(lista, 0, ModificarDeudor.class, rechazadas);
+        ServidorDePrueba.esperar("el formulario 4995", () -> texto(corregir, R.id.txtnombresoc).length() > 0);
+        assertEquals("22110000", texto(corregir, R.id.txttelefonod));
+        escribir(corregir, R.id.txttelefonod, "22113344");
+        enviar(corregir, R.id.btnreenviar);
+        assertEquals("Solicitud 4995 reenviada", ShadowToast.getTextOfLatestToast());
+
+        ModificarDeudor visto = abrirPendiente(JEFE, "4995", ModificarDeudor.class);
+        ServidorDePrueba.esperar("el formulario 4995", () -> texto(visto, R.id.txtnombresoc).length() > 0);
+        assertEquals("Licores El Roble S.A.", texto(visto, R.id.txtnombresoc));
+        assertEquals("22113344", texto(visto, R.id.txttelefonod));
+    }
+
+    /** Signs the user in, opens the main panel and taps the grid's GAC tile. */
+    private static MenuGAC menuGac(String email) throws Exception {
+        ServidorDePrueba.iniciarSesion(email);
+        PanelPrincipal panel = Robolectric.buildActivity(PanelPrincipal.class).setup().get();
+        TwoWayGridView grid = panel.findViewById(R.id.gridview);
+        ServidorDePrueba.esperar("los módulos", () -> grid.getAdapter() != null);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (((JSONObject) grid.getAdapter().getItem(i)).optInt("total") == 16) {
+                grid.getAdapter().getView(i, null, grid).findViewById(R.id.btnOpcion).performClick();
+            }
+        }
+        return abrir(MenuGAC.class, panel);
+    }
+
+    /** The supervisor's pending list, through MenuGAC's approvals. */
+    private static ActivityController<Aprobacionespendientes> pendientesDe(String email) throws Exception {
+        MenuGAC menu = menuGac(email);
+        menu.findViewById(R.id.btnaprobaciones).performClick();
+        AprobacionesGac aprobaciones = abrir(AprobacionesGac.class, menu);
+        aprobaciones.findViewById(R.id.btnsolicitudespendientes).performClick();
+        return Robolectric.buildActivity(Aprobacionespendientes.class, enviado(Aprobacionespendientes.class, aprobaciones)).setup();
+    }
+
+    /** The supervisor's only pending request, which must be the one given, opened in its form ("a"). */
+    private static <T extends Activity> T abrirPendiente(String email, String consecutivo, Class<T> formulario) throws Exception {
+        Aprobacionespendientes pendientes = pendientesDe(email).get();
+        RecyclerView lista = pendientes.findViewById(R.id.listaaprobaciones);
+        esperarFilas(lista, 1);
+        assertEquals(consecutivo, texto(lista, 0, R.id.txtsol));
+        return abrirFila(lista, 0, formulario, pendientes);
+    }
+
+    private static Intent enviado(Class<? extends Activity> pantalla, Activity desde) {
         Intent enviado = shadowOf(desde).getNextStartedActivity();
         assertNotNull("No se abrió " + pantalla.getSimpleName(), enviado);
         assertEquals(pantalla.getName(), enviado.getComponent().getClassName());
-        return Robolectric.buildActivity(pantalla, enviado).setup().get();
+        return enviado;
+    }
+
+    private static <T extends Activity> T abrir(Class<T> pantalla, Activity desde) {
+        return Robolectric.buildActivity(pantalla, enviado(pantalla, desde)).setup().get();
+    }
+
+    private static void escribir(Activity pantalla, int id, String texto) {
+        ((EditText) pantalla.findViewById(id)).setText(texto);
+    }
+
+    private static String texto(Activity pantalla, int id) {
+        return ((TextView) pantalla.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the view and waits until the server's answer closes the form. */
+    private static void enviar(Activity formulario, int boton) throws Exception {
+        formulario.findViewById(boton).performClick();
+        ServidorDePrueba.esperar("el envío", formulario::isFinishing);
     }
 
     /** Taps a row and opens the screen it starts once the server answered. */
