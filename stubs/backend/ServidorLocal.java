@@ -185,6 +185,19 @@ public class ServidorLocal {
         rutas.put("POST /ws/spoc/aprobar/solicitud", (v, s) -> aprobarSolicitudSpoc(v));
         rutas.put("GET /ws/spoc/preguntas_frecuentes", (v, s) -> "1".equals(v.get("externo"))
                 ? listar("spoc_preguntas", Map.of("publica", "1"), "publica") : listar("spoc_preguntas", Map.of()));
+        // SP2, SP4, SP5, SP6 (photos), SP8: a ticket by area (impacts, ticket types, services, copy
+        // domains, photo upload, creation), equipment and transaction requests (to the requester's
+        // SPOC approver, for SP7), a ticket's photos page and the pending satisfaction surveys.
+        rutas.put("GET /ws/spoc/impacto", (v, s) -> listar("spoc_impactos", Map.of()));
+        rutas.put("GET /ws/spoc/tipo_ticket", (v, s) -> listar("spoc_tipos_ticket", Map.of()));
+        rutas.put("GET /ws/spoc/servicios", (v, s) -> serviciosSpoc(v));
+        rutas.put("GET /ws/spoc/validate-email", (v, s) -> validarDominioSpoc(v));
+        rutas.put("POST /ws/spoc/cargar/archivo", (v, s) -> cargarArchivoSpoc(v));
+        rutas.put("POST /ws/spoc/ticket/crear", (v, s) -> crearTicketSpoc(v));
+        rutas.put("POST /ws/spoc/crear/equipo", (v, s) -> solicitarSpoc("Equipo", v));
+        rutas.put("POST /ws/spoc/crear/transaccion", (v, s) -> solicitarSpoc("Transaccion", v));
+        rutas.put("GET /ws/spoc/obtener/ticket", (v, s) -> fotosDelTicket(s));
+        rutas.put("GET /ws/spoc/lista/evaluaciones", (v, s) -> listar("spoc_evaluaciones", conEstado(v, "uid", "P"), "uid", "estado"));
         // X2: the employee's fixed assets (table activos_equipos, by e-mail) and a write-off request, which
         // marks an active asset (estado 1) as requested for write-off (estado 2).
         rutas.put("GET /ws/activos/lista/equipos", (v, s) -> listar("activos_equipos", v, "email"));
@@ -1902,6 +1915,149 @@ public class ServidorLocal {
                 : "Solicitud " + v.get("id") + " rechazada: " + v.get("comentario"), solicitud);
     }
 
+    // Table "spoc_areas": {id, title, principal, color1, color2, icon, publica ("1": external users
+    // see it), services: [categories {name, sub_queues: [{name, services: [{name, value}]}]}]}.
+    // "spoc_impactos": {name, sla, solution_time}. "spoc_tipos_ticket": {name}. "spoc_dominios":
+    // {dominio} of the copy (CC) addresses. "spoc_archivos": the uploaded photos. "spoc_aprobadores":
+    // {uid (requester), aprobador (e-mail), nombre_aprobador}. "spoc_evaluaciones": {uid, estado (P
+    // pending, R answered), numero, servicio, detail: {title}, link (the survey's page)}.
+
+    /** SP2 (external users' tickets): the categories of all areas, or of the public ones for externo=1. */
+    @SuppressWarnings("unchecked")
+    private Object serviciosSpoc(Map<String, String> v) {
+        List<Object> categorias = new ArrayList<>();
+        for (Map<String, Object> area : "1".equals(v.get("externo")) ? buscar("spoc_areas", Map.of("publica", "1"), "publica") : tabla("spoc_areas")) {
+            categorias.addAll((List<Object>) area.getOrDefault("services", List.of()));
+        }
+        return categorias.isEmpty() ? fallo("No hay servicios") : exito("", categorias);
+    }
+
+    /** SP2: a copy address is accepted when its domain is one of spoc_dominios. */
+    private Object validarDominioSpoc(Map<String, String> v) {
+        String correo = v.getOrDefault("email", "");
+        String dominio = correo.substring(correo.indexOf('@') + 1);
+        return buscar("spoc_dominios", Map.of("dominio", dominio), "dominio").isEmpty()
+                ? fallo("El dominio " + dominio + " no está autorizado para copias") : exito("", Map.of("email", correo));
+    }
+
+    /** SP2, SP5: keeps the uploaded photo (part "archivo") and answers where it lies, path_imagen + imagen. */
+    @SuppressWarnings("unchecked")
+    private Object cargarArchivoSpoc(Map<String, String> v) {
+        if (v.getOrDefault("archivo", "").isEmpty()) return fallo("No llegó el archivo");
+        Map<String, Object> archivo = (Map<String, Object>) crear("spoc_archivos", Map.of("archivo", v.get("archivo"))).get("records");
+        return exito("Archivo cargado", Map.of("path_imagen", "/ws/spoc/archivos/",
+                "imagen", String.format("%06d.jpg", (long) numero(archivo.get("id")))));
+    }
+
+    /** The name of the service whose value was sent, from the areas' categories, or null. */
+    @SuppressWarnings("unchecked")
+    private String nombreServicioSpoc(String valor) {
+        for (Map<String, Object> area : tabla("spoc_areas")) {
+            for (Map<String, Object> categoria : (List<Map<String, Object>>) area.getOrDefault("services", List.of())) {
+                for (Map<String, Object> subcola : (List<Map<String, Object>>) categoria.getOrDefault("sub_queues", List.of())) {
+                    for (Map<String, Object> servicio : (List<Map<String, Object>>) subcola.getOrDefault("services", List.of())) {
+                        if (texto(servicio.get("value")).equals(valor)) return texto(servicio.get("name"));
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * SP2: a new ticket of the user (uid) that my tickets then lists: its type, queue ("category::
+     * subcategory", shown as "category / subcategory"), the service whose value was sent, the
+     * impact's SLA and solution time, the copies (copy) and the photos (fotos, [{imagen}]).
+     */
+    @SuppressWarnings("unchecked")
+    private Object crearTicketSpoc(Map<String, String> v) {
+        for (String campo : new String[]{"uid", "tipo", "cola", "servicio", "asunto", "descripcion", "impacto"}) {
+            if (v.getOrDefault(campo, "").isBlank()) return fallo("Falta " + campo);
+        }
+        String servicio = nombreServicioSpoc(v.get("servicio"));
+        if (servicio == null) return fallo("No existe el servicio " + v.get("servicio"));
+        List<Map<String, Object>> impactos = buscar("spoc_impactos", Map.of("name", v.get("impacto")), "name");
+        if (impactos.isEmpty()) return fallo("No existe el impacto " + v.get("impacto"));
+        Map<String, Object> ticket = (Map<String, Object>) crear("spoc_tickets", Map.of("uid", v.get("uid"))).get("records");
+        String tn = LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + (10000000 + (long) numero(ticket.get("id")));
+        ticket.put("tn", tn);
+        ticket.put("title", v.get("asunto"));
+        ticket.put("body", v.get("descripcion"));
+        ticket.put("create_time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        ticket.put("solution_time", impactos.get(0).get("solution_time"));
+        ticket.put("responsible_full_name", "");
+        ticket.put("escalado", 0);
+        ticket.put("type", Map.of("name", v.get("tipo")));
+        ticket.put("queue", Map.of("name", v.get("cola").replace("::", " / ")));
+        ticket.put("service", Map.of("name", servicio));
+        ticket.put("ticket_state", Map.of("name", "Nuevo"));
+        ticket.put("sla", Map.of("name", impactos.get(0).get("sla")));
+        ticket.put("impacto", v.get("impacto"));
+        ticket.put("copia", new Json(v.getOrDefault("copy", "[]")).valor());
+        ticket.put("fotos", new Json(v.getOrDefault("fotos", "[]")).valor());
+        return exito("Se creó el ticket " + tn, ticket);
+    }
+
+    /**
+     * SP4 (Equipo: descripcion is the equipment, with departamento, ceco, cuenta, cuantos) and SP5
+     * (Transaccion: descripcion is the transaction, with sistema, ambiente, motivo and the photos): a
+     * pending request in spoc_pendientes for the requester's approver, as SP7's list and detail read it.
+     */
+    @SuppressWarnings("unchecked")
+    private Object solicitarSpoc(String caso, Map<String, String> v) {
+        String uid = v.getOrDefault("uid_solicita", "");
+        List<Map<String, Object>> aprobadores = buscar("spoc_aprobadores", Map.of("uid", uid), "uid");
+        if (aprobadores.isEmpty()) return fallo("No tiene un aprobador asignado");
+        boolean equipo = "Equipo".equals(caso);
+        for (String campo : equipo ? new String[]{"descripcion", "ceco", "cuenta", "cuantos"} : new String[]{"descripcion", "motivo", "sistema", "ambiente"}) {
+            if (v.getOrDefault(campo, "").isBlank()) return fallo("Falta " + campo);
+        }
+        List<Map<String, Object>> empleado = buscar("sociedadusuario", Map.of("user", uid), "user");
+        Map<String, String> solicitud = new LinkedHashMap<>();
+        solicitud.put("caso", caso);
+        solicitud.put("aprobador", texto(aprobadores.get(0).get("aprobador")));
+        solicitud.put("estado", "P");
+        solicitud.put("uid_solicita", uid);
+        solicitud.put("solicita", empleado.isEmpty() ? uid : texto(empleado.get(0).get("NOMBRE")));
+        solicitud.put("fecha", LocalDate.now().toString());
+        solicitud.put("tipo", v.get("descripcion"));
+        if (equipo) {
+            solicitud.put("descripcion", v.get("cuantos") + " × " + v.get("descripcion") + ", CECO " + v.get("ceco") + ", cuenta " + v.get("cuenta"));
+            solicitud.put("departamento", v.getOrDefault("departamento", ""));
+        } else {
+            solicitud.put("descripcion", v.get("motivo"));
+            solicitud.put("sistema", v.get("sistema"));
+            solicitud.put("ambiente", v.get("ambiente"));
+        }
+        Map<String, Object> registro = (Map<String, Object>) crear("spoc_pendientes", solicitud).get("records");
+        if (!equipo) registro.put("imagenes", new Json(v.getOrDefault("fotos", "[]")).valor());
+        return exito("Su solicitud " + registro.get("id") + " se envió a " + aprobadores.get(0).get("nombre_aprobador") + " para su aprobación", registro);
+    }
+
+    /** A web page answered as text/html (see atender) instead of JSON. */
+    record Pagina(String html) {
+    }
+
+    /** SP6: the page of a ticket's stored photos (fotos, [{imagen}]) that InfoTicket's web view opens. */
+    @SuppressWarnings("unchecked")
+    private Object fotosDelTicket(List<String> s) {
+        List<Map<String, Object>> tickets = s.isEmpty() ? List.of() : buscar("spoc_tickets", Map.of("id", s.get(0)), "id");
+        if (tickets.isEmpty()) return fallo("No se encontró el ticket");
+        Map<String, Object> ticket = tickets.get(0);
+        List<Map<String, Object>> fotos = (List<Map<String, Object>>) ticket.getOrDefault("fotos", List.of());
+        StringBuilder pagina = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Ticket ")
+                .append(html(ticket.get("tn"))).append("</title></head><body><h1>").append(html(ticket.get("title"))).append("</h1>");
+        if (fotos.isEmpty()) pagina.append("<p>El ticket no tiene fotos</p>");
+        for (Map<String, Object> foto : fotos) {
+            pagina.append("<img src=\"").append(html(foto.get("imagen"))).append("\" alt=\"Foto del ticket\">");
+        }
+        return new Pagina(pagina.append("</body></html>").toString());
+    }
+
+    private static String html(Object valor) {
+        return texto(valor).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
 
     private Object solicitarBajaActivo(Map<String, String> v) {
         List<Map<String, Object>> activos = buscar("activos_equipos", v, "id");
@@ -1952,8 +2108,8 @@ public class ServidorLocal {
             estado = 500;
             respuesta = fallo("Error del servidor: " + e);
         }
-        byte[] cuerpo = Json.escribir(respuesta).getBytes(StandardCharsets.UTF_8);
-        intercambio.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] cuerpo = (respuesta instanceof Pagina ? ((Pagina) respuesta).html() : Json.escribir(respuesta)).getBytes(StandardCharsets.UTF_8);
+        intercambio.getResponseHeaders().set("Content-Type", (respuesta instanceof Pagina ? "text/html" : "application/json") + "; charset=utf-8");
         intercambio.sendResponseHeaders(estado, cuerpo.length);
         try (OutputStream salida = intercambio.getResponseBody()) {
             salida.write(cuerpo);

@@ -8,6 +8,7 @@ import dev.ness.aprobacionessap.AprobacionesSAP
 import dev.ness.aprobacionessap.BaseActivity
 import dev.ness.aprobacionessap.Documentos.Mensajes
 import dev.ness.aprobacionessap.R
+import dev.ness.aprobacionessap.Utils.Servidores
 import dev.ness.aprobacionessap.Utils.Utils
 import dev.ness.aprobacionessap.databinding.ActivityInfoTicketBinding
 import org.json.JSONException
@@ -46,7 +47,7 @@ class InfoTicket : BaseActivity() {
 
             } else {
 
-                Utils(this).setValor("urlWebView", "https://qa.empresa.example/ws/spoc/obtener/ticket/" + ticket.optString("id"))
+                Utils(this).setValor("urlWebView", Servidores.direccion("https://qa.empresa.example/ws/spoc/obtener/ticket/") + ticket.optString("id"))
             }
 
             val intent = Intent(this, WebViewDetalle::class.java)

@@ -12,7 +12,7 @@ import dev.ness.aprobacionessap.Utils.Utils
 import dev.ness.aprobacionessap.databinding.ActivityWebViewDetalleBinding
 
 /**
- * Shows a web page in a WebView whose address is read from the value stored under "url".
+ * Shows a web page in a WebView whose address is read from the value stored under "urlWebView".
  */
 class WebViewDetalle : BaseActivity() {
     private lateinit var binding: ActivityWebViewDetalleBinding
@@ -35,9 +35,9 @@ class WebViewDetalle : BaseActivity() {
         binding.webDetalle.settings.cacheMode = WebSettings.LOAD_DEFAULT
         binding.webDetalle.requestFocusFromTouch()
         binding.webDetalle.webChromeClient = WebChromeClient()
-        // If no value is stored under "url", whatever getValor returns is passed to loadUrl
+        // If no value is stored under "urlWebView", whatever getValor returns is passed to loadUrl
         // unchanged.
-        binding.webDetalle.loadUrl(Utils(this).getValor("url"))
+        binding.webDetalle.loadUrl(Utils(this).getValor("urlWebView"))
         toolbar = findViewById(R.id.toolbar)
         // The back arrow lives inside the toolbar layout, so it is looked up from the toolbar
         // rather than the activity.
