@@ -114,6 +114,24 @@ public class ServidorLocal {
         rutas.put("POST /ws/travel/liquidacion/crear", (v, s) -> crearLiquidacion(v));
         rutas.put("POST /ws/travel/liquidacion/detalles", (v, s) -> detalleLiquidacion(v));
         rutas.put("POST /ws/travel/liquidacion/enviar", (v, s) -> enviarLiquidacion(v));
+        // T4: the boss approves (tipo 1, the checked lines) or rejects (tipo 2) a settlement, and adjusts a line (monton).
+        rutas.put("POST /ws/travel/liquidacion/pendientes", (v, s) -> decidirLiquidacion(v));
+        rutas.put("POST /ws/travel/gastos/modificar", (v, s) -> modificarGasto(v));
+        // T5: expense accounts, a supplier's tax groups by ID, a new expense (multipart, with the receipt), its removal.
+        rutas.put("GET /ws/travel/cuentas", (v, s) -> exito("", tabla("travel_cuentas")));
+        rutas.put("POST /ws/travel/gastos/cedula", (v, s) -> consultarCedula(v));
+        rutas.put("POST /ws/travel/gastos/crear", (v, s) -> crearGasto(v));
+        rutas.put("POST /ws/travel/liquidaciongastos/eliminar/gasto", (v, s) -> eliminarGasto(v));
+        // T6: a company card's free movements in a currency, one movement, the expense made of a movement.
+        rutas.put("POST /ws/travel/monibyte/tarjeta/consultar", (v, s) -> movimientosDeTarjeta(v));
+        rutas.put("POST /ws/travel/monibyte/movimiento/buscar", (v, s) -> uno("travel_movimientos", v, "id"));
+        rutas.put("GET /ws/travel/consultar/gasto/movimiento", (v, s) -> uno("travel_gastos", Map.of("id_monibyte", v.getOrDefault("id_movimiento", "")), "id_monibyte"));
+        // T10: the user's ticket requests, a request's flight options, the purchase of the chosen ones, and the boss's list and decision.
+        rutas.put("GET /ws/travel/tickets/historial", (v, s) -> listar("travel_tiquetes", v, "email_usuario"));
+        rutas.put("GET /ws/travel/tickets/opcionesviaje", (v, s) -> opcionesDeVuelo(v));
+        rutas.put("POST /ws/travel/tickets/solicitarcompra", (v, s) -> comprarTiquete(v));
+        rutas.put("GET /ws/travel/tickets/listaaprobar", (v, s) -> tiquetesPorAprobar(v));
+        rutas.put("POST /ws/travel/tickets/autorizarcompra", (v, s) -> autorizarTiquete(v));
         // G1, G2, G8: the supervisor's pending list, approve (B) or reject (W), processed and own requests, a form by its number.
         rutas.put("GET /ws/gac/solicitudes/supervisor/lista", (v, s) -> gacPendientesSupervisor(v));
         rutas.put("GET /ws/gac/solicitudes/supervisor/aprobar", (v, s) -> gacDecidir(v));
@@ -186,9 +204,12 @@ public class ServidorLocal {
         rutas.put("GET /ws/spoc/preguntas_frecuentes", (v, s) -> "1".equals(v.get("externo"))
                 ? listar("spoc_preguntas", Map.of("publica", "1"), "publica") : listar("spoc_preguntas", Map.of()));
         // X2: the employee's fixed assets (table activos_equipos, by e-mail) and a write-off request, which
-        // marks an active asset (estado 1) as requested for write-off (estado 2).
+        // marks an active asset (estado true) as inactive (estado 2).
         rutas.put("GET /ws/activos/lista/equipos", (v, s) -> listar("activos_equipos", v, "email"));
         rutas.put("GET /ws/activos/solicitar/baja", (v, s) -> solicitarBajaActivo(v));
+        // X2: the boss's team (table activos_subordinados, by the boss's e-mail) and one member's assets (by empid).
+        rutas.put("GET /ws/activos/buscar/subordinados", (v, s) -> listar("activos_subordinados", Map.of("jefe", v.getOrDefault("user", "")), "jefe"));
+        rutas.put("GET /ws/activos/equipos/subordinados", (v, s) -> activosDelSubordinado(v));
         // S9: the employee's profile (datosperfil, editar) and the company's page for the card (logo).
         rutas.put("GET /ws/perfil/datosempleado", (v, s) -> uno("datosempleado", v, "user"));
         rutas.put("POST /ws/perfil/actualizardatos", (v, s) -> actualizarPerfil(v));
@@ -1257,7 +1278,15 @@ public class ServidorLocal {
     // fecha_entrega, estado (0 pending, 1 approved, 2 rejected)}. "travel_liquidaciones":
     // {id, correlativo, usuario_creo, usuario_jefe, fecha_liquidacion, fecha_finalizacion,
     // justificacion, dias, estado (0 saved, 4 expired, 3 waiting for approval, 1 approved,
-    // 2 rejected, 15 printed)}. "travel_cecos": {ceco, BUTXT (the company's name)}.
+    // 2 rejected, 15 printed), tarjeta (the company card, or ""), moneda, nombre_creo, sociedad, empid, pais,
+    // acreedor}. "travel_cecos": {ceco, BUTXT (the company's name)}. "travel_gastos": {id, id_liquidacion,
+    // correlativo, fecha, ceco, orden, factura, documento, codigo_tributario, monto (as spent), monton (as
+    // approved), moneda, impuesto, isr, retencion_numero, retencion_monto, sociedad, rubro {id, nombre}, foto,
+    // id_monibyte, estado (1 approved, 2 rejected, once decided)}. "travel_cuentas": {id, nombre,
+    // detallecuentas [{id, nombre}]}. "travel_cedulas": {cedula, pais, nombre, GRUPO_TRIB1..5}.
+    // "travel_movimientos" (card movements): {id, tarjeta, moneda, moneda_simbolo, fecha, fecha_consumo,
+    // detalles, monto_local, monto_inter, debito_local, debito_inter, rubro (account detail id), rubro_id and
+    // rubro_asignado (its names), estado (1 free, 2 with its expense), id_liquidacion}.
 
     /** soap.BUTXT: the company the cost centre belongs to. */
     private Map<String, Object> sociedadDelCeco(Map<String, String> v) {
@@ -1319,25 +1348,34 @@ public class ServidorLocal {
         return exito("Liquidación " + encontradas.get(0).get("correlativo") + " eliminada", null);
     }
 
-    /** A saved settlement (estado 0) of the creator, with the dates and trip sent; table "travel_gastos" holds its expenses. */
+    /**
+     * A saved settlement (estado 0) of the creator, with the dates and trip sent; table "travel_gastos" holds its
+     * expenses. The card's free movements listed in json_movimientos ([{id}]) join it.
+     */
     private Map<String, Object> crearLiquidacion(Map<String, String> v) {
         Map<String, String> datos = new LinkedHashMap<>(v);
         datos.put("estado", "0");
         datos.put("dias", "15");
         @SuppressWarnings("unchecked") Map<String, Object> registro = (Map<String, Object>) crear("travel_liquidaciones", datos).get("records");
         registro.put("correlativo", "LG-" + registro.get("id"));
+        for (Object fila : (List<?>) new Json(v.getOrDefault("json_movimientos", "[]")).valor()) {
+            for (Map<String, Object> m : buscar("travel_movimientos", Map.of("id", texto(((Map<?, ?>) fila).get("id")), "tarjeta", v.getOrDefault("tarjeta", ""), "id_liquidacion", ""), "id", "tarjeta", "id_liquidacion")) {
+                m.put("id_liquidacion", texto(registro.get("id")));
+            }
+        }
         return exito("Liquidación LG-" + registro.get("id") + " guardada", registro);
     }
 
-    /** The settlement with its expenses (gastos) and their total (monto). */
+    /** The settlement with its expenses (gastos), their approved total (monto) and its card movements (monibyte). */
     private Map<String, Object> detalleLiquidacion(Map<String, String> v) {
         List<Map<String, Object>> encontradas = buscar("travel_liquidaciones", Map.of("id", v.getOrDefault("id_liquidacion", "")), "id");
         if (encontradas.isEmpty()) return fallo("No se encontró la liquidación " + v.get("id_liquidacion"));
         Map<String, Object> liquidacion = new LinkedHashMap<>(encontradas.get(0));
         List<Map<String, Object>> gastos = buscar("travel_gastos", v, "id_liquidacion");
         double total = 0;
-        for (Map<String, Object> gasto : gastos) total += numero(gasto.get("monto"));
+        for (Map<String, Object> gasto : gastos) total += numero(gasto.get("monton"));
         liquidacion.put("gastos", gastos);
+        liquidacion.put("monibyte", buscar("travel_movimientos", v, "id_liquidacion"));
         liquidacion.put("monto", String.format(java.util.Locale.ROOT, "%.2f", total));
         return exito("", liquidacion);
     }
@@ -1349,6 +1387,9 @@ public class ServidorLocal {
         Map<String, Object> liquidacion = encontradas.get(0);
         if (!"0".equals(texto(liquidacion.get("estado")))) return fallo("La liquidación " + liquidacion.get("correlativo") + " ya fue enviada");
         if (buscar("travel_gastos", v, "id_liquidacion").isEmpty()) return fallo("La liquidación " + liquidacion.get("correlativo") + " no tiene gastos");
+        for (Map<String, Object> m : buscar("travel_movimientos", v, "id_liquidacion")) {
+            if (!"2".equals(texto(m.get("estado")))) return fallo("El movimiento " + m.get("detalles") + " no tiene su gasto");
+        }
         liquidacion.put("estado", "3");
         return exito("Liquidación " + liquidacion.get("correlativo") + " enviada a aprobación", liquidacion);
     }
@@ -1365,6 +1406,207 @@ public class ServidorLocal {
             }
         }
         return impresas == 0 ? fallo("Solo se imprimen liquidaciones aprobadas") : exito(impresas + " liquidaciones enviadas a impresión", null);
+    }
+
+    /**
+     * The boss of a settlement waiting for him (estado 3) approves it (tipo 1: the lines in json, [{id}], are
+     * approved, the others rejected) or rejects it (tipo 2, with a comment).
+     */
+    private Map<String, Object> decidirLiquidacion(Map<String, String> v) {
+        List<Map<String, Object>> encontradas = buscar("travel_liquidaciones", Map.of("id", v.getOrDefault("id_liquidacion", "")), "id");
+        if (encontradas.isEmpty()) return fallo("No se encontró la liquidación " + v.get("id_liquidacion"));
+        Map<String, Object> liquidacion = encontradas.get(0);
+        if (!"3".equals(texto(liquidacion.get("estado")))) return fallo("La liquidación " + liquidacion.get("correlativo") + " ya fue atendida");
+        if (!texto(liquidacion.get("usuario_jefe")).equalsIgnoreCase(v.getOrDefault("uid_aprobador", ""))) return fallo("La liquidación " + liquidacion.get("correlativo") + " no le corresponde");
+        if ("2".equals(v.get("tipo"))) {
+            if (v.getOrDefault("comentario_rechazado", "").isBlank()) return fallo("Debe indicar el motivo del rechazo");
+            liquidacion.put("comentario_rechazado", v.get("comentario_rechazado"));
+            liquidacion.put("estado", "2");
+            return exito("Liquidación " + liquidacion.get("correlativo") + " rechazada", liquidacion);
+        }
+        List<String> aprobados = new ArrayList<>();
+        for (Object fila : (List<?>) new Json(v.getOrDefault("json", "[]")).valor()) aprobados.add(texto(((Map<?, ?>) fila).get("id")));
+        if (aprobados.isEmpty()) return fallo("No se aprobó ningún gasto");
+        for (Map<String, Object> gasto : buscar("travel_gastos", v, "id_liquidacion")) {
+            gasto.put("estado", aprobados.contains(texto(gasto.get("id"))) ? "1" : "2");
+        }
+        liquidacion.put("comentario_rechazado", v.getOrDefault("comentario_rechazado", ""));
+        liquidacion.put("estado", "1");
+        return exito("Liquidación " + liquidacion.get("correlativo") + " aprobada", liquidacion);
+    }
+
+    /**
+     * Changes a line: its approved amount (monton) and whatever else was sent. In a saved settlement it is the
+     * creator's own amount (monto too); in one waiting for approval the boss may only lower it.
+     */
+    private Map<String, Object> modificarGasto(Map<String, String> v) {
+        List<Map<String, Object>> encontrados = buscar("travel_gastos", Map.of("id", v.getOrDefault("id_gasto", "")), "id");
+        if (encontrados.isEmpty()) return fallo("No se encontró el gasto " + v.get("id_gasto"));
+        Map<String, Object> gasto = encontrados.get(0);
+        String estado = texto(buscar("travel_liquidaciones", Map.of("id", texto(gasto.get("id_liquidacion"))), "id").get(0).get("estado"));
+        double monto = numero(v.get("monton"));
+        if (!"0".equals(estado) && !"3".equals(estado)) return fallo("La liquidación ya no admite cambios");
+        if (!(monto > 0)) return fallo("El monto " + v.getOrDefault("monton", "") + " no es válido");
+        if ("3".equals(estado) && monto > numero(gasto.get("monto"))) return fallo("El monto no puede exceder al monto original");
+        for (String campo : new String[]{"ceco", "orden", "isr", "retencion_monto", "impuesto", "factura", "fecha", "codigo_tributario"}) {
+            if (v.containsKey(campo)) gasto.put(campo, v.get(campo));
+        }
+        if (v.containsKey("cedula")) gasto.put("documento", v.get("cedula"));
+        gasto.put("monton", importe(monto));
+        if ("0".equals(estado)) gasto.put("monto", importe(monto));
+        return exito("Gasto " + gasto.get("correlativo") + " modificado", gasto);
+    }
+
+    /** records: the supplier's tax groups (GRUPO_TRIB1..5) for the ID and country sent. */
+    private Map<String, Object> consultarCedula(Map<String, String> v) {
+        List<Map<String, Object>> encontradas = buscar("travel_cedulas", v, "cedula", "pais");
+        if (encontradas.isEmpty()) return fallo("La cédula " + v.getOrDefault("cedula", "") + " no está registrada");
+        return exito(texto(encontradas.get(0).get("nombre")), encontradas.get(0));
+    }
+
+    /**
+     * A new expense of a saved settlement with its receipt (the imagen part); one made of a card movement
+     * (id_monibyte) marks the movement as having its expense (estado 2).
+     */
+    private Map<String, Object> crearGasto(Map<String, String> v) {
+        List<Map<String, Object>> encontradas = buscar("travel_liquidaciones", Map.of("id", v.getOrDefault("id_liquidacion", "")), "id");
+        if (encontradas.isEmpty()) return fallo("No se encontró la liquidación " + v.get("id_liquidacion"));
+        Map<String, Object> liquidacion = encontradas.get(0);
+        if (!"0".equals(texto(liquidacion.get("estado")))) return fallo("La liquidación " + liquidacion.get("correlativo") + " ya fue enviada");
+        if (v.getOrDefault("imagen", "").isEmpty()) return fallo("Falta el comprobante del gasto");
+        if (!(numero(v.get("monto")) > 0)) return fallo("El monto " + v.getOrDefault("monto", "") + " no es válido");
+        Map<String, Object> rubro = null;
+        for (Map<String, Object> cuenta : tabla("travel_cuentas")) {
+            for (Object detalle : (List<?>) cuenta.get("detallecuentas")) {
+                if (texto(((Map<?, ?>) detalle).get("id")).equals(v.getOrDefault("cnta_gasto", ""))) rubro = Map.of("id", v.get("cnta_gasto"), "nombre", texto(((Map<?, ?>) detalle).get("nombre")));
+            }
+        }
+        if (rubro == null) return fallo("La cuenta de gasto " + v.getOrDefault("cnta_gasto", "") + " no existe");
+        Map<String, Object> movimiento = null;
+        if (!v.getOrDefault("id_monibyte", "").isEmpty()) {
+            List<Map<String, Object>> movimientos = buscar("travel_movimientos", Map.of("id", v.get("id_monibyte"), "id_liquidacion", texto(liquidacion.get("id"))), "id", "id_liquidacion");
+            if (movimientos.isEmpty() || "2".equals(texto(movimientos.get(0).get("estado")))) return fallo("El movimiento " + v.get("id_monibyte") + " no está libre en esta liquidación");
+            movimiento = movimientos.get(0);
+        }
+        Map<String, String> datos = new LinkedHashMap<>();
+        for (String campo : new String[]{"id_liquidacion", "fecha", "ceco", "orden", "factura", "documento", "codigo_tributario", "impuesto", "isr", "retencion_numero", "retencion_monto", "sociedad", "id_monibyte", "usuario_creo"}) {
+            datos.put(campo, v.getOrDefault(campo, ""));
+        }
+        @SuppressWarnings("unchecked") Map<String, Object> gasto = (Map<String, Object>) crear("travel_gastos", datos).get("records");
+        gasto.put("correlativo", "G-" + gasto.get("id"));
+        gasto.put("monto", importe(numero(v.get("monto"))));
+        gasto.put("monton", gasto.get("monto"));
+        gasto.put("moneda", texto(liquidacion.get("moneda")));
+        gasto.put("rubro", rubro);
+        gasto.put("foto", "comprobante-G-" + gasto.get("id"));
+        if (movimiento != null) movimiento.put("estado", "2");
+        return exito("Gasto G-" + gasto.get("id") + " agregado a la liquidación " + liquidacion.get("correlativo"), gasto);
+    }
+
+    /** Only a line of a saved settlement is removed; its card movement is free again. */
+    private Map<String, Object> eliminarGasto(Map<String, String> v) {
+        List<Map<String, Object>> encontrados = buscar("travel_gastos", Map.of("id", v.getOrDefault("id_gasto", "")), "id");
+        if (encontrados.isEmpty()) return fallo("No se encontró el gasto " + v.get("id_gasto"));
+        Map<String, Object> gasto = encontrados.get(0);
+        if (!"0".equals(texto(buscar("travel_liquidaciones", Map.of("id", texto(gasto.get("id_liquidacion"))), "id").get(0).get("estado")))) {
+            return fallo("Solo se eliminan gastos de liquidaciones guardadas");
+        }
+        for (Map<String, Object> m : buscar("travel_movimientos", Map.of("id", texto(gasto.get("id_monibyte"))), "id")) m.put("estado", "1");
+        tabla("travel_gastos").remove(gasto);
+        return exito("Gasto " + gasto.get("correlativo") + " eliminado", null);
+    }
+
+    /** records.monibyte: the card's movements in the currency sent that no settlement holds yet. */
+    private Map<String, Object> movimientosDeTarjeta(Map<String, String> v) {
+        List<Map<String, Object>> libres = buscar("travel_movimientos", Map.of("tarjeta", v.getOrDefault("tarjeta", ""), "moneda", v.getOrDefault("moneda", ""), "id_liquidacion", ""), "tarjeta", "moneda", "id_liquidacion");
+        if (libres.isEmpty()) return fallo("La tarjeta no tiene movimientos pendientes en esta moneda");
+        return exito(libres.size() + " movimientos por liquidar", Map.of("monibyte", libres));
+    }
+
+    private static String importe(double monto) {
+        return String.format(java.util.Locale.ROOT, "%.2f", monto);
+    }
+
+    // Table "travel_tiquetes": {id, correlativo, email_usuario, nombre_usuario, email_jefe, empid_jefe, fecha,
+    // sociedad, ceco, justificacion, estado (3 flight options to choose, 0 waiting for approval, 1 approved,
+    // 2 rejected), agencia {nombre}, detallecuenta {nombre, cuenta {nombre}}}. "travel_tiquetes_detalle" (the
+    // legs): {id, id_ticket, origen, destino, fechapartida, fecharegreso, opcion_aceptada (once bought)}.
+    // "travel_propuestas": {id, id_detalle_ticket, origen, destino, aerolinea_rel {nombre}, escalas,
+    // hora_partida, fecha_partida, aeropuerto_origen, hora_regreso, fecha_regreso, aeropuerto_destino, duracion,
+    // vuelo, tipo_ticket_rel {nombre}, avion, total}.
+
+    private Map<String, Object> tiquete(String id) {
+        List<Map<String, Object>> encontrados = buscar("travel_tiquetes", Map.of("id", texto(id)), "id");
+        return encontrados.isEmpty() ? null : encontrados.get(0);
+    }
+
+    /** records: the legs of a request with options to choose (estado 3), each with its opciones_propuestas. */
+    private Map<String, Object> opcionesDeVuelo(Map<String, String> v) {
+        Map<String, Object> tiquete = tiquete(v.get("id_ticket"));
+        if (tiquete == null) return fallo("No se encontró la solicitud " + v.get("id_ticket"));
+        if (!"3".equals(texto(tiquete.get("estado")))) return fallo("La solicitud " + tiquete.get("correlativo") + " no tiene opciones por elegir");
+        List<Map<String, Object>> tramos = new ArrayList<>();
+        for (Map<String, Object> tramo : buscar("travel_tiquetes_detalle", Map.of("id_ticket", texto(tiquete.get("id"))), "id_ticket")) {
+            Map<String, Object> conOpciones = new LinkedHashMap<>(tramo);
+            conOpciones.put("opciones_propuestas", buscar("travel_propuestas", Map.of("id_detalle_ticket", texto(tramo.get("id"))), "id_detalle_ticket"));
+            tramos.add(conOpciones);
+        }
+        return exito("", tramos);
+    }
+
+    /** opciones: [{id_detalle_ticket, id_viajes_propuestas}], one option of its own for every leg; the request goes to the boss (estado 0). */
+    private Map<String, Object> comprarTiquete(Map<String, String> v) {
+        Map<String, Object> tiquete = tiquete(v.get("id"));
+        if (tiquete == null) return fallo("No se encontró la solicitud " + v.get("id"));
+        if (!"3".equals(texto(tiquete.get("estado")))) return fallo("La solicitud " + tiquete.get("correlativo") + " no tiene opciones por elegir");
+        Map<String, Map<String, Object>> elegidas = new HashMap<>();
+        for (Object fila : (List<?>) new Json(v.getOrDefault("opciones", "[]")).valor()) {
+            if (!(fila instanceof Map)) continue;
+            Map<?, ?> opcion = (Map<?, ?>) fila;
+            for (Map<String, Object> p : buscar("travel_propuestas", Map.of("id", texto(opcion.get("id_viajes_propuestas")), "id_detalle_ticket", texto(opcion.get("id_detalle_ticket"))), "id", "id_detalle_ticket")) {
+                elegidas.put(texto(p.get("id_detalle_ticket")), p);
+            }
+        }
+        List<Map<String, Object>> tramos = buscar("travel_tiquetes_detalle", Map.of("id_ticket", texto(tiquete.get("id"))), "id_ticket");
+        for (Map<String, Object> tramo : tramos) {
+            if (!elegidas.containsKey(texto(tramo.get("id")))) return fallo("Falta la opción de vuelo a " + tramo.get("destino"));
+        }
+        for (Map<String, Object> tramo : tramos) tramo.put("opcion_aceptada", elegidas.get(texto(tramo.get("id"))));
+        tiquete.put("estado", "0");
+        return exito("Compra del tiquete " + tiquete.get("correlativo") + " enviada a aprobación", tiquete);
+    }
+
+    /** The requests waiting for this boss (estado 0), with their account and agency names and the chosen flights (propuesta). */
+    private Map<String, Object> tiquetesPorAprobar(Map<String, String> v) {
+        List<Map<String, Object>> lista = new ArrayList<>();
+        for (Map<String, Object> t : buscar("travel_tiquetes", conEstado(v, "email_jefe", "0"), "email_jefe", "estado")) {
+            Map<String, Object> registro = new LinkedHashMap<>(t);
+            Object detalle = t.get("detallecuenta");
+            registro.put("cuenta", nombre(detalle instanceof Map ? ((Map<?, ?>) detalle).get("cuenta") : null));
+            registro.put("rubro", nombre(detalle));
+            registro.put("agencia", nombre(t.get("agencia")));
+            registro.put("propuesta", buscar("travel_tiquetes_detalle", Map.of("id_ticket", texto(t.get("id"))), "id_ticket"));
+            lista.add(registro);
+        }
+        return lista.isEmpty() ? fallo("No hay solicitudes de tiquetes por aprobar") : exito("", lista);
+    }
+
+    private static String nombre(Object registro) {
+        return registro instanceof Map ? texto(((Map<?, ?>) registro).get("nombre")) : "";
+    }
+
+    /** The boss (by empid) approves (estado 1) or rejects (estado 2, with a comment) a purchase waiting for him. */
+    private Map<String, Object> autorizarTiquete(Map<String, String> v) {
+        Map<String, Object> tiquete = tiquete(v.get("id"));
+        if (tiquete == null) return fallo("No se encontró la solicitud " + v.get("id"));
+        if (!"0".equals(texto(tiquete.get("estado")))) return fallo("La solicitud " + tiquete.get("correlativo") + " ya fue atendida");
+        if (!texto(tiquete.get("empid_jefe")).equals(v.getOrDefault("empid", ""))) return fallo("La solicitud " + tiquete.get("correlativo") + " no le corresponde");
+        String estado = v.getOrDefault("estado", "");
+        if (!"1".equals(estado) && !"2".equals(estado)) return fallo("Acción no válida: " + estado);
+        if ("2".equals(estado) && v.getOrDefault("comentario_rechazo", "").isBlank()) return fallo("Debe indicar el motivo del rechazo");
+        tiquete.put("estado", estado);
+        tiquete.put("comentario_rechazo", v.getOrDefault("comentario_rechazo", ""));
+        return exito("Compra del tiquete " + tiquete.get("correlativo") + ("1".equals(estado) ? " aprobada" : " rechazada"), tiquete);
     }
 
 
@@ -1907,9 +2149,17 @@ public class ServidorLocal {
         List<Map<String, Object>> activos = buscar("activos_equipos", v, "id");
         if (activos.isEmpty()) return fallo("No se encontró el activo " + v.get("id"));
         Map<String, Object> activo = activos.get(0);
-        if (numero(activo.get("estado")) != 1) return fallo("El activo " + texto(activo.get("codigo")) + " no está activo");
+        if (!"true".equals(texto(activo.get("estado")))) return fallo("El activo " + texto(activo.get("codigo")) + " no está activo");
         activo.put("estado", 2);
         return exito("Se envió la solicitud de baja del activo " + texto(activo.get("codigo")), activo);
+    }
+
+    /** The assets of the team member with the empid sent; an empty list when he has none. */
+    private Object activosDelSubordinado(Map<String, String> v) {
+        List<Map<String, Object>> miembros = buscar("activos_subordinados", v, "empid");
+        if (miembros.isEmpty()) return fallo("No se encontró el colaborador " + v.getOrDefault("empid", ""));
+        List<Map<String, Object>> activos = buscar("activos_equipos", Map.of("email", texto(miembros.get(0).get("email"))), "email");
+        return exito(activos.isEmpty() ? texto(miembros.get(0).get("nombre")) + " no tiene activos asignados" : "", activos);
     }
 
     // ---------------------------------------------------------------- HTTP

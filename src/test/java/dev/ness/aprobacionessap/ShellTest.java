@@ -38,6 +38,7 @@ import dev.ness.aprobacionessap.AppWebView.Etica;
 import dev.ness.aprobacionessap.Utils.MyFirebaseMessagingService;
 import dev.ness.aprobacionessap.Utils.Utils;
 import dev.ness.aprobacionessap.activos.ActivosFijos;
+import dev.ness.aprobacionessap.activos.ModalMiequipo;
 import dev.ness.aprobacionessap.desarrollofifco.DesarrolloFIFCO;
 import dev.ness.aprobacionessap.desarrollofifco.SplashCustomCarreras;
 
@@ -138,6 +139,7 @@ public class ShellTest {
         ServidorDePrueba.esperar("mis activos", () -> lista.getAdapter() != null);
         assertEquals(2, lista.getAdapter().getCount());
         assertEquals("Laptop", texto(lista, 0, R.id.txtequipo));
+        assertEquals(activos.getString(R.string.activoo), texto(lista, 0, R.id.txtEstado));
 
         // The phone is inactive: the modal refuses the request without asking the server.
         lista.performItemClick(null, 1, 0);
@@ -157,8 +159,38 @@ public class ShellTest {
         assertEquals(activos.getString(R.string.inactivo), texto(lista, 0, R.id.txtEstado));
     }
 
+    @Test
+    public void elJefeVeLosActivosDeCadaUnoDeSuEquipo() throws Exception {
+        PanelPrincipal panel = panelDe("CARLOS.ROJAS@EMPRESA.EXAMPLE");
+        ListView menu = panel.findViewById(R.id.left_drawer);
+        ServidorDePrueba.esperar("el menú del perfil", () -> menu.getAdapter().getCount() > 0);
+        menu.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        panel.findViewById(R.id.btnactivos).performClick();
+        ActivosFijos activos = abrir(ActivosFijos.class, panel);
+        ListView lista = activos.findViewById(R.id.listaActivos);
+        ServidorDePrueba.esperar("mis activos", () -> lista.getAdapter() != null);
+
+        activos.findViewById(R.id.lymiequipo).performClick();
+        ServidorDePrueba.esperar("mi equipo", () -> lista.getAdapter() != null);
+        assertEquals(2, lista.getAdapter().getCount());
+        assertEquals("Andrés Solís Mora", texto(lista, 0, R.id.txtnombre));
+        lista.performItemClick(null, 0, 0);
+        ServidorDePrueba.esperar("sus activos", () -> ShadowDialog.getLatestDialog() instanceof ModalMiequipo);
+        ListView suyos = ShadowDialog.getLatestDialog().findViewById(R.id.lista);
+        assertEquals(2, suyos.getAdapter().getCount());
+        assertEquals("Laptop", texto(suyos, 0, R.id.txtequipo));
+        assertEquals(activos.getString(R.string.activoo), texto(suyos, 0, R.id.txtEstado));
+        assertEquals("Celular", texto(suyos, 1, R.id.txtequipo));
+        assertEquals(activos.getString(R.string.inactivo), texto(suyos, 1, R.id.txtEstado));
+    }
+
     private static PanelPrincipal panelDeAna() throws InterruptedException {
-        ((AprobacionesSAP) RuntimeEnvironment.getApplication()).guardarEmail("ANA.MORA@EMPRESA.EXAMPLE");
+        return panelDe("ANA.MORA@EMPRESA.EXAMPLE");
+    }
+
+    private static PanelPrincipal panelDe(String email) throws InterruptedException {
+        ((AprobacionesSAP) RuntimeEnvironment.getApplication()).guardarEmail(email);
         PanelPrincipal panel = Robolectric.buildActivity(PanelPrincipal.class).setup().get();
         ServidorDePrueba.esperar("los módulos", () -> ((com.jess.ui.TwoWayGridView) panel.findViewById(R.id.gridview)).getAdapter() != null);
         return panel;

@@ -72,9 +72,9 @@ public class ModalActivos extends Dialog {
         txtmarca.setText(object.optString("marca"));
         txttipo.setText(object.optString("tipo"));
 
-        // estado 1 and 2 both show the active text in green; only 2 shows imgEstado. estado 3
+        // estado true and 2 both show the active text in green; only 2 shows imgEstado. estado 3
         // shows inactive in red, and any other value leaves the layout defaults.
-        if (object.optInt("estado") == 1) {
+        if (object.optBoolean("estado")) {
             imgEstado.setVisibility(View.INVISIBLE);
             txtestado.setText(context.getString(R.string.activoo));
             txtestado.setTextColor(context.getResources().getColor(R.color.verde));
@@ -99,10 +99,10 @@ public class ModalActivos extends Dialog {
         }
 
         txtsolicitar.setOnClickListener(view -> {
-            // Only estado 1 may request; its response carries the asset id and respuesta 1. Every
-            // other state, including 2, which also displays as active, returns respuesta 0 with a
-            // toast.
-            if (object.optInt("estado") == 1) {
+            // Only estado true (as the lists read it) may request; its response carries the asset id
+            // and respuesta 1. Every other state, including 2, which also displays as active, returns
+            // respuesta 0 with a toast.
+            if (object.optBoolean("estado")) {
                 JSONObject respuesta = new JSONObject();
                 try {
                     respuesta.put("id", object.opt("id"));

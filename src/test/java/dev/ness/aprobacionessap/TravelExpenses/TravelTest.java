@@ -8,8 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,23 +34,41 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Locale;
 
+import org.json.JSONObject;
+
 import dev.ness.aprobacionessap.AprobacionesSAP;
+import dev.ness.aprobacionessap.Documentos.Preferencias;
 import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.ServidorDePrueba;
+import dev.ness.aprobacionessap.TravelExpenses.Aprobacionlg.DetalleGasto;
+import dev.ness.aprobacionessap.TravelExpenses.Monibyte.DetalleGastoM;
+import dev.ness.aprobacionessap.TravelExpenses.Monibyte.DetalleLiquidacionM;
+import dev.ness.aprobacionessap.TravelExpenses.Monibyte.EncabezadoLiquidacionM;
 import dev.ness.aprobacionessap.TravelExpenses.NoMonibyte.DetalleLiquidacionNM;
 import dev.ness.aprobacionessap.TravelExpenses.NoMonibyte.EncabezadoLiquidacionNM;
 import dev.ness.aprobacionessap.Utils.Utils;
 
-/** T1-T3, T5, T7 and T8: the travel-expenses menu, cash advances and settlements, against the stand-in. */
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
+
+/** T1-T8 and T10: the travel-expenses menu, cash advances, settlements and tickets, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TravelTest {
 
     private static final String MARTA = "MARTA.SOLANO@EMPRESA.EXAMPLE";
     private static final String PABLO = "PABLO.QUIROS@EMPRESA.EXAMPLE";
+    private static final String JORGE = "JORGE.ULATE@EMPRESA.EXAMPLE";
+    private static final String GABRIEL = "GABRIEL.NUNEZ@EMPRESA.EXAMPLE";
+    private static final String RICARDO = "RICARDO.SOTO@EMPRESA.EXAMPLE";
+    private static final String VALERIA = "VALERIA.CRUZ@EMPRESA.EXAMPLE";
 
     private Utils utils;
 
@@ -166,17 +190,17 @@ public class TravelTest {
         ((EditText) encabezado.findViewById(R.id.lbljustificacion)).setText("Gira de ventas en Nicoya");
         encabezado.findViewById(R.id.btncrearsolicitud).performClick();
         ServidorDePrueba.esperar("la liquidación", encabezado::isFinishing);
-        assertEquals("Liquidación LG-5 guardada", ShadowToast.getTextOfLatestToast());
+        assertEquals("Liquidación LG-8 guardada", ShadowToast.getTextOfLatestToast());
 
         LiquidacionGastos guardadas = abrir(LiquidacionGastos.class, encabezado);
         RecyclerView lista = cargada("las guardadas", guardadas, R.id.listaguardadas);
-        assertEquals("LG-5", texto(fila(lista, 2), R.id.correlativo));
+        assertEquals("LG-8", texto(fila(lista, 2), R.id.correlativo));
         fila(lista, 2).performClick();
         DetalleLiquidacionNM nueva = abrir(DetalleLiquidacionNM.class, guardadas);
         cargada("sus gastos", nueva, R.id.listagastos);
         // Without expenses the server keeps it saved.
         nueva.findViewById(R.id.btnenviargastos).performClick();
-        ServidorDePrueba.esperar("la negativa", () -> "La liquidación LG-5 no tiene gastos".equals(ShadowToast.getTextOfLatestToast()));
+        ServidorDePrueba.esperar("la negativa", () -> "La liquidación LG-8 no tiene gastos".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(nueva.isFinishing());
 
         nueva.onBackPressed();
@@ -225,6 +249,243 @@ public class TravelTest {
         ServidorDePrueba.esperar("la lista nueva", () -> enviadas.getAdapter() != antes);
         assertTrue(ShadowToast.showedToast("1 liquidaciones enviadas a impresión"));
         assertEquals("Completado", texto(fila(enviadas, 0), R.id.estado));
+    }
+
+    @Test
+    public void elJefeRebajaUnGastoYApruebaLaLiquidacion() throws Exception {
+        utils.setValor("aprtravel", true);
+        Travel travel = abrirTravel(JORGE, "Jorge Ulate Mora", true, 0, JORGE);
+        travel.findViewById(R.id.btnaprobacion).performClick();
+        Aprobaciones aprobaciones = abrir(Aprobaciones.class, travel);
+        RecyclerView pendientes = cargada("las liquidaciones pendientes", aprobaciones, R.id.listaaprobacionae);
+        assertEquals(2, pendientes.getAdapter().getItemCount());
+        fila(pendientes, 0).performClick();
+        AprobacionLG liquidacion = abrir(AprobacionLG.class, aprobaciones);
+        RecyclerView gastos = cargada("sus gastos", liquidacion, R.id.listagastos);
+        assertEquals("₡57000.00", texto(liquidacion, R.id.lbltotal));
+
+        fila(gastos, 0).findViewById(R.id.clic).performClick();
+        DetalleGasto gasto = abrir(DetalleGasto.class, liquidacion);
+        assertEquals("Hospedaje", texto(gasto, R.id.txtcuentagasto));
+        ((EditText) gasto.findViewById(R.id.txtmonto)).setText("40000");
+        gasto.findViewById(R.id.btnagregargasto).performClick();
+        ServidorDePrueba.esperar("el cambio del gasto", gasto::isFinishing);
+
+        AprobacionLG ajustada = abrir(AprobacionLG.class, gasto);
+        RecyclerView lineas = cargada("los gastos ajustados", ajustada, R.id.listagastos);
+        assertEquals("₡40000.00", texto(fila(lineas, 0), R.id.estado));
+        assertEquals("₡52000.00", texto(ajustada, R.id.lbltotal));
+        // Both lines approved; the lowered one makes the boss go through the comment.
+        fila(lineas, 0).findViewById(R.id.imgcheck).performClick();
+        fila(lineas, 1).findViewById(R.id.imgcheck).performClick();
+        ajustada.findViewById(R.id.txtaprobar).performClick();
+        AlertDialog comentario = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) comentario.findViewById(R.id.comentarioaprobacion)).setText("Hospedaje según la tarifa");
+        comentario.findViewById(R.id.btneaceptar).performClick();
+        ServidorDePrueba.esperar("la aprobación", ajustada::isFinishing);
+        assertEquals("Liquidación LG-5 aprobada", ShadowToast.getTextOfLatestToast());
+
+        Aprobaciones despues = abrir(Aprobaciones.class, ajustada);
+        RecyclerView quedan = cargada("la que queda", despues, R.id.listaaprobacionae);
+        assertEquals(1, quedan.getAdapter().getItemCount());
+        assertEquals("LG-6", texto(fila(quedan, 0), R.id.correlativo));
+    }
+
+    @Test
+    public void agregaUnGastoConSuComprobanteALaLiquidacionSinTarjeta() throws Exception {
+        Travel travel = abrirTravel(GABRIEL, "Gabriel Núñez Rojas", false, 0, GABRIEL);
+        travel.findViewById(R.id.btnliquidacion).performClick();
+        LiquidacionGastos liquidaciones = abrir(LiquidacionGastos.class, travel);
+        liquidaciones.findViewById(R.id.btnguardadas).performClick();
+        fila(cargada("las guardadas", liquidaciones, R.id.listaguardadas), 0).performClick();
+        DetalleLiquidacionNM detalle = abrir(DetalleLiquidacionNM.class, liquidaciones);
+        cargada("sus gastos", detalle, R.id.listagastos);
+        assertEquals("₡30000.00", texto(detalle, R.id.lbltotal));
+
+        detalle.findViewById(R.id.btnnuevogasto).performClick();
+        Nuevogasto gasto = abrir(Nuevogasto.class, detalle);
+        ServidorDePrueba.esperar("las cuentas", () -> gasto.cuentas != null && gasto.txtsociedad.getText().length() > 0);
+        gasto.txtcuentagasto.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
+        assertEquals("Viáticos (Alimentación)", gasto.txtcuentagasto.getText().toString());
+        llenarGasto(gasto, "3-101-444444", "F-31402");
+        gasto.txtmonto.setText("12500");
+        elegirFecha(gasto, R.id.btnfechafactura, System.currentTimeMillis());
+        gasto.findViewById(R.id.btnagregargasto).performClick();
+        ServidorDePrueba.esperar("el gasto", gasto::isFinishing);
+        assertEquals("Gasto G-7 agregado a la liquidación LG-7", ShadowToast.getTextOfLatestToast());
+
+        DetalleLiquidacionNM conGasto = abrir(DetalleLiquidacionNM.class, gasto);
+        RecyclerView gastos = cargada("los gastos", conGasto, R.id.listagastos);
+        assertEquals(2, gastos.getAdapter().getItemCount());
+        assertEquals("F-31402", texto(fila(gastos, 1), R.id.cuenta));
+        assertEquals("₡12500.00", texto(fila(gastos, 1), R.id.total));
+        assertEquals("₡42500.00", texto(conGasto, R.id.lbltotal));
+    }
+
+    @Test
+    public void liquidaLosMovimientosDeLaTarjetaDeQuienRepresenta() throws Exception {
+        Travel travel = abrirTravel("LAURA.PINTO@EMPRESA.EXAMPLE", "Laura Pinto Arce", false, 1, RICARDO);
+        travel.findViewById(R.id.btnliquidacion).performClick();
+        LiquidacionGastos liquidaciones = abrir(LiquidacionGastos.class, travel);
+        liquidaciones.findViewById(R.id.btnguardadas).performClick();
+        ServidorDePrueba.esperar("las guardadas", () -> "No hay liquidaciones".equals(ShadowToast.getTextOfLatestToast()));
+        liquidaciones.findViewById(R.id.btnnuevo).performClick();
+        EncabezadoLiquidacionM encabezado = abrir(EncabezadoLiquidacionM.class, liquidaciones);
+        ServidorDePrueba.esperar("el perfil", () -> !ShadowDialog.getLatestDialog().isShowing());
+        long hoy = System.currentTimeMillis();
+        elegirFecha(encabezado, R.id.btnfechaliquidacion, hoy);
+        elegirFecha(encabezado, R.id.btnfechafinalizacion, hoy + 86_400_000L);
+        ((EditText) encabezado.findViewById(R.id.lbljustificacion)).setText("Gira con clientes en Heredia");
+        // Only the card's movement in colones comes; the one in dollars stays out.
+        encabezado.findViewById(R.id.btnagregaradelantos).performClick();
+        RecyclerView movimientos = encabezado.findViewById(R.id.listaagregados);
+        ServidorDePrueba.esperar("los movimientos", () -> movimientos.getAdapter().getItemCount() > 0);
+        assertEquals(1, movimientos.getAdapter().getItemCount());
+        assertEquals("Restaurante El Fogón", texto(fila(movimientos, 0), R.id.motivo));
+        encabezado.findViewById(R.id.btncrearsolicitud).performClick();
+        ServidorDePrueba.esperar("la liquidación", encabezado::isFinishing);
+        assertEquals("Liquidación LG-8 guardada", ShadowToast.getTextOfLatestToast());
+
+        LiquidacionGastos guardadas = abrir(LiquidacionGastos.class, encabezado);
+        fila(cargada("las guardadas", guardadas, R.id.listaguardadas), 0).performClick();
+        DetalleLiquidacionM detalle = abrir(DetalleLiquidacionM.class, guardadas);
+        fila(cargada("sus movimientos", detalle, R.id.listagastos), 0).performClick();
+        Nuevogasto gasto = abrir(Nuevogasto.class, detalle);
+        ServidorDePrueba.esperar("el movimiento", () -> gasto.txtmonto.getText().length() > 0 && gasto.txtsociedad.getText().length() > 0);
+        assertEquals("15500.00", gasto.txtmonto.getText().toString());
+        llenarGasto(gasto, "3-101-444444", "F-88120");
+        gasto.findViewById(R.id.btnagregargasto).performClick();
+        ServidorDePrueba.esperar("el gasto", gasto::isFinishing);
+
+        DetalleLiquidacionM conGasto = abrir(DetalleLiquidacionM.class, gasto);
+        RecyclerView registrados = cargada("el movimiento con su gasto", conGasto, R.id.listagastos);
+        assertEquals("Gasto registrado", texto(fila(registrados, 0), R.id.factura));
+        assertEquals("₡15500.00", texto(conGasto, R.id.lbltotal));
+        fila(registrados, 0).performClick();
+        DetalleGastoM suGasto = abrir(DetalleGastoM.class, conGasto);
+        ServidorDePrueba.esperar("su gasto", () -> ((TextView) suGasto.findViewById(R.id.txtfactura)).getText().length() > 0);
+        assertEquals("F-88120", texto(suGasto, R.id.txtfactura));
+        assertEquals("Alimentación", texto(suGasto, R.id.txtcuentagasto));
+
+        suGasto.onBackPressed();
+        DetalleLiquidacionM completa = abrir(DetalleLiquidacionM.class, suGasto);
+        cargada("la liquidación completa", completa, R.id.listagastos);
+        completa.findViewById(R.id.btnenviargastos).performClick();
+        ServidorDePrueba.esperar("el envío", completa::isFinishing);
+        assertEquals("Liquidación LG-8 enviada a aprobación", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void eligeLaOpcionDeVueloYElJefeApruebaLaCompra() throws Exception {
+        AprobacionesSAP app = (AprobacionesSAP) RuntimeEnvironment.getApplication();
+        app.guardarEmail(VALERIA);
+        // Nothing in the app opens the ticket history.
+        Tiquetes tiquetes = Robolectric.buildActivity(Tiquetes.class).setup().get();
+        RecyclerView historial = cargada("el historial", tiquetes, R.id.lvadelanto);
+        assertEquals("Pre-Intinerario", texto(fila(historial, 0), R.id.estado));
+        fila(historial, 0).performClick();
+        OpcionesVuelo opciones = abrir(OpcionesVuelo.class, tiquetes);
+        RecyclerView destinos = cargada("los destinos", opciones, R.id.listadestinos);
+        assertEquals("Ciudad de Panamá", texto(fila(destinos, 0), R.id.lbldestino));
+
+        fila(destinos, 0).performClick();
+        ShadowActivity.IntentForResult aPropuestas = shadowOf(opciones).getNextStartedActivityForResult();
+        Propuestas propuestas = Robolectric.buildActivity(Propuestas.class, aPropuestas.intent).setup().get();
+        RecyclerView vuelos = propuestas.findViewById(R.id.listapropuestas);
+        assertEquals("Avianca", texto(fila(vuelos, 1), R.id.lblaereolinea));
+        fila(vuelos, 1).performClick();
+        assertTrue(propuestas.isFinishing());
+        shadowOf(opciones).receiveResult(aPropuestas.intent, Activity.RESULT_CANCELED, null);
+        opciones.findViewById(R.id.btncomprar).performClick();
+        ServidorDePrueba.esperar("la compra", opciones::isFinishing);
+        assertEquals("Compra del tiquete TK-1 enviada a aprobación", ShadowToast.getTextOfLatestToast());
+        Tiquetes enviada = abrir(Tiquetes.class, opciones);
+        assertEquals("Pendiente", texto(fila(cargada("el historial", enviada, R.id.lvadelanto), 0), R.id.estado));
+
+        // The boss's pending list (aprobacionesST) has no screen: its record goes to AprobacionST as a list would leave it.
+        ServidorDePrueba.iniciarSesion("MARIO.VEGA@EMPRESA.EXAMPLE");
+        HashMap<String, String> jefe = new HashMap<>();
+        jefe.put("email_jefe", "MARIO.VEGA@EMPRESA.EXAMPLE");
+        String[] porAprobar = new String[1];
+        app.getService().getService().aprobacionesST(jefe, new Callback<String>() {
+            @Override
+            public void success(String s, Response response) {
+                porAprobar[0] = s;
+            }
+
+            @Override
+            public void failure(RetrofitError error) {
+                porAprobar[0] = error.toString();
+            }
+        });
+        ServidorDePrueba.esperar("las solicitudes por aprobar", () -> porAprobar[0] != null);
+        Preferencias.guardar(app, "aprobacionst", new JSONObject(porAprobar[0]).getJSONArray("records").getJSONObject(0).toString());
+        AprobacionST aprobacion = Robolectric.buildActivity(AprobacionST.class).setup().get();
+        RecyclerView elegidas = aprobacion.findViewById(R.id.listaopciones);
+        assertEquals("Valeria Cruz Solano", texto(aprobacion, R.id.solicitante));
+        assertEquals("Avianca", texto(fila(elegidas, 0), R.id.lblaereolinea));
+        aprobacion.findViewById(R.id.txtaprobar).performClick();
+        ServidorDePrueba.esperar("la aprobación", aprobacion::isFinishing);
+        assertEquals("Compra del tiquete TK-1 aprobada", ShadowToast.getTextOfLatestToast());
+
+        app.guardarEmail(VALERIA);
+        Tiquetes aprobada = Robolectric.buildActivity(Tiquetes.class).setup().get();
+        assertEquals("Aprobado", texto(fila(cargada("el historial", aprobada, R.id.lvadelanto), 0), R.id.estado));
+    }
+
+    /** Fills the receipt's supplier ID, tax code and invoice, and picks its photo from the gallery. */
+    private static void llenarGasto(Nuevogasto gasto, String cedula, String factura) throws Exception {
+        gasto.txtcedula.setText(cedula);
+        gasto.txtcodigo.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 7, 0);
+        gasto.txtfactura.setText(factura);
+        Galeria.foto = File.createTempFile("recibo", ".jpg");
+        Files.write(Galeria.foto.toPath(), "recibo".getBytes());
+        Robolectric.setupContentProvider(Galeria.class, MediaStore.AUTHORITY);
+        gasto.findViewById(R.id.btnfoto).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 0);
+        ShadowActivity.IntentForResult galeria = shadowOf(gasto).getNextStartedActivityForResult();
+        shadowOf(gasto).receiveResult(galeria.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")));
+        assertTrue(new File(gasto.txtfotoarchivo.getText().toString()).exists());
+    }
+
+    /** The device's gallery, holding one picture: the receipt. */
+    public static class Galeria extends ContentProvider {
+        static File foto;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] columnas, String seleccion, String[] argumentos, String orden) {
+            MatrixCursor fila = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            fila.addRow(new Object[]{foto.getPath()});
+            return fila;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues valores) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String seleccion, String[] argumentos) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues valores, String seleccion, String[] argumentos) {
+            return 0;
+        }
     }
 
     /**
