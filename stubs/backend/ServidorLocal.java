@@ -51,6 +51,10 @@ public class ServidorLocal {
         Object responder(Map<String, String> valores, List<String> segmentos);
     }
 
+    /** A plain HTML page (B1), which a route may answer instead of JSON. */
+    record Pagina(String html) {
+    }
+
     private final Map<String, List<Map<String, Object>>> tablas = new HashMap<>();
     private final Map<String, Manejador> rutas = new LinkedHashMap<>();
     /** Seed answers of the SAP functions, by function name (sap/NAME.json). */
@@ -141,6 +145,12 @@ public class ServidorLocal {
         rutas.put("GET /ws/concursos/consultarsolicitudes", (v, s) -> solicitudesDePuestos(v));
         rutas.put("GET /ws/concursos/estudios", (v, s) -> exito("", buscar("florida_estudios", v, "empid")));
         rutas.put("GET /ws/concursos/actualizarestudios", (v, s) -> agregarEstudio(v));
+        // F3: this module's profiles join the shared table; experience, skills, languages and licences
+        // (cExperiencia), the PDF CV and the photo (multipart) are saved into the profile cPerfil answers.
+        sumar("perfiles", "florida_perfiles");
+        rutas.put("GET /ws/concursos/experiencia", (v, s) -> guardarEnPerfil(v));
+        rutas.put("POST /ws/concursos/actualizarcurriculum", (v, s) -> guardarArchivoDePerfil(v, "archivo", "curriculum"));
+        rutas.put("POST /ws/concursos/fotoperfil", (v, s) -> guardarArchivoDePerfil(v, "foto", "foto_perfil"));
         // K1, K3, K4: share prices by date, the pending dividend payment and its approval, the paid ones.
         rutas.put("GET /ws/accionistas/detalles/fechas", (v, s) -> preciosAccionistas(v));
         rutas.put("GET /ws/pago/dividendos/consulta", (v, s) -> dividendoPendiente());
@@ -268,11 +278,19 @@ public class ServidorLocal {
         sumar("documentos_areas", "rrhh_documentos_areas");
         // H1: the catalogue of certificates and letters.
         rutas.put("GET /ws/documentos/tipos/constancias", (v, s) -> listar("rrhh_tipos_constancia", Map.of()));
+        // H2, H3: this module's requests join the shared table; a request's detail for the approver (Aprobar).
+        sumar("documentos_solicitudes", "rrhh_solicitudes");
+        rutas.put("GET /ws/documentos/detalle/solicitud/aprobar", (v, s) -> detalleDocumento(v));
         // R1: showmember (is the user a boss, level), the bonus of a period, the PDF by e-mail.
         rutas.putIfAbsent("GET /ws/sap/data/showmember", (v, s) -> uno("rrhh_miembros", v, "user"));
         rutas.put("GET /ws/gratificacion/principal", (v, s) -> gratificacion(v));
         rutas.put("GET /ws/gratificacion/email/pdf", (v, s) -> enviarGratificacion(v));
         rutas.put("GET /ws/gratificacion/equipo", (v, s) -> equipoGratificacion(v));
+        // R2: the bonus's cash breakdown and its detail, the equity breakdown, the equity history by e-mail.
+        rutas.put("GET /ws/gratificacion/desglose/efectivo", (v, s) -> desgloseEfectivo(v, false));
+        rutas.put("GET /ws/gratificacion/detalle/bonificacion", (v, s) -> desgloseEfectivo(v, true));
+        rutas.put("GET /ws/gratificacion/desglose/patrimonio", (v, s) -> desglosePatrimonio(v));
+        rutas.put("GET /ws/gratificacion/historico_patrimonial", (v, s) -> enviarHistoricoPatrimonial(v));
         // W1-W5: volunteering (hours, offers, requests, approvals, attendance, albums and photos).
         rutas.put("GET /ws/vtotalhoras", (v, s) -> horasVoluntariado(v));
         rutas.put("GET /ws/voluntariados/lista/disponibles", (v, s) -> voluntariadosPorMes(v));
@@ -292,6 +310,8 @@ public class ServidorLocal {
         // Y1: musmanni.utils.Utils.Puntos/PromocionesServicio/Promociones (loopj GET, idempresa).
         rutas.put("GET /ws/movil/puntos/obtenerporempresa", (v, s) -> deLaEmpresa("musmanni_puntos", v));
         rutas.put("GET /ws/movil/promociones/obtenerporempresa", (v, s) -> deLaEmpresa("musmanni_promociones", v));
+        // B1: the internal opportunities page (Oportunidades' WebView): the open postings, as a plain page.
+        rutas.put("GET /formulario", (v, s) -> paginaOportunidades());
     }
 
     // Table "aplicaciones": {user, SUBAPP, CANTIDAD}, the modules each user sees. Table "clave_qas":
@@ -623,7 +643,7 @@ public class ServidorLocal {
     }
 
     // Table "documentos_areas": {id, nombre, sociedad, aprobador (e-mail), tipo_documentos: [{id,
-    // nombre}]}. "documentos_solicitudes": {id, id_area, id_tipo_documento, comentario, ubicacion,
+    // nombre}]}. "documentos_solicitudes": {id, numero_solicitud, id_area, id_tipo_documento, comentario, ubicacion,
     // usuario_solicitante, nombre_solicitante, numero_empleado, departamento, jefe, fecha, estado
     // (0 pending, 1 approved), recibido 1/0, and once approved fecha_entrega, comentario_aprobacion, aprobador}.
 
@@ -668,6 +688,7 @@ public class ServidorLocal {
         Map<String, Object> registro = (Map<String, Object>) creada.get("records");
         registro.put("estado", 0);
         registro.put("recibido", 0);
+        registro.put("numero_solicitud", String.format("%06d", (long) numero(registro.get("id"))));
         return exito("Tu solicitud de " + tipo.get("nombre") + " fue enviada a " + area.get("nombre"), null);
     }
 
@@ -702,6 +723,13 @@ public class ServidorLocal {
     private Object historialDocumentos(Map<String, String> v) {
         return solicitudes(buscar("documentos_solicitudes", Map.of("usuario_solicitante", v.getOrDefault("email", "")), "usuario_solicitante"),
                 "No tienes solicitudes de documentos");
+    }
+
+    /** H3: one request with its area and document type as objects, as Aprobar reads it. */
+    private Object detalleDocumento(Map<String, String> v) {
+        List<Map<String, Object>> encontradas = buscar("documentos_solicitudes", v, "id");
+        if (encontradas.isEmpty()) return fallo("No existe la solicitud " + v.get("id"));
+        return exito("", ((List<?>) ((Map<?, ?>) solicitudes(encontradas, "")).get("records")).get(0));
     }
 
     /** The requester got the document: only an approved request can be marked received. */
@@ -1060,6 +1088,99 @@ public class ServidorLocal {
         if (fila == null) return fallo("No hay gratificación del periodo " + v.getOrDefault("periodo", "actual"));
         if (v.getOrDefault("email", "").isEmpty()) return fallo("Falta el correo");
         return exito("El PDF de la gratificación " + fila.get("periodo") + " se envió a " + v.get("email"), null);
+    }
+
+    // R2: the bonus records may also carry the rates of the breakdown, in %: PORC_ISR (income tax),
+    // PORC_RET (social security), PORC_ASOC (association), PORC_AGUI (year-end bonus), PORC_VACA
+    // (vacation pay), PORC_FCAP (training fund); a missing rate counts as 0.
+
+    /** A figure of the bonus record (amounts come with thousands separators); missing is 0. */
+    private static double valorDe(Map<String, Object> fila, String campo) {
+        double valor = numero(texto(fila.get(campo)).replace(",", ""));
+        return Double.isNaN(valor) ? 0 : valor;
+    }
+
+    /** An amount as the breakdown screens show it and ModalDetalleBonificacion parses it: plain, in cents. */
+    private static String monto(double valor) {
+        return String.format(java.util.Locale.ROOT, "%.2f", valor);
+    }
+
+    private static double centimos(double valor) {
+        return Math.round(valor * 100) / 100.0;
+    }
+
+    /**
+     * The period's cash bonus (TOT_EFEC, paid at PORC_FINA) less income tax, social security and
+     * the association; the detail adds what the net bonus carries into the year-end bonus, vacation
+     * pay and training fund (SUB_TOTAL) and the total with them.
+     */
+    private Object desgloseEfectivo(Map<String, String> v, boolean detalle) {
+        Map<String, Object> fila = filaGratificacion(v);
+        if (fila == null) return fallo("No hay gratificación del periodo " + v.getOrDefault("periodo", "actual"));
+        double bruto = valorDe(fila, "TOT_EFEC"), neto = bruto;
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("BONI_EFEC", texto(fila.get("PORC_FINA")));
+        r.put("TOT_BONI_EFEC", monto(bruto));
+        for (String[] rebajo : new String[][] {{"PORC_ISR", "ISR_BONI_EFEC"}, {"PORC_RET", "RET_BONI_EFEC"}, {"PORC_ASOC", "TOT_ASOC"}}) {
+            double parte = centimos(bruto * valorDe(fila, rebajo[0]) / 100);
+            r.put(rebajo[0], texto(fila.get(rebajo[0])));
+            r.put(rebajo[1], monto(parte));
+            neto -= parte;
+        }
+        r.put("NET_BONI_EFEC", monto(neto));
+        if (detalle) {
+            double cargas = 0;
+            for (String[] carga : new String[][] {{"PORC_AGUI", "TOT_AGUI"}, {"PORC_VACA", "TOT_VACA"}, {"PORC_FCAP", "TOT_FCAP"}}) {
+                double parte = centimos(neto * valorDe(fila, carga[0]) / 100);
+                r.put(carga[0], texto(fila.get(carga[0])));
+                r.put(carga[1], monto(parte));
+                cargas += parte;
+            }
+            r.put("SUB_TOTAL", monto(cargas));
+            r.put("TOTAL", monto(neto + cargas));
+        }
+        return exito("", r);
+    }
+
+    /**
+     * The period's equity (TOT_ACCI shares worth TOT_PATH; with no period, the latest with shares)
+     * is delivered in four equal parts, each October of the four years after the period; a part's
+     * estimated net is its value less income tax. Equity has no currency: the app sends none.
+     */
+    private Object desglosePatrimonio(Map<String, String> v) {
+        Map<String, Object> fila = null;
+        for (Map<String, Object> f : buscar("gratificaciones", v, "id_empleado")) {
+            if (valorDe(f, "TOT_ACCI") > 0 && (v.containsKey("periodo") ? texto(f.get("periodo")).equals(v.get("periodo"))
+                    : fila == null || ordenPeriodo(f.get("periodo")) > ordenPeriodo(fila.get("periodo")))) fila = f;
+        }
+        if (fila == null) return fallo("No hay patrimonio del periodo " + v.getOrDefault("periodo", "actual"));
+        long acciones = (long) valorDe(fila, "TOT_ACCI");
+        double valor = valorDe(fila, "TOT_PATH"), isr = valorDe(fila, "PORC_ISR");
+        int anio = (int) ordenPeriodo(fila.get("periodo"));
+        Map<String, Object> r = new LinkedHashMap<>();
+        for (int n = 1; n <= 4; n++) {
+            long parte = n < 4 ? acciones / 4 : acciones - 3 * (acciones / 4);
+            r.put("ANO_" + n, String.valueOf(anio + n));
+            r.put("PORC_ANO_" + n, monto(100.0 * parte / acciones));
+            r.put("ACCI_" + n, String.valueOf(parte));
+            r.put("ACCI_" + n + "_NET", monto(centimos(valor * parte / acciones * (100 - isr) / 100)));
+        }
+        return exito("", r);
+    }
+
+    /** The employee's equity history (the periods with shares) goes by e-mail to uid_empleado. */
+    private Object enviarHistoricoPatrimonial(Map<String, String> v) {
+        List<Map<String, Object>> periodos = new ArrayList<>();
+        for (Map<String, Object> f : buscar("gratificaciones", v, "id_empleado")) {
+            if (valorDe(f, "TOT_ACCI") > 0) periodos.add(f);
+        }
+        if (periodos.isEmpty()) return fallo("No tiene histórico patrimonial");
+        if (v.getOrDefault("uid_empleado", "").isEmpty()) return fallo("Falta el correo");
+        periodos.sort(Comparator.comparing(f -> ordenPeriodo(f.get("periodo"))));
+        List<String> nombres = new ArrayList<>();
+        for (Map<String, Object> f : periodos) nombres.add(texto(f.get("periodo")));
+        return exito("El histórico patrimonial de " + periodos.get(0).get("SNAME") + " (" + String.join(", ", nombres)
+                + ") se envió a " + v.get("uid_empleado"), null);
     }
 
     private Map<String, Object> voluntariado(Object id) {
@@ -1573,6 +1694,53 @@ public class ServidorLocal {
         return exito("Se agregó " + estudio + " a sus estudios", fila);
     }
 
+    // Table "florida_perfiles": rows added to "perfiles": {user, empid, foto_perfil, curriculum,
+    // experiencia, aptitudes, idioma, licencia, empleado: {ENAME, DEPTO, PERNR, PLACE}, jefe: {ENAME}}.
+
+    /** F3: whichever of experiencia, aptitudes, idioma and licencia came replaces the profile's. */
+    private Object guardarEnPerfil(Map<String, String> v) {
+        List<Map<String, Object>> perfil = buscar("perfiles", v, "user");
+        if (perfil.isEmpty()) return fallo("No se encontró el perfil de " + v.get("user"));
+        List<String> guardados = new ArrayList<>();
+        for (String campo : List.of("experiencia", "aptitudes", "idioma", "licencia")) {
+            if (v.containsKey(campo)) {
+                perfil.get(0).put(campo, v.get(campo));
+                guardados.add(campo);
+            }
+        }
+        if (guardados.isEmpty()) return fallo("No llegó ningún dato del perfil");
+        return exito("Se actualizó su perfil: " + String.join(", ", guardados), perfil.get(0));
+    }
+
+    /**
+     * F3: the PDF CV (part "archivo") or the photo (part "foto") sent becomes the profile's
+     * curriculum or foto_perfil, the address it is kept at; the CV's name starts with six digits
+     * (from the employee number), which DFEditarPerfil leaves out when it shows it.
+     */
+    private Object guardarArchivoDePerfil(Map<String, String> v, String parte, String campo) {
+        List<Map<String, Object>> perfil = buscar("perfiles", v, "user");
+        if (perfil.isEmpty()) return fallo("No se encontró el perfil de " + v.get("user"));
+        if (v.getOrDefault(parte, "").isEmpty()) return fallo("No llegó el archivo");
+        String empid = texto(perfil.get(0).get("empid"));
+        perfil.get(0).put(campo, "curriculum".equals(campo)
+                ? "/ws/concursos/curriculum/" + empid.substring(Math.max(0, empid.length() - 6)) + "curriculum.pdf"
+                : "/ws/concursos/fotos/" + empid + ".jpg");
+        return exito("curriculum".equals(campo) ? "Se guardó su currículum" : "Se actualizó su foto de perfil", perfil.get(0));
+    }
+
+    /** B1: the open postings, as a plain page. */
+    private Pagina paginaOportunidades() {
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Oportunidades internas</title></head>"
+                + "<body><h1>Oportunidades internas</h1>");
+        List<Map<String, Object>> puestos = buscar("florida_puestos", Map.of("estado", "1"), "estado");
+        if (puestos.isEmpty()) html.append("<p>No hay puestos disponibles</p>");
+        for (Map<String, Object> puesto : puestos) {
+            html.append("<h2>").append(texto(puesto.get("puesto")).replace("&", "&amp;").replace("<", "&lt;")).append("</h2><p>")
+                    .append(texto(puesto.get("descripcion")).replace("&", "&amp;").replace("<", "&lt;")).append("</p>");
+        }
+        return new Pagina(html.append("</body></html>").toString());
+    }
+
     /** K1: the prices whose date (yyyy-mm-dd) lies in the range sent, oldest first. */
     private Map<String, Object> preciosAccionistas(Map<String, String> v) {
         String desde = v.getOrDefault("fecha_inicio", ""), hasta = v.getOrDefault("fecha_fin", "");
@@ -1952,8 +2120,8 @@ public class ServidorLocal {
             estado = 500;
             respuesta = fallo("Error del servidor: " + e);
         }
-        byte[] cuerpo = Json.escribir(respuesta).getBytes(StandardCharsets.UTF_8);
-        intercambio.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] cuerpo = (respuesta instanceof Pagina ? ((Pagina) respuesta).html() : Json.escribir(respuesta)).getBytes(StandardCharsets.UTF_8);
+        intercambio.getResponseHeaders().set("Content-Type", respuesta instanceof Pagina ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         intercambio.sendResponseHeaders(estado, cuerpo.length);
         try (OutputStream salida = intercambio.getResponseBody()) {
             salida.write(cuerpo);

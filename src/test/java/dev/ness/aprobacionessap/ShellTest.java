@@ -15,12 +15,14 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.jess.ui.TwoWayGridView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,18 +34,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import dev.ness.aprobacionessap.AppWebView.Etica;
 import dev.ness.aprobacionessap.Utils.MyFirebaseMessagingService;
+import dev.ness.aprobacionessap.Utils.Servidores;
 import dev.ness.aprobacionessap.Utils.Utils;
 import dev.ness.aprobacionessap.activos.ActivosFijos;
 import dev.ness.aprobacionessap.desarrollofifco.DesarrolloFIFCO;
 import dev.ness.aprobacionessap.desarrollofifco.SplashCustomCarreras;
+import dev.ness.aprobacionessap.oportunidades.Oportunidades;
 
 /**
- * S5 (production/QA switch), S7 (ethics page), S8 (careers), S10 (push messages) and X2 (fixed
- * assets from the profile), through the screens that open them.
+ * S5 (production/QA switch), S7 (ethics page), S8 (careers), S10 (push messages), X2 (fixed
+ * assets from the profile) and B1 (the opportunities tile), through the screens that open them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
@@ -155,6 +162,28 @@ public class ShellTest {
         aviso.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ServidorDePrueba.esperar("la lista nueva", () -> lista.getAdapter() != antes);
         assertEquals(activos.getString(R.string.inactivo), texto(lista, 0, R.id.txtEstado));
+    }
+
+    @Test
+    public void laFichaDeOportunidadesAbreLosPuestosAbiertos() throws Exception {
+        ServidorDePrueba.iniciarSesion("JULIO.PORRAS@EMPRESA.EXAMPLE");
+        PanelPrincipal panel = Robolectric.buildActivity(PanelPrincipal.class).setup().get();
+        TwoWayGridView grid = panel.findViewById(R.id.gridview);
+        ServidorDePrueba.esperar("los módulos", () -> grid.getAdapter() != null);
+        View ficha = grid.getAdapter().getView(0, null, grid);
+        assertEquals(panel.getString(R.string.fifco_oportunidades), ((TextView) ficha.findViewById(R.id.txtOpcion)).getText().toString());
+        ficha.findViewById(R.id.btnOpcion).performClick();
+        Oportunidades oportunidades = abrir(Oportunidades.class, panel);
+        String direccion = shadowOf((WebView) oportunidades.findViewById(R.id.wvboletin)).getLastLoadedUrl();
+        assertEquals(System.getProperty(Servidores.PROPIEDAD) + "/formulario", direccion);
+
+        // What the WebView shows there: the open postings, not the closed one.
+        HttpURLConnection pagina = (HttpURLConnection) new URL(direccion).openConnection();
+        assertEquals(200, pagina.getResponseCode());
+        assertTrue(pagina.getContentType().startsWith("text/html"));
+        String html = new String(pagina.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(html.contains("Coordinador de logística"));
+        assertFalse(html.contains("Asistente de compras"));
     }
 
     private static PanelPrincipal panelDeAna() throws InterruptedException {

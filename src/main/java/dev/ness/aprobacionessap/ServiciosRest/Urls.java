@@ -1377,12 +1377,12 @@ public interface Urls {
                          Callback<String> callback);
 
     ///////////////////////////////////FIFCO CONNECT//////////////////////////////////
-    @GET("/ws/documentos/solicitud/historial")
+    @GET("/ws/documentos/solicitud/aprobaciones/pendientes")
     void obteneraprobacionesdocum(@Query("email") String email,
                             Callback<String> callback);
 
     /**
-     * Same path as obteneraprobacionesdocum. This is the map form.
+     * Same path as obtenerestadusdocum. This is the map form.
      */
     @GET("/ws/documentos/solicitud/historial")
     void historiald(@QueryMap Map<String, String> parametros,
@@ -1395,14 +1395,14 @@ public interface Urls {
     void obtenerdoctipo(Callback<String> callback);
 
     /**
-     * Same path as aprobacionesd, sending only the email.
+     * Same path as historiald, sending only the email.
      */
-    @GET("/ws/documentos/solicitud/aprobaciones/pendientes")
+    @GET("/ws/documentos/solicitud/historial")
     void obtenerestadusdocum(@Query("email") String email,
                             Callback<String> callback);
 
     /**
-     * Map form of obtenerestadusdocum.
+     * Map form of obteneraprobacionesdocum.
      */
     @GET("/ws/documentos/solicitud/aprobaciones/pendientes")
     void aprobacionesd(@QueryMap Map<String, String> parametros,

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.EditText;
@@ -27,15 +28,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import dev.ness.aprobacionessap.AprobacionesSAP;
 import dev.ness.aprobacionessap.DesarrolloFlorida.fragments.DFMiPerfil;
 import dev.ness.aprobacionessap.DesarrolloFlorida.fragments.DFPuestoAplicado;
 import dev.ness.aprobacionessap.DesarrolloFlorida.fragments.MiPerfil.DFEEditarEstudios;
+import dev.ness.aprobacionessap.DesarrolloFlorida.fragments.MiPerfil.DFEditarExperiencias;
 import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.ServidorDePrueba;
 
-/** F1-F3: internal job postings, my applications and the CV's studies, against the stand-in. */
+/** F1-F3: internal job postings, my applications and the CV's studies, experience and PDF, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DesarrolloFloridaTest {
 
@@ -118,6 +125,67 @@ public class DesarrolloFloridaTest {
         View perfil = actual(otra).getView();
         assertEquals("Maestría en Administración", ((TextView) perfil.findViewById(R.id.txtEstudio1)).getText().toString());
         assertEquals("Licenciatura en Finanzas", ((TextView) perfil.findViewById(R.id.txtEstudio2)).getText().toString());
+    }
+
+    @Test
+    public void cambiaSuExperienciaYElPerfilLaMuestra() throws Exception {
+        ServidorDePrueba.iniciarSesion("TOMAS.ARIAS@EMPRESA.EXAMPLE");
+        DesarrolloFlorida df = abrirModuloDe("Tomás Arias Vega");
+        TextView experiencia = editarPerfil(df).findViewById(R.id.txtExperiencia);
+        assertEquals("Dos años en ventas de ruta", experiencia.getText().toString());
+        actual(df).getView().findViewById(R.id.imgEditarExperiencia).performClick();
+        Intent enviado = shadowOf(df).getNextStartedActivity();
+        DFEditarExperiencias editar = Robolectric.buildActivity(DFEditarExperiencias.class, enviado).setup().get();
+        ((EditText) editar.findViewById(R.id.txtExperiencia)).setText("Cuatro años en ventas, dos como supervisor");
+        editar.findViewById(R.id.btnActualizar).performClick();
+        ServidorDePrueba.esperar("el guardado", editar::isFinishing);
+        assertEquals("Se actualizó su perfil: experiencia", ShadowToast.getTextOfLatestToast());
+
+        // Back in the profile, which reloads it.
+        shadowOf(df).receiveResult(enviado, shadowOf(editar).getResultCode(), shadowOf(editar).getResultIntent());
+        ServidorDePrueba.esperar("el perfil nuevo", () -> experiencia.getText().toString().startsWith("Cuatro"));
+        assertEquals("Cuatro años en ventas, dos como supervisor", experiencia.getText().toString());
+    }
+
+    @Test
+    public void adjuntaSuCurriculumEnPdf() throws Exception {
+        ServidorDePrueba.iniciarSesion("IRENE.CAMPOS@EMPRESA.EXAMPLE");
+        DesarrolloFlorida df = abrirModuloDe("Irene Campos Mora");
+        View perfil = editarPerfil(df);
+        TextView adjunto = perfil.findViewById(R.id.txtAdjunto);
+        assertEquals("", adjunto.getText().toString());
+
+        // The document picker gives back the PDF she chose.
+        File pdf = new File(df.getFilesDir(), "CV Irene Campos.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.US_ASCII));
+        perfil.findViewById(R.id.txtAdjuntar).performClick();
+        Intent selector = shadowOf(df).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, selector.getAction());
+        shadowOf(df).receiveResult(selector, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        ServidorDePrueba.esperar("el adjunto", () -> adjunto.getText().toString().equals("CV Irene Campos.pdf"));
+        perfil.findViewById(R.id.btnActualizar).performClick();
+        ServidorDePrueba.esperar("el envío", () -> actual(df) instanceof DFMiPerfil);
+        assertEquals("Se guardó su currículum", ShadowToast.getTextOfLatestToast());
+
+        // The profile now has her CV, under the name the server keeps it with.
+        assertEquals("curriculum.pdf", ((TextView) editarPerfil(df).findViewById(R.id.txtAdjunto)).getText().toString());
+    }
+
+    /** From the module's menu, once it loaded, to the profile editor. */
+    private static View editarPerfil(DesarrolloFlorida df) throws Exception {
+        View fila = actual(df).getView().findViewById(R.id.rlPerfil);
+        ServidorDePrueba.esperar("el menú", fila::hasOnClickListeners);
+        fila.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return actual(df).getView();
+    }
+
+    /** The module as the grid's tile 9 opens it for the signed-in user, once the profile has loaded. */
+    private static DesarrolloFlorida abrirModuloDe(String nombre) throws Exception {
+        DesarrolloFlorida df = Robolectric.buildActivity(DesarrolloFlorida.class,
+                new Intent(RuntimeEnvironment.getApplication(), DesarrolloFlorida.class)).setup().get();
+        ServidorDePrueba.esperar("el perfil", () -> nombre.equals(((TextView) df.findViewById(R.id.txtNombre)).getText().toString()));
+        return df;
     }
 
     /** The module as the grid's tile 9 opens it, once the profile and studies have loaded. */

@@ -10,8 +10,10 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -30,16 +32,26 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import dev.ness.aprobacionessap.AprobacionesSAP;
+import dev.ness.aprobacionessap.Gratificacion.DesgloseEfectivo;
+import dev.ness.aprobacionessap.Gratificacion.DesglosePatrimonio;
 import dev.ness.aprobacionessap.Gratificacion.Gratificacion;
+import dev.ness.aprobacionessap.Gratificacion.modales.ModalDetalleBonificacion;
 import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.ServidorDePrueba;
 import dev.ness.aprobacionessap.Utils.Preferencias;
 import dev.ness.aprobacionessap.Utils.Utils;
 import dev.ness.aprobacionessap.recursoshumanos2.RecursosHumanos2;
 
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
-/** H1 (a certificate from the catalogue) and R1 (my bonus), from the HR menu, against the stand-in. */
+/**
+ * H1 (a certificate from the catalogue), R1 (my bonus) and R2 (its breakdown), from the HR menu, and
+ * H2 and H3 (status and approval of HR requests) from the older HR menu, against the stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RecursosHumanosTest {
 
@@ -155,6 +167,116 @@ public class RecursosHumanosTest {
         miembros.performItemClick(sofia, 0, 0);
         ServidorDePrueba.esperar("la de Sofía", () -> nombre.getText().toString().equals("Sofía Castro Vega"));
         assertEquals("1,250,000.00", texto(bono, R.id.txt_monto_efectivo));
+    }
+
+    @Test
+    public void veElEstadoDeSusSolicitudes() throws Exception {
+        ServidorDePrueba.iniciarSesion("GABRIELA.URENA@EMPRESA.EXAMPLE");
+        RecursosHumanos menu = menuAnterior();
+        menu.findViewById(R.id.lyestatus).performClick();
+        Estatus estatus = abrir(Estatus.class, menu);
+        ListView lista = estatus.findViewById(R.id.lista);
+        ServidorDePrueba.esperar("mis solicitudes", () -> lista.getAdapter() != null);
+        // Her own requests, newest first: the pending one and the one already signed.
+        assertEquals(2, lista.getAdapter().getCount());
+        View pendiente = lista.getAdapter().getView(0, null, lista);
+        assertEquals(estatus.getString(R.string.num_solicitud) + " 000101", texto(pendiente, R.id.txtnumerosolicitud));
+        assertEquals("Constancia salarial", texto(pendiente, R.id.lbl));
+        assertEquals("0 %", texto(pendiente, R.id.txtbarra));
+        View firmada = lista.getAdapter().getView(1, null, lista);
+        assertEquals("Carta de trabajo", texto(firmada, R.id.lbl));
+        assertEquals(estatus.getString(R.string.enviada), texto(firmada, R.id.txtprogreso));
+    }
+
+    @Test
+    public void apruebaUnaSolicitudDeDocumento() throws Exception {
+        ServidorDePrueba.iniciarSesion("RODRIGO.CHAVES@EMPRESA.EXAMPLE");
+        RecursosHumanos menu = menuAnterior();
+        menu.findViewById(R.id.lyaprobaciones).performClick();
+        Aprobaciones aprobaciones = abrir(Aprobaciones.class, menu);
+        ListView lista = aprobaciones.findViewById(R.id.lista);
+        ServidorDePrueba.esperar("las pendientes", () -> lista.getAdapter() != null);
+        assertEquals(1, lista.getAdapter().getCount());
+        View fila = lista.getAdapter().getView(0, null, lista);
+        assertEquals(aprobaciones.getString(R.string.num_solicitud) + " 000103", texto(fila, R.id.txtnumerosolicitud));
+        lista.performItemClick(fila, 0, 0);
+        Aprobar aprobar = abrir(Aprobar.class, aprobaciones);
+        TextView area = aprobar.findViewById(R.id.txtarea);
+        ServidorDePrueba.esperar("el detalle", () -> area.getText().length() > 0);
+        assertEquals("Servicios al personal", area.getText().toString());
+        assertEquals("Constancia de vacaciones", texto(aprobar, R.id.txttipo));
+        assertEquals("Para un trámite migratorio", texto(aprobar, R.id.txtdescripcion));
+
+        // The delivery date, tomorrow, as the calendar gives it back.
+        aprobar.findViewById(R.id.txtfecha).performClick();
+        Intent calendario = shadowOf(aprobar).getNextStartedActivity();
+        Calendar manana = Calendar.getInstance();
+        manana.add(Calendar.DAY_OF_MONTH, 1);
+        String fecha = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(manana.getTime());
+        shadowOf(aprobar).receiveResult(calendario, Activity.RESULT_OK,
+                new Intent().putExtra("tiempo", manana.getTimeInMillis()).putExtra("fecha", fecha));
+        aprobar.findViewById(R.id.txtenviar).performClick();
+        Dialog comentario = ShadowDialog.getLatestDialog();
+        ((EditText) comentario.findViewById(R.id.txtcomentario)).setText("Pase a recogerla el lunes");
+        comentario.findViewById(R.id.txtaceptar).performClick();
+        ServidorDePrueba.esperar("la aprobación", () -> shadowOf(aprobar).peekNextStartedActivity() != null);
+        assertEquals("Solicitud 103 aprobada, con entrega el " + fecha.replace(".", "/"), ShadowToast.getTextOfLatestToast());
+
+        // Back on the list nothing is left to approve, and it returns to the menu.
+        Aprobaciones otraVez = abrir(Aprobaciones.class, aprobar);
+        ServidorDePrueba.esperar("la lista vacía", otraVez::isFinishing);
+        assertEquals("No tienes solicitudes de documentos por aprobar", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void desglosaSuGratificacionEnEfectivoYPatrimonio() throws Exception {
+        ServidorDePrueba.iniciarSesion("ROSA.MENDEZ@EMPRESA.EXAMPLE");
+        Gratificacion bono = Robolectric.buildActivity(Gratificacion.class).setup().get();
+        TextView nombre = bono.findViewById(R.id.txt_nombre);
+        ServidorDePrueba.esperar("la gratificación", () -> nombre.getText().length() > 0);
+        quieta();
+
+        bono.findViewById(R.id.ly_desglose_efectivo).performClick();
+        DesgloseEfectivo efectivo = abrir(DesgloseEfectivo.class, bono);
+        TextView neta = efectivo.findViewById(R.id.txt_bonificacion_neta);
+        ServidorDePrueba.esperar("el desglose en efectivo", () -> neta.getText().length() > 0);
+        // 2,000,000.00 less 15 % income tax, 10.5 % social security and 5 % association.
+        assertEquals("15.00% renta", texto(efectivo, R.id.lbl_porcentaje_renta_bonificacion));
+        assertEquals("300000.00", texto(efectivo, R.id.txt_porcentaje_renta));
+        assertEquals("210000.00", texto(efectivo, R.id.txt_porcentaje_ccss));
+        assertEquals("1390000.00", neta.getText().toString());
+        efectivo.findViewById(R.id.ly_bonificacion_neta).performClick();
+        ServidorDePrueba.esperar("el detalle", () -> ShadowDialog.getLatestDialog() instanceof ModalDetalleBonificacion);
+        assertEquals("1584600.00", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_total)).getText().toString());
+
+        // 200 shares of 2025, delivered a quarter each October from 2026.
+        bono.findViewById(R.id.ly_desglose_patrimonio).performClick();
+        DesglosePatrimonio patrimonio = abrir(DesglosePatrimonio.class, bono);
+        TextView acciones = patrimonio.findViewById(R.id.txt_acciones_4);
+        ServidorDePrueba.esperar("el desglose del patrimonio", () -> acciones.getText().length() > 0);
+        assertEquals("50", acciones.getText().toString());
+        assertEquals("Octubre 2026", texto(patrimonio, R.id.txt_periodo_1));
+        assertEquals("Neto estimado: 170000.00", texto(patrimonio, R.id.txt_estimado_1));
+        AlertDialog antes = aviso();
+        patrimonio.findViewById(R.id.btnaplicar).performClick();
+        ServidorDePrueba.esperar("el envío del histórico", () -> aviso() != antes);
+        assertEquals("El histórico patrimonial de Rosa Méndez Solano (2023, 2025) se envió a ROSA.MENDEZ@EMPRESA.EXAMPLE",
+                shadowOf(aviso()).getTitle().toString());
+    }
+
+    /**
+     * The older HR menu, which nothing in the app opens, started by intent; it watches the
+     * screenshots in the pictures folder, which a phone has.
+     */
+    private static RecursosHumanos menuAnterior() {
+        new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                Environment.DIRECTORY_PICTURES + File.separator + "Screenshots").mkdirs();
+        return Robolectric.buildActivity(RecursosHumanos.class,
+                new Intent(RuntimeEnvironment.getApplication(), RecursosHumanos.class)).setup().get();
+    }
+
+    private static String texto(View fila, int id) {
+        return ((TextView) fila.findViewById(id)).getText().toString();
     }
 
     /**
