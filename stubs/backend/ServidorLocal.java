@@ -292,6 +292,22 @@ public class ServidorLocal {
         // Y1: musmanni.utils.Utils.Puntos/PromocionesServicio/Promociones (loopj GET, idempresa).
         rutas.put("GET /ws/movil/puntos/obtenerporempresa", (v, s) -> deLaEmpresa("musmanni_puntos", v));
         rutas.put("GET /ws/movil/promociones/obtenerporempresa", (v, s) -> deLaEmpresa("musmanni_promociones", v));
+        // L1, X1, U1-U3: labelling requests and their decision, my purchase requests with their offers, one-to-one meetings.
+        rutas.put("GET /ws/rotulacion/lista/solicitudes", (v, s) -> listar("rotulacion_solicitudes", conEstado(v, "pernr", "P"), "pernr", "estado"));
+        rutas.put("GET /ws/rotulacion/aprobar", (v, s) -> rotulacionDecidir(v));
+        rutas.put("GET /ws/compras/solicitudesrealizadas", (v, s) -> listar("compras_solicitudes", v, "email"));
+        rutas.put("GET /ws/compras/listapropuestas", (v, s) -> listar("compras_propuestas", v, "compra_id"));
+        sumar("rrhh_miembros", "unoauno_miembros");
+        sumar("perfiles", "unoauno_perfiles");
+        rutas.put("GET /ws/unoauno/obtener/principios", (v, s) -> unoPrincipios());
+        rutas.put("POST /ws/unoauno/crear/solicitud", (v, s) -> unoCrear(v));
+        rutas.put("GET /ws/unoauno/solicitudes", (v, s) -> unoPendientes(v.getOrDefault("user", "")));
+        rutas.put("GET /ws/unoauno/obtener/solicitud", (v, s) -> s.isEmpty() ? fallo("Falta el uno a uno")
+                : uno("unoauno_solicitudes", Map.of("id", s.get(0)), "id"));
+        rutas.put("GET /ws/unoauno/obtener/calificaciones", (v, s) -> listar("unoauno_aspectos", Map.of()));
+        rutas.put("GET /ws/unoauno/obtener/emojis", (v, s) -> listar("unoauno_emojis", Map.of()));
+        rutas.put("POST /ws/unoauno/actualizar/solicitud", (v, s) -> unoActualizar(v));
+        rutas.put("GET /ws/unoauno/seguimiento", (v, s) -> unoSeguimiento(v.getOrDefault("user", "")));
     }
 
     // Table "aplicaciones": {user, SUBAPP, CANTIDAD}, the modules each user sees. Table "clave_qas":
@@ -1910,6 +1926,192 @@ public class ServidorLocal {
         if (numero(activo.get("estado")) != 1) return fallo("El activo " + texto(activo.get("codigo")) + " no está activo");
         activo.put("estado", 2);
         return exito("Se envió la solicitud de baja del activo " + texto(activo.get("codigo")), activo);
+    }
+
+    // Table "rotulacion_solicitudes": {id, pernr (the approver), estado (P pending, A approved, R
+    // rejected), corelativo, nombre, codigo_pdv, direccion, telefono, fecha_ingreso, requisito,
+    // categoria {descripcion}, chequeo and categorias [{label, value}]}. Table "compras_solicitudes":
+    // {id, email (the requester), no_correlativo, comprador_nombre, fecha_solicitud, estado, tipo_compra,
+    // tipo_imputacion, cuenta_mayor, formulario}; table "compras_propuestas": {id, compra_id, corelativo,
+    // proveedor, fecha_solicitud, monto, descripcion, adjunto (its address), detalle [{descripcion,
+    // cantidad, monto}]}.
+
+    /** L1: status 1 approves, 2 rejects a pending labelling request of the approver (pernr). */
+    private Map<String, Object> rotulacionDecidir(Map<String, String> v) {
+        List<Map<String, Object>> r = buscar("rotulacion_solicitudes", v, "id", "pernr");
+        if (r.isEmpty()) return fallo("La solicitud " + v.get("id") + " no le corresponde");
+        String corelativo = texto(r.get(0).get("corelativo")), status = v.getOrDefault("status", "");
+        if (!"P".equals(r.get(0).get("estado"))) return fallo("La solicitud #" + corelativo + " ya fue atendida");
+        if (!"1".equals(status) && !"2".equals(status)) return fallo("Acción no válida: " + status);
+        r.get(0).put("estado", "1".equals(status) ? "A" : "R");
+        return exito("Solicitud #" + corelativo + ("1".equals(status) ? " aprobada" : " rechazada"), null);
+    }
+
+    // One-to-one meetings (U1-U3). Table "unoauno_miembros" joins rrhh_miembros (showmember: user,
+    // ES_JEFE, NOMBRE, DEPTO, EMPLEADOS [{ENAME, EMAIL}]) and "unoauno_perfiles" joins perfiles.
+    // "unoauno_principios": {id, nombre, del_mes (the month's principle)}; "unoauno_aspectos": {id,
+    // nombre}; "unoauno_emojis": {id, nombre, url}. "unoauno_solicitudes": {id, uid_jefe, uid_empleado,
+    // jefe and empleado {UID, NOMBRE}, fecha_hora (yyyy-MM-dd HH:mm:ss), respuesta, principios [{id,
+    // nombre}], acuerdos [{acuerdo, uid_ejecuta, fecha_cierre (yyyy-MM-dd), usuario {UID, NOMBRE}}],
+    // estado (1 with the employee, 2 with the boss, 3 rated), calificaciones ({} until rated, then
+    // {calificaciones [{id, nombre, cantidad}], emoji}), promedio}.
+
+    private static final String[] MESES_UNO = {"Enero", "Febrero", "Marzo", "Abril", "Mayo", "Junio", "Julio",
+            "Agosto", "Septiembre", "Octubre", "Noviembre", "Diciembre"};
+
+    /** U1: the principles and the month's principle, which RegistroUno marks and shows. */
+    private Map<String, Object> unoPrincipios() {
+        List<Map<String, Object>> delMes = buscar("unoauno_principios", Map.of("del_mes", "true"), "del_mes");
+        if (delMes.isEmpty()) return fallo("No hay principio del mes");
+        return exito("", Map.of("principios", tabla("unoauno_principios"), "principio", delMes.get(0)));
+    }
+
+    private Map<String, Object> miembroUno(String user) {
+        List<Map<String, Object>> m = buscar("rrhh_miembros", Map.of("user", user == null ? "" : user), "user");
+        return m.isEmpty() ? null : m.get(0);
+    }
+
+    /** The boss's employee with that e-mail, or null. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> empleadoDe(Map<String, Object> jefe, String email) {
+        Object empleados = jefe == null ? null : jefe.get("EMPLEADOS");
+        for (Object e : empleados instanceof List ? (List<Object>) empleados : List.of()) {
+            if (texto(((Map<String, Object>) e).get("EMAIL")).equalsIgnoreCase(email)) return (Map<String, Object>) e;
+        }
+        return null;
+    }
+
+    /**
+     * The agreements as the app sends them ({acuerdo, uid_ejecuta, fecha_cierre dd/MM/yyyy,
+     * nombre_jefe}) in the stored form; null when the text or a date is not valid.
+     */
+    @SuppressWarnings("unchecked")
+    private static List<Object> acuerdosUno(String texto) {
+        List<Object> acuerdos = new ArrayList<>();
+        try {
+            for (Object a : (List<Object>) new Json(texto == null ? "" : texto).valor()) {
+                Map<String, Object> enviado = (Map<String, Object>) a;
+                Map<String, Object> acuerdo = new LinkedHashMap<>();
+                acuerdo.put("acuerdo", texto(enviado.get("acuerdo")));
+                acuerdo.put("uid_ejecuta", texto(enviado.get("uid_ejecuta")));
+                acuerdo.put("fecha_cierre", LocalDate.parse(texto(enviado.get("fecha_cierre")),
+                        java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")).toString());
+                acuerdo.put("usuario", Map.of("UID", texto(enviado.get("uid_ejecuta")), "NOMBRE", texto(enviado.get("nombre_jefe"))));
+                acuerdos.add(acuerdo);
+            }
+        } catch (RuntimeException e) {
+            return null;
+        }
+        return acuerdos;
+    }
+
+    /** U1: the boss registers a meeting held with one of his employees; it waits for the employee (estado 1). */
+    private Map<String, Object> unoCrear(Map<String, String> v) {
+        Map<String, Object> jefe = miembroUno(v.get("uid_jefe"));
+        Map<String, Object> empleado = empleadoDe(jefe, v.get("uid_empleado"));
+        if (empleado == null) return fallo(v.get("uid_empleado") + " no es colaborador de " + v.get("uid_jefe"));
+        java.time.LocalDateTime fecha;
+        try {
+            fecha = java.time.LocalDateTime.parse(v.getOrDefault("fecha_hora", ""), java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm"));
+        } catch (RuntimeException e) {
+            return fallo("Fecha no válida: " + v.get("fecha_hora"));
+        }
+        List<Object> acuerdos = acuerdosUno(v.get("acuerdos"));
+        if (acuerdos == null || acuerdos.isEmpty()) return fallo("Registre al menos un acuerdo");
+        long id = 1;
+        for (Map<String, Object> otro : tabla("unoauno_solicitudes")) id = Math.max(id, (long) numero(otro.get("id")) + 1);
+        Map<String, Object> reunion = new LinkedHashMap<>();
+        reunion.put("id", id);
+        reunion.put("uid_jefe", texto(jefe.get("user")));
+        reunion.put("uid_empleado", texto(empleado.get("EMAIL")));
+        reunion.put("jefe", Map.of("UID", texto(jefe.get("user")), "NOMBRE", texto(jefe.get("NOMBRE"))));
+        reunion.put("empleado", Map.of("UID", texto(empleado.get("EMAIL")), "NOMBRE", texto(empleado.get("ENAME"))));
+        reunion.put("fecha_hora", fecha.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        reunion.put("respuesta", v.getOrDefault("respuesta", ""));
+        reunion.put("principios", new Json(v.getOrDefault("principios", "[]")).valor());
+        reunion.put("acuerdos", acuerdos);
+        reunion.put("estado", 1L);
+        reunion.put("calificaciones", new LinkedHashMap<>());
+        tabla("unoauno_solicitudes").add(reunion);
+        return exito("Uno a uno con " + texto(empleado.get("ENAME")) + " registrado", null);
+    }
+
+    /** U2: the meetings waiting for the user, as employee (estado 1) or as boss (estado 2); none is an empty list. */
+    private Map<String, Object> unoPendientes(String user) {
+        List<Map<String, Object>> pendientes = new ArrayList<>(buscar("unoauno_solicitudes",
+                Map.of("uid_empleado", user, "estado", "1"), "uid_empleado", "estado"));
+        pendientes.addAll(buscar("unoauno_solicitudes", Map.of("uid_jefe", user, "estado", "2"), "uid_jefe", "estado"));
+        return exito("", pendientes);
+    }
+
+    /**
+     * U2: the agreements sent replace the meeting's. With a rating (id_emoji, calificaciones) the
+     * employee closes the meeting (estado 3); edited agreements (editado 1) go to the other side;
+     * agreements the boss accepts as they are (editado 0) go back to the employee to rate.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> unoActualizar(Map<String, String> v) {
+        List<Map<String, Object>> r = buscar("unoauno_solicitudes", Map.of("id", v.getOrDefault("id_solicitud", "")), "id");
+        if (r.isEmpty()) return fallo("No se encontró el uno a uno " + v.get("id_solicitud"));
+        Map<String, Object> reunion = r.get(0);
+        long estado = (long) numero(reunion.get("estado"));
+        if (estado != 1 && estado != 2) return fallo("El uno a uno " + v.get("id_solicitud") + " ya fue calificado");
+        List<Object> acuerdos = acuerdosUno(v.get("acuerdos"));
+        if (acuerdos == null) return fallo("Acuerdos no válidos");
+        if (v.containsKey("calificaciones")) {
+            if (estado != 1) return fallo("El uno a uno " + v.get("id_solicitud") + " espera la revisión del jefe");
+            List<Map<String, Object>> emoji = buscar("unoauno_emojis", Map.of("id", v.getOrDefault("id_emoji", "")), "id");
+            if (emoji.isEmpty()) return fallo("Seleccione un emoji");
+            List<Object> aspectos = (List<Object>) new Json(v.get("calificaciones")).valor();
+            double suma = 0;
+            for (Object a : aspectos) suma += numero(((Map<String, Object>) a).get("cantidad"));
+            reunion.put("acuerdos", acuerdos);
+            reunion.put("calificaciones", Map.of("calificaciones", aspectos, "emoji", emoji.get(0)));
+            reunion.put("promedio", String.format(java.util.Locale.ROOT, "%.1f", aspectos.isEmpty() ? 0 : suma / aspectos.size()));
+            reunion.put("estado", 3L);
+            return exito("Uno a uno calificado", null);
+        }
+        boolean editado = "1".equals(v.get("editado"));
+        reunion.put("acuerdos", acuerdos);
+        reunion.put("estado", editado && estado == 1 ? 2L : 1L);
+        if (!editado) return exito("Acuerdos aceptados", null);
+        return exito("Acuerdos enviados a " + texto(((Map<String, Object>) reunion.get(estado == 1 ? "jefe" : "empleado")).get("NOMBRE")), null);
+    }
+
+    /**
+     * U3: the boss's months with meetings, newest first (mes), each with every employee of the boss
+     * (colaboradores: nombre, realizada, and the meeting's id_solicitud and principles as temas).
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> unoSeguimiento(String user) {
+        Map<String, Object> jefe = miembroUno(user);
+        Map<String, List<Map<String, Object>>> meses = new java.util.TreeMap<>(Comparator.reverseOrder());
+        for (Map<String, Object> reunion : buscar("unoauno_solicitudes", Map.of("uid_jefe", user), "uid_jefe")) {
+            meses.computeIfAbsent(texto(reunion.get("fecha_hora")).substring(0, 7), m -> new ArrayList<>()).add(reunion);
+        }
+        if (jefe == null || meses.isEmpty()) return fallo("No tiene uno a uno registrados");
+        List<Object> registros = new ArrayList<>();
+        for (Map.Entry<String, List<Map<String, Object>>> mes : meses.entrySet()) {
+            List<Object> colaboradores = new ArrayList<>();
+            for (Object e : (List<Object>) jefe.getOrDefault("EMPLEADOS", List.of())) {
+                Map<String, Object> empleado = (Map<String, Object>) e, fila = new LinkedHashMap<>();
+                fila.put("nombre", empleado.get("ENAME"));
+                fila.put("realizada", 0L);
+                for (Map<String, Object> reunion : mes.getValue()) {
+                    if (!texto(reunion.get("uid_empleado")).equalsIgnoreCase(texto(empleado.get("EMAIL")))) continue;
+                    List<String> temas = new ArrayList<>();
+                    for (Object p : (List<Object>) reunion.get("principios")) temas.add(texto(((Map<String, Object>) p).get("nombre")));
+                    fila.put("realizada", 1L);
+                    fila.put("id_solicitud", reunion.get("id"));
+                    fila.put("temas", String.join(", ", temas));
+                }
+                colaboradores.add(fila);
+            }
+            String anioMes = mes.getKey();
+            registros.add(Map.of("mes", MESES_UNO[Integer.parseInt(anioMes.substring(5, 7)) - 1] + " " + anioMes.substring(0, 4),
+                    "colaboradores", colaboradores));
+        }
+        return exito("", registros);
     }
 
     // ---------------------------------------------------------------- HTTP
