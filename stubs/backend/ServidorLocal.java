@@ -157,11 +157,12 @@ public class ServidorLocal {
         // O1: trade promotions waiting for the user, and the release (1) or rejection (2) of a position.
         rutas.put("GET /ws/promociones/pendientes", (v, s) -> promocionesPendientes(v));
         rutas.put("POST /ws/promociones/liberar", (v, s) -> liberarPromocion(v));
-        // Z1: countries, vaccines, the employee's doses and their registration.
+        // Z1: countries, vaccines, the employee's doses and their registration, the photo of a card.
         rutas.put("GET /ws/fifcosegura/paises", (v, s) -> exito("", tabla("segura_paises")));
         rutas.put("GET /ws/fifcosegura/vacunas", (v, s) -> exito("", tabla("segura_vacunas")));
         rutas.put("GET /ws/fifcosegura/usuario/vacunas", (v, s) -> dosisDelEmpleado(v.getOrDefault("pernr", "")));
         rutas.put("POST /ws/fifcosegura/usuario/vacuna", (v, s) -> registrarDosis(v));
+        rutas.put("POST /ws/fifcosegura/cargar/imagen", (v, s) -> cargarImagenSegura(v));
         // Q1-Q3: role flags, self-evaluation grade, its approval or rejection, and my rating.
         rutas.put("GET /ws/desempeno/validacionrole", (v, s) -> uno("desempeno_roles", v, "user"));
         rutas.put("POST /ws/desempeno/consultarnotan", (v, s) -> estadoAutoevaluacion(v));
@@ -170,6 +171,10 @@ public class ServidorLocal {
         rutas.put("GET /ws/desempeno/pendientes", (v, s) -> evaluacionesDelEncargado(v, false));
         rutas.put("POST /ws/desempeno/aprobarrechazar", (v, s) -> aprobarRechazarNota(v));
         rutas.put("POST /ws/desempeno/consultarnotat", (v, s) -> miCalificacion(v));
+        // Q4: the supervisor's reviewed team, the ratings one can give, and communicating a rating.
+        rutas.put("GET /ws/desempeno/listacolaborador", (v, s) -> colaboradoresACalificar(v));
+        rutas.put("POST /ws/desempeno/validacionusuario", (v, s) -> calificacionesPosibles(v));
+        rutas.put("POST /ws/desempeno/evaluarcolaborador", (v, s) -> comunicarCalificacion(v));
         // SP3, SP6, SP7, SP9: areas, password resets, my tickets, SPOC approvals, FAQ.
         rutas.put("GET /ws/spoc/apiareas", (v, s) -> s.isEmpty() ? listar("spoc_areas", Map.of())
                 : uno("spoc_areas", Map.of("id", s.get(0)), "id"));
@@ -286,6 +291,18 @@ public class ServidorLocal {
         rutas.put("GET /ws/voluntariados/lista/album", (v, s) -> listar("voluntariado_albumes", Map.of()));
         rutas.put("GET /ws/voluntariados/album/descripcion", (v, s) -> fotosDelAlbum(v));
         rutas.put("POST /ws/voluntariados/subir/foto", (v, s) -> subirFoto(v));
+        // W6: the old module (Voluntariado.Voluntariado) sends the same calls as GET, plus its
+        // notifications. /ws/voluntariados matches every path under it, so it comes after them.
+        sumar("perfiles", "voluntariado_perfiles");
+        rutas.put("GET /ws/vdatossolicitante", (v, s) -> datosSolicitante(v));
+        rutas.put("GET /ws/vcrearsolicitud", (v, s) -> aplicarVoluntariado(v));
+        rutas.put("GET /ws/vaprobarsolicitud", (v, s) -> decidirSolicitud(v.get("idsolicitud"), v.get("aprobador"), v.get("aprobado"),
+                v.getOrDefault("motivo_rechazo", v.get("comentario"))));
+        rutas.put("GET /ws/vaprobarsolicitudmasiva", (v, s) -> decidirCadaUna(v));
+        rutas.put("GET /ws/voluntariados/marcarasistencia", (v, s) -> marcarAsistencia(v));
+        rutas.put("GET /ws/voluntariados/notificaciones", (v, s) -> notificacionesVoluntariado(v));
+        rutas.put("GET /ws/voluntariados/marcarvisto", (v, s) -> marcarVisto(v));
+        rutas.put("GET /ws/voluntariados", (v, s) -> s.isEmpty() ? voluntariadosDeLaSociedad(v) : null);
         // SP1: the SPOC news; external users (externo=1) get only the public ones.
         rutas.put("GET /ws/spoc/lista/noticias", (v, s) -> "1".equals(v.get("externo"))
                 ? listar("spoc_noticias", Map.of("publica", "1"), "publica") : listar("spoc_noticias", Map.of()));
@@ -722,17 +739,19 @@ public class ServidorLocal {
     // total_real}. Table "adjuntos_capex": {codigo, nombre, url}.
 
     /**
-     * The text parts of a multipart/form-data body (Retrofit's @Multipart posts), each under the
-     * name its Content-Disposition gives.
+     * The parts of a multipart/form-data body (Retrofit's @Multipart posts), each under the name
+     * its Content-Disposition gives: a text part as UTF-8 text, a file part (filename=) with one
+     * char per byte (ISO-8859-1), so that its bytes can be had back.
      */
     static void leerPartes(String tipo, byte[] cuerpo, Map<String, String> valores) {
         String limite = "--" + tipo.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
-        for (String parte : new String(cuerpo, StandardCharsets.UTF_8).split(java.util.regex.Pattern.quote(limite))) {
+        for (String parte : new String(cuerpo, StandardCharsets.ISO_8859_1).split(java.util.regex.Pattern.quote(limite))) {
             int fin = parte.indexOf("\r\n\r\n");
             java.util.regex.Matcher nombre = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(parte);
             if (fin < 0 || !nombre.find() || nombre.start() > fin) continue;
             String valor = parte.substring(fin + 4);
-            valores.put(nombre.group(1), valor.endsWith("\r\n") ? valor.substring(0, valor.length() - 2) : valor);
+            valor = valor.endsWith("\r\n") ? valor.substring(0, valor.length() - 2) : valor;
+            valores.put(nombre.group(1), parte.substring(0, fin).contains("filename=") ? valor : new String(valor.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }
     }
 
@@ -1079,6 +1098,7 @@ public class ServidorLocal {
         if (actividad != null) {
             for (String campo : List.of("descripcion", "informacion", "fecha", "hora", "valor_horas")) vista.put(campo, actividad.get(campo));
             vista.put("espacios", (long) numero(actividad.get("cupo")) - solicitudesEn(actividad.get("id"), "A"));
+            vista.put("voluntariado", voluntariadoAntiguo(actividad));
         }
         return vista;
     }
@@ -1228,6 +1248,95 @@ public class ServidorLocal {
         foto.put("url_foto", "");
         ((Map<String, Object>) crear("voluntariado_fotos", foto).get("records")).put("estado", 0);
         return exito("Tu foto se subió al álbum " + albumes.get(0).get("nombre") + "; se publicará cuando la revisen", null);
+    }
+
+    // W6. Table "voluntariado_perfiles": rows added to "perfiles" (the requester's and boss's data).
+    // "voluntariado_vistos": {idsolicitud, email, estado}, the notifications a user marked seen.
+
+    /** W6: an activity as the old module reads it: the date as yyyy-MM-dd, hora_inicio, the free places. */
+    private Map<String, Object> voluntariadoAntiguo(Map<String, Object> actividad) {
+        Map<String, Object> r = new LinkedHashMap<>(actividad);
+        String[] fecha = texto(actividad.get("fecha")).split("/");
+        if (fecha.length == 3) r.put("fecha", fecha[2] + "-" + fecha[1] + "-" + fecha[0]);
+        r.put("hora_inicio", actividad.get("hora"));
+        r.put("espacios", (long) numero(actividad.get("cupo")) - solicitudesEn(actividad.get("id"), "A"));
+        return r;
+    }
+
+    /** W6: the activities of the company sent (an empty list when there are none). */
+    private Object voluntariadosDeLaSociedad(Map<String, String> v) {
+        List<Object> actividades = new ArrayList<>();
+        for (Map<String, Object> actividad : buscar("voluntariados", v, "sociedad")) actividades.add(voluntariadoAntiguo(actividad));
+        return exito("", actividades);
+    }
+
+    /** W6: the requester's data (EMPID, solicitante) and the boss's, with his PERNR from his own profile. */
+    @SuppressWarnings("unchecked")
+    private Object datosSolicitante(Map<String, String> v) {
+        List<Map<String, Object>> perfiles = buscar("perfiles", v, "user");
+        if (perfiles.isEmpty()) return fallo("No se encontró el perfil de " + v.get("user"));
+        Map<String, Object> jefe = new LinkedHashMap<>((Map<String, Object>) perfiles.get(0).getOrDefault("jefe", Map.of()));
+        for (Map<String, Object> delJefe : buscar("perfiles", Map.of("user", texto(jefe.get("EMAIL"))), "user")) {
+            jefe.put("PERNR", ((Map<String, Object>) delJefe.get("empleado")).get("PERNR"));
+        }
+        Map<String, Object> r = exito("", null);
+        r.put("EMPID", perfiles.get(0).get("empid"));
+        r.put("solicitante", perfiles.get(0).get("empleado"));
+        r.put("jefe", jefe);
+        return r;
+    }
+
+    /** W6: lista = [{"id", "aprobado"}], each approved ("1") or rejected ("0", with the comment as reason). */
+    @SuppressWarnings("unchecked")
+    private Object decidirCadaUna(Map<String, String> v) {
+        int aprobadas = 0, rechazadas = 0;
+        String razon = "No se indicó ninguna solicitud";
+        String motivo = v.getOrDefault("comentario", "").isBlank() ? "Rechazo masivo" : v.get("comentario");
+        for (Map<String, Object> item : (List<Map<String, Object>>) new Json(v.getOrDefault("lista", "[]")).valor()) {
+            String aprobado = texto(item.get("aprobado"));
+            Map<String, Object> r = decidirSolicitud(texto(item.get("id")), v.get("aprobador"), aprobado, motivo);
+            if (!Boolean.TRUE.equals(r.get("result"))) razon = texto(r.get("message"));
+            else if ("1".equals(aprobado)) aprobadas++;
+            else rechazadas++;
+        }
+        if (aprobadas + rechazadas == 0) return fallo(razon);
+        return exito(aprobadas + " solicitudes aprobadas y " + rechazadas + " rechazadas", null);
+    }
+
+    /** W6: a request's state as the notifications show it: 0 pending, 1 approved, 2 rejected. */
+    private static String estadoNotificacion(Map<String, Object> solicitud) {
+        return String.valueOf(List.of("P", "A", "R").indexOf(texto(solicitud.get("estado"))));
+    }
+
+    /**
+     * W6: the requests the user made or decides as boss, with their activity, that he has not
+     * marked seen in their current state (so a decision brings a request back).
+     */
+    private Object notificacionesVoluntariado(Map<String, String> v) {
+        String email = v.getOrDefault("email", "");
+        List<Object> notificaciones = new ArrayList<>();
+        for (Map<String, Object> solicitud : tabla("voluntariado_solicitudes")) {
+            if (!texto(solicitud.get("usuario")).equalsIgnoreCase(email) && !texto(solicitud.get("jefe_email")).equalsIgnoreCase(email)) continue;
+            String estado = estadoNotificacion(solicitud);
+            if (!buscar("voluntariado_vistos", Map.of("idsolicitud", texto(solicitud.get("id")), "email", email, "estado", estado),
+                    "idsolicitud", "email", "estado").isEmpty()) continue;
+            Map<String, Object> notificacion = conVoluntariado(solicitud);
+            notificacion.put("estado", Integer.parseInt(estado));
+            notificacion.put("usuario_solicitante", solicitud.get("usuario"));
+            notificaciones.add(notificacion);
+        }
+        return exito("", notificaciones);
+    }
+
+    private Object marcarVisto(Map<String, String> v) {
+        List<Map<String, Object>> solicitudes = buscar("voluntariado_solicitudes", Map.of("id", v.getOrDefault("id", "")), "id");
+        if (solicitudes.isEmpty()) return fallo("No existe la solicitud " + v.get("id"));
+        Map<String, String> visto = new LinkedHashMap<>();
+        visto.put("idsolicitud", v.get("id"));
+        visto.put("email", v.getOrDefault("email", ""));
+        visto.put("estado", estadoNotificacion(solicitudes.get(0)));
+        crear("voluntariado_vistos", visto);
+        return exito("Notificación marcada como vista", null);
     }
 
 
@@ -1802,6 +1911,23 @@ public class ServidorLocal {
         return exito("Dosis " + secuencia + " actualizada", null);
     }
 
+    /**
+     * Z1: keeps the photo of a card or certificate (file part imagen) in table "segura_imagenes"
+     * {id, imagen (its name), tamano (bytes), contenido (Base64)}; path_imagen plus imagen is what the
+     * dose then carries.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> cargarImagenSegura(Map<String, String> v) {
+        byte[] imagen = v.getOrDefault("imagen", "").getBytes(StandardCharsets.ISO_8859_1);
+        if (imagen.length == 0) return fallo("No llegó la imagen");
+        Map<String, String> archivo = new LinkedHashMap<>();
+        archivo.put("tamano", String.valueOf(imagen.length));
+        archivo.put("contenido", java.util.Base64.getEncoder().encodeToString(imagen));
+        Map<String, Object> registro = (Map<String, Object>) crear("segura_imagenes", archivo).get("records");
+        registro.put("imagen", "segura_" + registro.get("id"));
+        return exito("Imagen cargada", Map.of("path_imagen", "/imagenes/fifcosegura/", "imagen", registro.get("imagen")));
+    }
+
 
     /** The evaluation record of the subordinate with the e-mail sent under the given name, or null. */
     private Map<String, Object> notaDe(String correo) {
@@ -1864,6 +1990,43 @@ public class ServidorLocal {
         Map<String, Object> nota = notaDe(v.get("user"));
         if (nota == null || nota.get("evaluacion") == null) return fallo("Tu jefatura aún no ha comunicado tu calificación");
         return exito("", Map.of("evaluacion", nota.get("evaluacion"), "aceptado", Boolean.TRUE.equals(nota.get("aceptado"))));
+    }
+
+    /**
+     * Q4: the supervisor's subordinates whose grade was reviewed (estado 1 or 2); txt_evaluacion is
+     * true, with the rating as des_colaborador, once it was communicated.
+     */
+    private Object colaboradoresACalificar(Map<String, String> v) {
+        List<Map<String, Object>> r = new ArrayList<>();
+        for (Map<String, Object> nota : buscar("desempeno_notas", Map.of("encargado", v.getOrDefault("user", "")), "encargado")) {
+            if (!List.of("1", "2").contains(texto(nota.get("estado")))) continue;
+            Map<String, Object> colaborador = new LinkedHashMap<>(nota);
+            colaborador.put("txt_evaluacion", nota.get("evaluacion") != null);
+            colaborador.put("des_colaborador", texto(nota.get("evaluacion")));
+            r.add(colaborador);
+        }
+        return r.isEmpty() ? fallo("Ningún colaborador tiene su nota revisada") : exito("", r);
+    }
+
+    /** Q4: the ratings (table desempeno_calificaciones, {texto}) a subordinate in the evaluation can get. */
+    private Object calificacionesPosibles(Map<String, String> v) {
+        if (notaDe(v.get("user")) == null) return fallo("El colaborador no está en el proceso de evaluación de este periodo");
+        return exito("", tabla("desempeno_calificaciones"));
+    }
+
+    /** Q4: the supervisor communicates one of the ratings, once, to a subordinate whose grade was reviewed. */
+    private Object comunicarCalificacion(Map<String, String> v) {
+        Map<String, Object> nota = notaDe(v.get("subordinado"));
+        if (nota == null) return fallo("No se encontró la evaluación de " + v.get("subordinado"));
+        if (!texto(nota.get("encargado")).equalsIgnoreCase(v.getOrDefault("encargado", ""))) return fallo("No eres el encargado de este colaborador");
+        if (!List.of("1", "2").contains(texto(nota.get("estado")))) return fallo("La nota de " + nota.get("nombre_subordinado") + " aún no ha sido revisada");
+        if (nota.get("evaluacion") != null) return fallo("La calificación de " + nota.get("nombre_subordinado") + " ya fue comunicada");
+        if (buscar("desempeno_calificaciones", Map.of("texto", v.getOrDefault("des_colaborador", "")), "texto").isEmpty()) {
+            return fallo("Calificación no válida: " + v.get("des_colaborador"));
+        }
+        nota.put("evaluacion", v.get("des_colaborador"));
+        nota.put("aceptado", false);
+        return exito("Calificación comunicada a " + nota.get("nombre_subordinado"), nota);
     }
 
     /** SP3: ZTYPE S with the new temporary password sent to the e-mail, or E without an account. */
@@ -1952,8 +2115,10 @@ public class ServidorLocal {
             estado = 500;
             respuesta = fallo("Error del servidor: " + e);
         }
-        byte[] cuerpo = Json.escribir(respuesta).getBytes(StandardCharsets.UTF_8);
-        intercambio.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // Y1: lib Server (loopj), which makes the /ws/movil/* calls, reads its answers as ISO-8859-1.
+        boolean latino = intercambio.getRequestURI().getPath().startsWith("/ws/movil/");
+        byte[] cuerpo = Json.escribir(respuesta).getBytes(latino ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
+        intercambio.getResponseHeaders().set("Content-Type", "application/json; charset=" + (latino ? "iso-8859-1" : "utf-8"));
         intercambio.sendResponseHeaders(estado, cuerpo.length);
         try (OutputStream salida = intercambio.getResponseBody()) {
             salida.write(cuerpo);

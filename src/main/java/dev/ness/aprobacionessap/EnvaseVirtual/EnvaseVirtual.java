@@ -1,5 +1,6 @@
 package dev.ness.aprobacionessap.EnvaseVirtual;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -67,9 +68,9 @@ public class EnvaseVirtual extends BaseActivity {
     }
 
     /**
-     * Called by the fragment's progress button; with an empty body the tap does nothing.
+     * Called by the fragment's progress button; opens the containers' progress screen.
      */
     public void abrirEnvases(){
-
+        startActivity(new Intent(this, EnvasesProgreso.class));
     }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,11 +22,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import dev.ness.aprobacionessap.AprobacionesSAP;
 import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.ServidorDePrueba;
 
-/** Q1-Q3: self-evaluation grade, its review by the supervisor, and accepting my rating. */
+/** Q1-Q4: self-evaluation grade, its review by the supervisor, accepting my rating, and communicating ratings. */
 @RunWith(RobolectricTestRunner.class)
 public class DesempenoTest {
 
@@ -118,6 +122,63 @@ public class DesempenoTest {
         assertEquals("Tu jefatura aún no ha comunicado tu calificación",
                 ((TextView) mia.findViewById(R.id.txt_info)).getText().toString());
         assertEquals(View.GONE, mia.findViewById(R.id.btnAceptar).getVisibility());
+    }
+
+    @Test
+    public void cadaEvaluadoMuestraSoloSuEstado() throws Exception {
+        ServidorDePrueba.iniciar();
+        Lista_Usuarios_Aprob lista = abrir(Lista_Usuarios_Aprob.class, abrirComo("ROSA.MENDEZ@EMPRESA.EXAMPLE", R.id.btnEstatus));
+        RecyclerView evaluados = lista.findViewById(R.id.rw_Evaluados);
+        ServidorDePrueba.esperar("los evaluados", () -> evaluados.getAdapter() != null);
+        assertEquals("Tomás Arce Vindas", texto(evaluados, 0, R.id.txt_nombre));
+        assertEquals(List.of(R.id.txt_pendiente), estados(evaluados, 0));
+        assertEquals(List.of(R.id.txt_aprobado), estados(evaluados, 1));
+        assertEquals(List.of(R.id.txt_rechazado), estados(evaluados, 2));
+    }
+
+    @Test
+    public void laJefaturaComunicaLaCalificacionQueElColaboradorVe() throws Exception {
+        ServidorDePrueba.iniciar();
+        Menu_ComunicacionDesempeno menu = abrir(Menu_ComunicacionDesempeno.class, abrirComo("MONICA.SOLIS@EMPRESA.EXAMPLE", R.id.btnComunicacion));
+        menu.findViewById(R.id.btnComunicar).performClick();
+        Comunicar_Desempeno comunicar = abrir(Comunicar_Desempeno.class, menu);
+        RadioButton noCumple = comunicar.findViewById(R.id.btn_nocumple);
+        ServidorDePrueba.esperar("las calificaciones", () -> "No Cumple Expectativas".equals(noCumple.getText().toString()));
+        TextView colaborador = comunicar.findViewById(R.id.lblColaborador);
+        assertEquals("Andrés Vega Rojas", colaborador.getText().toString());
+        comunicar.findViewById(R.id.btn_cumple).performClick();
+        comunicar.findViewById(R.id.btnEnviar).performClick();
+        ServidorDePrueba.esperar("el envío", () -> comunicar.getString(R.string.nopendientes).equals(colaborador.getText().toString()));
+        assertEquals(1, siguiente(comunicar, AlertDialog_Desempeno.class).getIntExtra("estado", -1));
+
+        // Q3: the subordinate accepts it and sees it.
+        Menu_ComunicacionDesempeno suyo = abrir(Menu_ComunicacionDesempeno.class, abrirComo("ANDRES.VEGA@EMPRESA.EXAMPLE", R.id.btnComunicacion));
+        suyo.findViewById(R.id.btnMicalif).performClick();
+        Mi_Calificacion mia = abrir(Mi_Calificacion.class, suyo);
+        esperarRespuesta();
+        mia.findViewById(R.id.btnAceptar).performClick();
+        View calificacion = mia.findViewById(R.id.ly_principal2);
+        ServidorDePrueba.esperar("la calificación", () -> calificacion.getVisibility() == View.VISIBLE);
+        assertEquals("Cumple Expectativas", ((TextView) mia.findViewById(R.id.txt_calificacion)).getText().toString());
+    }
+
+    /** As entrar, for a user signed in with ServidorDePrueba.iniciarSesion on the running stand-in. */
+    private static Principal_Desempenio abrirComo(String correo, int boton) throws Exception {
+        ServidorDePrueba.iniciarSesion(correo);
+        Principal_Desempenio inicio = Robolectric.buildActivity(Principal_Desempenio.class).setup().get();
+        View opcion = inicio.findViewById(boton);
+        ServidorDePrueba.esperar("los permisos", opcion::hasOnClickListeners);
+        opcion.performClick();
+        return inicio;
+    }
+
+    /** The state labels a row of the reviewed list shows. */
+    private static List<Integer> estados(RecyclerView lista, int posicion) {
+        List<Integer> visibles = new ArrayList<>();
+        for (int id : new int[]{R.id.txt_aprobado, R.id.txt_pendiente, R.id.txt_rechazado}) {
+            if (fila(lista, posicion).findViewById(id).getVisibility() == View.VISIBLE) visibles.add(id);
+        }
+        return visibles;
     }
 
     /** Opens the section as the home grid does and taps the button the user's roles show. */

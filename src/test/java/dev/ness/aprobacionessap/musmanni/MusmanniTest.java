@@ -71,7 +71,7 @@ public class MusmanniTest {
         Intent busqueda = new Intent(app, Puntos.class).putExtra("latitud", 9.99).putExtra("longitud", -84.11);
         Puntos puntos = Robolectric.buildActivity(Puntos.class, busqueda).setup().get();
         ListView lista = puntos.findViewById(R.id.lista);
-        assertEquals(3, lista.getAdapter().getCount());
+        assertEquals(4, lista.getAdapter().getCount());
         assertEquals("Musmanni Heredia Centro", texto(lista.getAdapter().getView(0, null, lista), android.R.id.text1));
         assertEquals("Musmanni Curridabat", texto(lista.getAdapter().getView(2, null, lista), android.R.id.text1));
         lista.performItemClick(null, 0, 0);
@@ -86,6 +86,24 @@ public class MusmanniTest {
                 .putExtra("mapa", true)).setup().get();
         assertTrue(principal.getSupportFragmentManager().findFragmentById(R.id.contenedor) instanceof Mapa);
         assertNull(shadowOf(principal).getNextStartedActivity());
+    }
+
+    @Test
+    public void losPuntosLleganConSusTildes() throws Exception {
+        new Utils(app).guardarTutorial(true);
+        Robolectric.buildActivity(Principal.class, new Intent(app, Principal.class).putExtra("mapa", true)).setup();
+        Intent servicio = shadowOf(app).getNextStartedService();
+        assertEquals(CargarPuntos.class.getName(), servicio.getComponent().getClassName());
+        Robolectric.buildService(CargarPuntos.class, servicio).create().startCommand(0, 1);
+        ServidorDePrueba.esperar("los puntos", () -> new Utils(app).guardarPuntos().length() > 0);
+
+        // The map's search, from Tres Ríos.
+        Puntos puntos = Robolectric.buildActivity(Puntos.class, new Intent(app, Puntos.class)
+                .putExtra("latitud", 9.907).putExtra("longitud", -83.987)).setup().get();
+        ListView lista = puntos.findViewById(R.id.lista);
+        android.view.View cercano = lista.getAdapter().getView(0, null, lista);
+        assertEquals("Musmanni Tres Ríos", texto(cercano, android.R.id.text1));
+        assertTrue(texto(cercano, android.R.id.text2).startsWith("Frente a la iglesia de San Diego, La Unión"));
     }
 
     private static String texto(android.view.View fila, int id) {

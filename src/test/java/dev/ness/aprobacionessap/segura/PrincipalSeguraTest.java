@@ -2,13 +2,16 @@ package dev.ness.aprobacionessap.segura;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.ServidorDePrueba;
 import dev.ness.aprobacionessap.Utils.Utils;
+import dev.ness.aprobacionessap.segura.adaptadores.AdaptadorVacuna;
 
 /** Z1: the employee records a COVID vaccine dose; a dose number already recorded is refused. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +78,52 @@ public class PrincipalSeguraTest {
         assertEquals("Pfizer-BioNTech", texto(dosis, 1, R.id.txtTipoVacuna));
         assertEquals("Pendiente de sincronización.", texto(dosis, 1, R.id.txtTramite));
         assertEquals(false, repetida.isFinishing());
+    }
+
+    @Test
+    public void laDosisGuardaLaFotoDelCarnet() throws Exception {
+        ServidorDePrueba.iniciarSesion("CAMILA.RIVERA@EMPRESA.EXAMPLE");
+        PrincipalSegura principal = Robolectric.buildActivity(PrincipalSegura.class).setup().get();
+        principal.findViewById(R.id.btnVacunas).performClick();
+        ListadoVacunas listado = abrir(ListadoVacunas.class, principal).get();
+        fila(listado.findViewById(R.id.rvVacunas), 0).findViewById(R.id.btnVacunaCovid).performClick();
+        ActivityController<VacunaCovid> covid = abrir(VacunaCovid.class, listado);
+        covid.get().findViewById(R.id.imgAgregarVacuna).performClick();
+        DosisCovid dosis = abrir(DosisCovid.class, covid.get()).get();
+        ServidorDePrueba.esperar("países y vacunas", () -> dosis.findViewById(R.id.lyGuardar).getVisibility() == View.VISIBLE
+                && dosis.findViewById(R.id.loaderSeguraRegistro).getVisibility() == View.GONE);
+
+        // The card's photo, taken with the camera, goes up before the dose is saved.
+        dosis.findViewById(R.id.btnCarnet).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 0);
+        Intent camara = shadowOf(dosis).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camara.getAction());
+        shadowOf(dosis).receiveResult(camara, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(160, 100, Bitmap.Config.ARGB_8888)));
+        TextView carnet = dosis.findViewById(R.id.lblCarnet);
+        ServidorDePrueba.esperar("la foto", () -> dosis.getString(R.string.carnetadjunto).equals(carnet.getText().toString()));
+
+        elegir(dosis, R.id.btnNoDosis, 0);
+        elegir(dosis, R.id.btnPais, 0);
+        elegir(dosis, R.id.btnTipoVacuna, 0);
+        dosis.findViewById(R.id.btnFecha).performClick();
+        DatePickerDialog selector = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        selector.updateDate(2021, 5, 3);
+        selector.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dosis.findViewById(R.id.btnGuardar).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSi).performClick();
+        TextView mensaje = dosis.findViewById(R.id.txtMensajeSegura);
+        ServidorDePrueba.esperar("el registro", () -> mensaje.length() > 0);
+        assertEquals("Dosis 1 registrada", mensaje.getText().toString());
+
+        // Her list now holds the dose, and the dose the photo's address.
+        covid.pause().resume();
+        RecyclerView lista = covid.get().findViewById(R.id.rvCovid);
+        ServidorDePrueba.esperar("la lista nueva", () -> lista.getAdapter() != null);
+        assertEquals(1, lista.getAdapter().getItemCount());
+        String foto = ((AdaptadorVacuna) lista.getAdapter()).getData().getJSONObject(0).getString("carnet");
+        assertTrue(foto, foto.startsWith("/imagenes/fifcosegura/segura_"));
     }
 
     /** Taps "add", fills dose number, country, vaccine and date, and confirms the save. */

@@ -1,0 +1,103 @@
+package dev.ness.aprobacionessap.Voluntariado;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import dev.ness.aprobacionessap.R;
+import dev.ness.aprobacionessap.ServidorDePrueba;
+
+/** W6: the old volunteering module, against the stand-in: signing up and the boss's approval. */
+@RunWith(RobolectricTestRunner.class)
+public class VoluntariadoAntiguoTest {
+
+    @Before
+    public void iniciar() throws Exception {
+        ServidorDePrueba.iniciar();
+    }
+
+    @After
+    public void detener() throws Exception {
+        ServidorDePrueba.detener();
+    }
+
+    @Test
+    public void seInscribeYSuJefaLoAprueba() throws Exception {
+        ServidorDePrueba.iniciarSesion("GABRIEL.ROJAS@EMPRESA.EXAMPLE");
+        Voluntariado suyo = abrirModulo();
+        suyo.findViewById(R.id.imgVoluntariadoDisponible).performClick();
+        ListView disponibles = lista(suyo, R.id.listaVoluntariado);
+        assertEquals(1, disponibles.getAdapter().getCount());
+        View actividad = disponibles.getAdapter().getView(0, null, disponibles);
+        assertEquals("Huerta en la escuela de Barva", texto(actividad, R.id.txtTitulo));
+        assertEquals("14-03-2027", texto(actividad, R.id.txtFecha));
+        assertEquals("08:00 a 12:00", texto(actividad, R.id.txtHora));
+        disponibles.performItemClick(actividad, 0, 0);
+        View formulario = fragmento(suyo);
+        assertEquals("Gabriel Rojas Méndez", texto(formulario, R.id.txtSolicitante));
+        assertEquals("Patricia Umaña Solano", texto(formulario, R.id.txtJefe));
+        ((EditText) formulario.findViewById(R.id.txtComentarios)).setText("Puedo llevar herramientas");
+        formulario.findViewById(R.id.btnEnviar).performClick();
+        ServidorDePrueba.esperar("la solicitud", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Tu solicitud"));
+        assertEquals("Tu solicitud para Huerta en la escuela de Barva fue enviada a Patricia Umaña Solano para su aprobación",
+                ShadowToast.getTextOfLatestToast());
+
+        ServidorDePrueba.iniciarSesion("PATRICIA.UMANA@EMPRESA.EXAMPLE");
+        Voluntariado suya = abrirModulo();
+        suya.findViewById(R.id.imgVoluntariadoSolicitudes).performClick();
+        ListView solicitudes = lista(suya, R.id.listaSolicitudes);
+        View solicitud = solicitudes.getAdapter().getView(0, null, solicitudes);
+        assertEquals("Gabriel Rojas Méndez", texto(solicitud, R.id.txtSolicitante));
+        assertEquals("Huerta en la escuela de Barva", texto(solicitud, R.id.txtTitulo));
+        solicitudes.performItemClick(solicitud, 0, 0);
+        View detalle = fragmento(suya);
+        assertEquals("Puedo llevar herramientas", texto(detalle, R.id.txtComentarios));
+        detalle.findViewById(R.id.btnAprobar).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAprobar).performClick();
+        // The list then comes back empty, with a notice of its own.
+        ServidorDePrueba.esperar("la lista vacía", () -> suya.getString(R.string.noregistros).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ShadowToast.showedToast("La solicitud de Gabriel Rojas Méndez fue aprobada"));
+    }
+
+    /** Nothing in the app opens the old module (GridPanel.abrirVoluntariado has no caller): by intent. */
+    private static Voluntariado abrirModulo() throws InterruptedException {
+        Voluntariado pantalla = Robolectric.buildActivity(Voluntariado.class,
+                new Intent(RuntimeEnvironment.getApplication(), Voluntariado.class)).setup().get();
+        ServidorDePrueba.esperar("los datos del solicitante", () -> pantalla.pernEmpleado != null);
+        return pantalla;
+    }
+
+    /** The list of the fragment now in the screen, once its records arrived. */
+    private static ListView lista(Voluntariado pantalla, int id) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView lista = fragmento(pantalla).findViewById(id);
+        ServidorDePrueba.esperar("la lista", () -> lista.getAdapter() != null);
+        return lista;
+    }
+
+    private static View fragmento(Voluntariado pantalla) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return pantalla.getSupportFragmentManager().findFragmentById(R.id.contenedor).getView();
+    }
+
+    private static String texto(View vista, int id) {
+        return ((TextView) vista.findViewById(id)).getText().toString();
+    }
+}
