@@ -196,7 +196,7 @@ public class ServidorLocal {
         // S4: the module grid (apps), device registration (enviarPush, enviarPush2), company data
         // (vSociedadUsuario, table "sociedadusuario") and the usage counter (Ingresos). obtenerHoras
         // (GET /ws/vtotalhoras) is answered with the volunteering routes.
-        rutas.put("GET /ws/lista/aplicaciones", (v, s) -> exito("", buscar("aplicaciones", v, "user")));
+        rutas.put("GET /ws/lista/aplicaciones", (v, s) -> exito("", aplicaciones(v.getOrDefault("user", ""))));
         rutas.put("GET /ws/dispositivos/actualizar", (v, s) -> registrarDispositivo(v));
         rutas.put("GET /ws/dispositivos/actualizardatos", (v, s) -> registrarDispositivoVersion(v));
         rutas.put("GET /ws/vsociedadusuario", (v, s) -> uno("sociedadusuario", v, "user"));
@@ -206,6 +206,8 @@ public class ServidorLocal {
         // S2: external users (multipart bodies: email, pw, first_name, last_name).
         rutas.put("POST /ws/spoc/login", (v, s) -> loginExterno(v));
         rutas.put("POST /ws/spoc/registro", (v, s) -> registrarExterno(v));
+        // S3: log-out (musmanni CerrarSesion, loopj form body: email).
+        rutas.put("POST /ws/movil/logout", (v, s) -> cerrarSesion(v.getOrDefault("email", "")));
         // A1-A4: a release or rejection takes the document out of its pending table (see liberarDocumento).
         rutas.put("SOAP ZFMM_REGALIAS_LIBERAR", (v, s) -> liberarDocumento("ZFMM_REGALIAS_PENDIENTES", "TREGALIAS", "ID_REGALIA", v.get("REGALIA"), null, v, "MESSAGE"));
         rutas.put("SOAP ZFMM_SOLPED_LIBERAR", (v, s) -> liberarDocumento("ZFMM_SOLPED_PENDIENTES", "TA_SOLIC", "BANFN", v.get("SOLICITUD"),
@@ -292,10 +294,62 @@ public class ServidorLocal {
         // Y1: musmanni.utils.Utils.Puntos/PromocionesServicio/Promociones (loopj GET, idempresa).
         rutas.put("GET /ws/movil/puntos/obtenerporempresa", (v, s) -> deLaEmpresa("musmanni_puntos", v));
         rutas.put("GET /ws/movil/promociones/obtenerporempresa", (v, s) -> deLaEmpresa("musmanni_promociones", v));
+        // S3, S4 (tests): what the stand-in keeps in a table, the records whose fields equal the values sent
+        // (ServidorDePrueba.registros); no app call uses it.
+        rutas.put("GET /local/tabla", (v, s) -> s.size() == 1 ? exito("", buscar(s.get(0), v, v.keySet().toArray(new String[0]))) : null);
     }
 
     // Table "aplicaciones": {user, SUBAPP, CANTIDAD}, the modules each user sees. Table "clave_qas":
     // {password}. Table "usuarios_externos": {email, first_name, last_name, pw}.
+
+    /**
+     * The user's tiles. An approval tile's CANTIDAD counts the documents its module's list answers
+     * that user (the same tables and filters), so a decision lowers it; other tiles keep their seed.
+     */
+    private List<Map<String, Object>> aplicaciones(String usuario) {
+        List<Map<String, Object>> empleado = buscar("sociedadusuario", Map.of("user", usuario), "user");
+        String empid = empleado.isEmpty() ? "" : texto(empleado.get(0).get("EMPID"));
+        int gac = buscar("gac_solicitudes", Map.of("SUPERVISOR", empid, "STATUS", "P"), "SUPERVISOR", "STATUS").size();
+        Map<String, Integer> pendientes = Map.of(
+                "APR_REGALIAS", pendientesSap("ZFMM_REGALIAS_PENDIENTES", "TREGALIAS", usuario, "ID_REGALIA"),
+                "APR_SOLPEDS", pendientesSap("ZFMM_SOLPED_PENDIENTES", "TA_SOLIC", usuario, "BANFN"),
+                "APR_ORDENES", pendientesSap("ZFMM_APROB_PENDIENTES", "TORDENES", usuario, "EBELN"),
+                "APR_CAPEX", pendientesSap("ZFFI_CAPEX_PENDIENTES", "ICAPEX", usuario, "CODIGO"),
+                "APR_VACACIONES", pendientesSap("ZFHR_APR_PENDIENTES", "PENDIENTES", usuario, "PERNR", "INICIO"),
+                "ADM_CAPEX_NEW", buscar("capex", Map.of("user", usuario, "estado", "P"), "user", "estado").size(),
+                "GAC_SOLICI", gac, "GAC_ADMIN", gac);
+        List<Map<String, Object>> tiles = new ArrayList<>();
+        for (Map<String, Object> aplicacion : buscar("aplicaciones", Map.of("user", usuario), "user")) {
+            Map<String, Object> tile = new LinkedHashMap<>(aplicacion);
+            Integer cantidad = pendientes.get(texto(aplicacion.get("SUBAPP")).toUpperCase());
+            if (cantidad != null) tile.put("CANTIDAD", String.valueOf(cantidad));
+            tiles.add(tile);
+        }
+        return tiles;
+    }
+
+    /** How many documents (distinct values of the key fields) a SAP pending table holds for USER. */
+    @SuppressWarnings("unchecked")
+    private int pendientesSap(String funcion, String tabla, String usuario, String... clave) {
+        java.util.Set<String> documentos = new java.util.HashSet<>();
+        for (Map<String, Object> fila : (List<Map<String, Object>>) funciones.getOrDefault(funcion, Map.of()).getOrDefault(tabla, List.of())) {
+            if (!texto(fila.get("USER")).equalsIgnoreCase(usuario)) continue;
+            StringBuilder documento = new StringBuilder();
+            for (String campo : clave) documento.append(texto(fila.get(campo))).append('|');
+            documentos.add(documento.toString());
+        }
+        return documentos.size();
+    }
+
+    /** The user named (employee or external user) signs out; each log-out is kept in table "cierres_sesion". */
+    private Object cerrarSesion(String email) {
+        List<Map<String, Object>> empleado = buscar("sociedadusuario", Map.of("user", email), "user");
+        List<Map<String, Object>> externo = buscar("usuarios_externos", Map.of("email", email), "email");
+        if (empleado.isEmpty() && externo.isEmpty()) return Map.of("resultado", false, "mensaje", "No se conoce al usuario " + email);
+        crear("cierres_sesion", Map.of("email", email));
+        String nombre = empleado.isEmpty() ? texto(externo.get(0).get("first_name")) : texto(empleado.get(0).get("NOMBRE"));
+        return Map.of("resultado", true, "mensaje", "Sesión cerrada de " + nombre);
+    }
 
     /** Keeps one record per e-mail and device type with the last values sent. */
     private Object registrarDispositivo(Map<String, String> v) {

@@ -16,6 +16,7 @@ import dev.ness.aprobacionessap.Utils.NotificacionesIntentService;
 import dev.ness.aprobacionessap.Utils.Utils;
 import dev.ness.aprobacionessap.databinding.ActivityPanelPrincipalBinding;
 import dev.ness.aprobacionessap.fragments.GridPanel;
+import dev.ness.aprobacionessap.musmanni.servicios.CerrarSesion;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,6 +93,8 @@ public class PanelPrincipal extends BaseActivity implements ListenerMenu {
     /** Lo contrario del inicio de sesion del colaborador, como AppsUsuariosExternos.Salir. */
     private void cerrarSesion() {
         AprobacionesSAP app = (AprobacionesSAP) getApplication();
+        // Avisa al servidor antes de que clearTokens olvide el email.
+        startService(new Intent(this, CerrarSesion.class).putExtra("email", app.obtenerEmail()));
         app.clearCookies();
         app.clearTokens();
         Utils utils = new Utils(this);

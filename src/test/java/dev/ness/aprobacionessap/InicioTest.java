@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -26,10 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import dev.ness.aprobacionessap.Perfil.Perfil;
+import dev.ness.aprobacionessap.musmanni.servicios.CerrarSesion;
 import dev.ness.aprobacionessap.Utils.Utils;
 
 /** S1, S2 and S3: employee sign-in to the module grid, and the external user's account, against the stand-in. */
@@ -67,7 +70,7 @@ public class InicioTest {
         JSONObject vacaciones = (JSONObject) grid.getAdapter().getItem(0);
         assertEquals(panel.getString(R.string.vacaciones), vacaciones.getString("nombre"));
         assertEquals(2, vacaciones.getInt("contador"));
-        assertEquals(3, ((JSONObject) grid.getAdapter().getItem(1)).getInt("contador"));
+        assertEquals(2, ((JSONObject) grid.getAdapter().getItem(1)).getInt("contador"));
         // PERFIL adds the employee's profile to the side menu.
         ListView menu = panel.findViewById(R.id.left_drawer);
         assertEquals(panel.getString(R.string.miperfil), menu.getAdapter().getItem(0));
@@ -78,6 +81,50 @@ public class InicioTest {
         // Signed in, the next start skips the sign-in screen.
         Login otraVez = Robolectric.buildActivity(Login.class).setup().get();
         assertEquals(PanelPrincipal.class.getName(), shadowOf(otraVez).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aprobarUnaRegaliaBajaElContadorDeSuModulo() throws Exception {
+        ServidorDePrueba.iniciarSesion("JORGE.ROJAS@EMPRESA.EXAMPLE");
+        ActivityController<PanelPrincipal> controlador = Robolectric.buildActivity(PanelPrincipal.class).setup();
+        TwoWayGridView grid = controlador.get().findViewById(R.id.gridview);
+        ServidorDePrueba.esperar("los módulos", () -> grid.getAdapter() != null);
+        // Two royalties pending on him (one of two lines): the tile counts documents.
+        assertEquals(2, ((JSONObject) grid.getAdapter().getItem(0)).getInt("contador"));
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.btnOpcion).performClick();
+        ListaRegalias lista = abrir(ListaRegalias.class, controlador.get());
+        AbsListView regalias = lista.findViewById(R.id.listaRegalias);
+        ServidorDePrueba.esperar("las regalías", () -> regalias.getAdapter() != null);
+        regalias.performItemClick(regalias.getAdapter().getView(0, null, regalias), 0, 0);
+        DetalleRegalias detalle = abrir(DetalleRegalias.class, lista);
+        detalle.findViewById(R.id.btnAceptar).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAprobar).performClick();
+        ServidorDePrueba.esperar("la aprobación", detalle::isFinishing);
+
+        // Back on the panel, the grid reloads.
+        Object antes = grid.getAdapter();
+        controlador.pause().resume();
+        ServidorDePrueba.esperar("los módulos de nuevo", () -> grid.getAdapter() != antes);
+        assertEquals(1, ((JSONObject) grid.getAdapter().getItem(0)).getInt("contador"));
+    }
+
+    @Test
+    public void alCerrarSesionElServidorLoRegistra() throws Exception {
+        String ana = "ANA.MORA@EMPRESA.EXAMPLE";
+        ServidorDePrueba.iniciarSesion(ana);
+        PanelPrincipal panel = Robolectric.buildActivity(PanelPrincipal.class).setup().get();
+        ServidorDePrueba.esperar("los módulos", () -> ((TwoWayGridView) panel.findViewById(R.id.gridview)).getAdapter() != null);
+        ListView menu = panel.findViewById(R.id.left_drawer);
+        menu.performItemClick(null, menu.getAdapter().getCount() - 1, 0);
+        abrir(Login.class, panel);
+
+        // The log-out service, run as Android would (the last service the panel started).
+        Intent cierre = null;
+        for (Intent servicio; (servicio = shadowOf(panel).getNextStartedService()) != null; ) cierre = servicio;
+        assertEquals(CerrarSesion.class.getName(), cierre.getComponent().getClassName());
+        CerrarSesion servicio = Robolectric.buildService(CerrarSesion.class, cierre).create().startCommand(0, 1).get();
+        ServidorDePrueba.esperar("el cierre", () -> shadowOf(servicio).isStoppedBySelf());
+        assertEquals(1, ServidorDePrueba.registros("cierres_sesion", "email", ana).length());
     }
 
     @Test

@@ -5,15 +5,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.Socket;
 import java.net.URI;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import dev.ness.aprobacionessap.Servicios.ServicioObtenerSociedad;
 import dev.ness.aprobacionessap.Utils.Servidores;
+import dev.ness.aprobacionessap.Utils.Utils;
 
 /**
  * Runs the stand-in of the company's servers (stubs/backend/ServidorLocal.java, with its seed
@@ -91,7 +101,23 @@ public final class ServidorDePrueba {
      */
     public static void iniciarSesion(String email) throws InterruptedException {
         ((AprobacionesSAP) RuntimeEnvironment.getApplication()).guardarEmail(email);
+        // As a log-out leaves it: with no company stored the service asks twice (see its onStartCommand).
+        new Utils(RuntimeEnvironment.getApplication()).guardarSociedad("");
+        int respuestas = ShadowLog.getLogsForTag("SOCIEAD").size();
         ServicioObtenerSociedad servicio = Robolectric.buildService(ServicioObtenerSociedad.class).create().startCommand(0, 1).get();
-        esperar("los datos de la sociedad de " + email, () -> shadowOf(servicio).isStoppedBySelf());
+        // It logs each answer (tag SOCIEAD) as it takes it: both, so that a late one cannot undo what a test stores next.
+        esperar("los datos de la sociedad de " + email, () -> shadowOf(servicio).isStoppedBySelf()
+                && ShadowLog.getLogsForTag("SOCIEAD").size() == respuestas + 2);
+    }
+
+    /** The records the stand-in keeps in the table whose field equals the value. */
+    public static JSONArray registros(String tabla, String campo, String valor) {
+        String direccion = System.getProperty(Servidores.PROPIEDAD) + "/local/tabla/" + tabla + "?"
+                + URLEncoder.encode(campo, StandardCharsets.UTF_8) + "=" + URLEncoder.encode(valor, StandardCharsets.UTF_8);
+        try (InputStream respuesta = new URL(direccion).openStream()) {
+            return new JSONObject(new String(respuesta.readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("records");
+        } catch (IOException | JSONException e) {
+            throw new IllegalStateException("No se pudo leer " + direccion, e);
+        }
     }
 }

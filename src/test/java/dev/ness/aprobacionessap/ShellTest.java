@@ -125,6 +125,14 @@ public class ShellTest {
     }
 
     @Test
+    public void elTokenQueDaFirebaseLlegaAlRegistroDelEquipo() throws Exception {
+        Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("fcm-ana-7f3c");
+        panelDeAna();
+        ServidorDePrueba.esperar("el registro del equipo", () -> ServidorDePrueba.registros("dispositivos", "email", "ANA.MORA@EMPRESA.EXAMPLE").length() > 0);
+        assertEquals("fcm-ana-7f3c", ServidorDePrueba.registros("dispositivos", "email", "ANA.MORA@EMPRESA.EXAMPLE").getJSONObject(0).getString("token"));
+    }
+
+    @Test
     public void desdeElPerfilPideLaBajaDeUnActivoYNoDeUnoInactivo() throws Exception {
         PanelPrincipal panel = panelDeAna();
         ListView menu = panel.findViewById(R.id.left_drawer);

@@ -96,6 +96,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     }
 
+    /** Firebase hands each new push token here (MyFirebaseInstanceIDService.onTokenRefresh is no longer called). */
+    @Override
+    public void onNewToken(String token) {
+        new Utils(this).guardarGCM(token);
+    }
+
 
     /**
      * The tap target depends on visibility. Splash starts when the app is hidden, and an empty

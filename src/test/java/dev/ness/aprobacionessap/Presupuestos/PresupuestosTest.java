@@ -40,7 +40,7 @@ public class PresupuestosTest {
     @Before
     public void iniciar() throws Exception {
         ServidorDePrueba.iniciar();
-        ((AprobacionesSAP) RuntimeEnvironment.getApplication()).guardarEmail(EMAIL);
+        ServidorDePrueba.iniciarSesion(EMAIL);
     }
 
     @After
@@ -95,8 +95,6 @@ public class PresupuestosTest {
 
     @Test
     public void trasladaFondosQueLaSiguienteConsultaMuestra() throws Exception {
-        // Presupuestos keeps the employee number of the profile (P1) for the later queries.
-        new Utils(RuntimeEnvironment.getApplication()).guardarEMPID("00012345");
         Intent alDetalle = new Intent(RuntimeEnvironment.getApplication(), DetallesCECOS.class)
                 .putExtra("nombre", "Ana Mora Solís").putExtra("ceco", "0000101010").putExtra("gastado", 270000)
                 .putExtra("presupuesto", "1000000").putExtra("periodo", "12").putExtra("anio", "2024")

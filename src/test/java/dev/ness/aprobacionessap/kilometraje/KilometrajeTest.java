@@ -40,7 +40,7 @@ import dev.ness.aprobacionessap.Utils.Utils;
 @RunWith(RobolectricTestRunner.class)
 public class KilometrajeTest {
 
-    private static final String SUPERVISOR = "00040001";
+    private static final String SUPERVISOR = "CARLOS.VEGA@EMPRESA.EXAMPLE";
 
     @Before
     public void iniciar() throws Exception {
@@ -55,7 +55,7 @@ public class KilometrajeTest {
 
     @Test
     public void elAgenteRegistraElInicialYUnFinalSobreElTeoricoQuedaPendiente() throws Exception {
-        Listakilometraje lista = desdeElMenu("00040011", R.id.lykilometraje, Listakilometraje.class);
+        Listakilometraje lista = desdeElMenu("LUIS.MORA@EMPRESA.EXAMPLE", R.id.lykilometraje, Listakilometraje.class);
         AbsListView registros = lista.findViewById(R.id.listaKilometraje);
         ServidorDePrueba.esperar("su historial", () -> registros.getAdapter() != null);
         assertEquals(2, registros.getCount());
@@ -96,7 +96,7 @@ public class KilometrajeTest {
     @Test
     public void unInicialDistintoAlMaestroVaAlSupervisorYUnFinalMenorNoSeEnvia() throws Exception {
         // A substitute registers on the route she holds.
-        new Utils(RuntimeEnvironment.getApplication()).guardarEMPID("00040022");
+        ServidorDePrueba.iniciarSesion("MARTA.ROJAS@EMPRESA.EXAMPLE");
         NuevoKilometraje nuevo = Robolectric.buildActivity(NuevoKilometraje.class).setup().get();
         EditText inicial = nuevo.findViewById(R.id.txtkilometrajeinicial);
         ServidorDePrueba.esperar("el kilometraje del maestro", () -> inicial.length() > 0);
@@ -233,8 +233,8 @@ public class KilometrajeTest {
     }
 
     /** Kilometrajes as GridPanel opens it, for the employee given, and the screen its entry opens. */
-    private static <T extends Activity> T desdeElMenu(String empleado, int entrada, Class<T> pantalla) {
-        new Utils(RuntimeEnvironment.getApplication()).guardarEMPID(empleado);
+    private static <T extends Activity> T desdeElMenu(String empleado, int entrada, Class<T> pantalla) throws InterruptedException {
+        ServidorDePrueba.iniciarSesion(empleado);
         Kilometrajes menu = Robolectric.buildActivity(Kilometrajes.class).setup().get();
         menu.findViewById(entrada).performClick();
         return abrir(pantalla, menu);

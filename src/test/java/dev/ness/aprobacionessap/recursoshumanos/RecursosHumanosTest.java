@@ -49,13 +49,8 @@ public class RecursosHumanosTest {
     @Before
     public void iniciar() throws Exception {
         ServidorDePrueba.iniciar();
-        AprobacionesSAP app = (AprobacionesSAP) RuntimeEnvironment.getApplication();
-        app.guardarEmail(EMAIL);
-        // What ServicioObtenerSociedad keeps after the login.
-        utils = new Utils(app);
-        utils.guardarSociedad("3000");
-        utils.setValor("pais", "CR");
-        utils.guardarEMPID("00024680");
+        ServidorDePrueba.iniciarSesion(EMAIL);
+        utils = new Utils(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -137,8 +132,7 @@ public class RecursosHumanosTest {
 
     @Test
     public void elJefeVeLaGratificacionDeSuEquipo() throws Exception {
-        ((AprobacionesSAP) RuntimeEnvironment.getApplication()).guardarEmail("DIEGO.ARAYA@EMPRESA.EXAMPLE");
-        utils.guardarEMPID("00011223");
+        ServidorDePrueba.iniciarSesion("DIEGO.ARAYA@EMPRESA.EXAMPLE");
         Gratificacion bono = Robolectric.buildActivity(Gratificacion.class).setup().get();
         TextView nombre = bono.findViewById(R.id.txt_nombre);
         View equipo = bono.findViewById(R.id.txt_mi_equipo);

@@ -37,7 +37,7 @@ public class PrincipalSeguraTest {
     @Before
     public void iniciar() throws Exception {
         ServidorDePrueba.iniciar();
-        new Utils(RuntimeEnvironment.getApplication()).guardarEMPID("00012345");
+        ServidorDePrueba.iniciarSesion("ANA.MORA@EMPRESA.EXAMPLE");
     }
 
     @After

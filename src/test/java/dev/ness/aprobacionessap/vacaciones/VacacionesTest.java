@@ -231,8 +231,7 @@ public class VacacionesTest {
 
     @Test
     public void v4_proximasVacaciones() throws Exception {
-        app.guardarEmail(LAURA);
-        new Utils(app).guardarEMPID("00020002");
+        ServidorDePrueba.iniciarSesion(LAURA);
         Vacaciones menu = Robolectric.buildActivity(Vacaciones.class).setup().get();
         menu.findViewById(R.id.btnProximasVacaciones).performClick();
         ProximasVacaciones proximas = abrir(ProximasVacaciones.class, menu);

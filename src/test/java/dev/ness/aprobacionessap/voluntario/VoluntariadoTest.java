@@ -67,21 +67,9 @@ public class VoluntariadoTest {
         ServidorDePrueba.detener();
     }
 
-    /** The session as the login and ServicioObtenerSociedad leave it. */
-    private static void entrarComo(String email, String empid, String nombre) {
-        AprobacionesSAP app = (AprobacionesSAP) RuntimeEnvironment.getApplication();
-        app.guardarEmail(email);
-        Utils utils = new Utils(app);
-        utils.guardarSociedad("3000");
-        utils.guardarCECO("0000303010");
-        utils.guardarUEN("30");
-        utils.guardarEMPID(empid);
-        utils.guardarNOM(nombre);
-    }
-
     @Test
     public void aplicaAUnVoluntariadoYLoVeEntreSusSolicitudes() throws Exception {
-        entrarComo(SOFIA, "00024680", "Sofía Castro Vega");
+        ServidorDePrueba.iniciarSesion(SOFIA);
         Voluntariado2 menu = Robolectric.buildActivity(Voluntariado2.class).setup().get();
         TextView horas = menu.findViewById(R.id.txthoras);
         ServidorDePrueba.esperar("las horas", () -> horas.getText().length() > 0);
@@ -129,7 +117,7 @@ public class VoluntariadoTest {
 
     @Test
     public void noSeAplicaDosVecesNiSinEspacios() throws Exception {
-        entrarComo(SOFIA, "00024680", "Sofía Castro Vega");
+        ServidorDePrueba.iniciarSesion(SOFIA);
         // As the list passes them: "Lectura en escuelas" (already approved) and the full beach clean-up.
         assertEquals("Ya enviaste una solicitud para Lectura en escuelas", aplicar(3, "Lectura en escuelas"));
         assertEquals("Ya no quedan espacios en Limpieza de playa", aplicar(2, "Limpieza de playa"));
@@ -151,7 +139,7 @@ public class VoluntariadoTest {
 
     @Test
     public void elJefeRechazaUnaYApruebaLaOtraEnBloque() throws Exception {
-        entrarComo(DIEGO, "00011223", "Diego Araya Mora");
+        ServidorDePrueba.iniciarSesion(DIEGO);
         Voluntariado2 menu = Robolectric.buildActivity(Voluntariado2.class).setup().get();
         menu.findViewById(R.id.lyaprobaciones).performClick();
         Aprobaciones aprobaciones = abrir(Aprobaciones.class, menu);
@@ -197,7 +185,7 @@ public class VoluntariadoTest {
 
     @Test
     public void elEncargadoMarcaLaAsistencia() throws Exception {
-        entrarComo(DIEGO, "00011223", "Diego Araya Mora");
+        ServidorDePrueba.iniciarSesion(DIEGO);
         Voluntariado2 menu = Robolectric.buildActivity(Voluntariado2.class).setup().get();
         menu.findViewById(R.id.lycontrol).performClick();
         ControlAsistencia control = abrir(ControlAsistencia.class, menu);
@@ -221,7 +209,7 @@ public class VoluntariadoTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void subeUnaFotoRecortadaAlAlbum() throws Exception {
-        entrarComo(SOFIA, "00024680", "Sofía Castro Vega");
+        ServidorDePrueba.iniciarSesion(SOFIA);
         Voluntariado2 menu = Robolectric.buildActivity(Voluntariado2.class).setup().get();
         menu.findViewById(R.id.lygaleria).performClick();
         Galeria galeria = abrir(Galeria.class, menu);
