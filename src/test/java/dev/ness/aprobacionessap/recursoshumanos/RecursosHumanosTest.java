@@ -193,6 +193,7 @@ public class RecursosHumanosTest {
         assertEquals(1, lista.getAdapter().getCount());
         View fila = lista.getAdapter().getView(0, null, lista);
         assertEquals(aprobaciones.getString(R.string.num_solicitud) + " 000103", texto(fila, R.id.txtnumerosolicitud));
+        assertEquals(aprobaciones.getString(R.string.solicitado_elp) + " 2026-12-01", texto(fila, R.id.txtfecha));
         lista.performItemClick(fila, 0, 0);
         Aprobar aprobar = abrir(Aprobar.class, aprobaciones);
         TextView area = aprobar.findViewById(R.id.txtarea);

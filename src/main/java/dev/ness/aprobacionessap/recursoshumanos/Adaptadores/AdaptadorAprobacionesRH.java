@@ -75,8 +75,7 @@ public class AdaptadorAprobacionesRH extends BaseAdapter {
             // from the nested "tipo_documentos.nombre".
             if (json.optJSONObject(i).optInt("id_area") == 11) {
                 item.txtnumerosolicitud.setText(context.getString(R.string.num_solicitud) + " " + json.optJSONObject(i).optString("numero_solicitud"));
-                // This adapter reads "fechas", while the status adapter reads "fecha".
-                item.txtfecha.setText(context.getString(R.string.solicitado_elp) + " " + json.optJSONObject(i).optString("fechas"));
+                item.txtfecha.setText(context.getString(R.string.solicitado_elp) + " " + json.optJSONObject(i).optString("fecha"));
 
 
                 item.txtsolicitud.setText(json.optJSONObject(i).optString("descripcion_tipo"));
@@ -84,7 +83,7 @@ public class AdaptadorAprobacionesRH extends BaseAdapter {
 
             } else {
                 item.txtnumerosolicitud.setText(context.getString(R.string.num_solicitud) + " " + json.optJSONObject(i).optString("numero_solicitud"));
-                item.txtfecha.setText(context.getString(R.string.solicitado_elp) + " " + json.optJSONObject(i).optString("fechas"));
+                item.txtfecha.setText(context.getString(R.string.solicitado_elp) + " " + json.optJSONObject(i).optString("fecha"));
                 item.txtsolicitud.setText(json.optJSONObject(i).optJSONObject("tipo_documentos").optString("nombre"));
 
             }
