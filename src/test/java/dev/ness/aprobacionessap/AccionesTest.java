@@ -46,7 +46,10 @@ public class AccionesTest {
     public void consultaElPrecioYLosPreciosDeUnPeriodo() throws Exception {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         splash.findViewById(R.id.btnAcciones).performClick();
-        Acciones acciones = Robolectric.buildActivity(Acciones.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        Intent abrirAcciones = shadowOf(splash).getNextStartedActivity();
+        // Splash's permission request, recorded before it, is no screen: only what Acciones opens is awaited below.
+        shadowOf(splash).clearNextStartedActivities();
+        Acciones acciones = Robolectric.buildActivity(Acciones.class, abrirAcciones).setup().get();
         TextView precio = acciones.findViewById(R.id.txt_numeroprecio);
         ServidorDePrueba.esperar("el precio actual", () -> precio.getText().length() > 0);
         assertEquals("¢1510.5", precio.getText().toString());
