@@ -23,17 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
-import dev.ness.aprobacionessap.AprobacionesSAP;
 import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.ServidorDePrueba;
-import dev.ness.aprobacionessap.Utils.Utils;
 
 /** C1-C3: the canteen's menu, account statement with its export, and comments, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,8 +41,7 @@ public class ComedorTest {
     @Before
     public void iniciar() throws Exception {
         ServidorDePrueba.iniciar();
-        ((AprobacionesSAP) RuntimeEnvironment.getApplication()).guardarEmail(EMAIL);
-        new Utils(RuntimeEnvironment.getApplication()).guardarSociedad("1000");
+        ServidorDePrueba.iniciarSesion(EMAIL);
     }
 
     @After
