@@ -1232,11 +1232,6 @@ public class ServidorLocal {
         return Double.isNaN(valor) ? 0 : valor;
     }
 
-    /** An amount as the breakdown screens show it and ModalDetalleBonificacion parses it: plain, in cents. */
-    private static String monto(double valor) {
-        return String.format(java.util.Locale.ROOT, "%.2f", valor);
-    }
-
     private static double centimos(double valor) {
         return Math.round(valor * 100) / 100.0;
     }
@@ -1252,24 +1247,24 @@ public class ServidorLocal {
         double bruto = valorDe(fila, "TOT_EFEC"), neto = bruto;
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("BONI_EFEC", texto(fila.get("PORC_FINA")));
-        r.put("TOT_BONI_EFEC", monto(bruto));
+        r.put("TOT_BONI_EFEC", importe(bruto));
         for (String[] rebajo : new String[][] {{"PORC_ISR", "ISR_BONI_EFEC"}, {"PORC_RET", "RET_BONI_EFEC"}, {"PORC_ASOC", "TOT_ASOC"}}) {
             double parte = centimos(bruto * valorDe(fila, rebajo[0]) / 100);
             r.put(rebajo[0], texto(fila.get(rebajo[0])));
-            r.put(rebajo[1], monto(parte));
+            r.put(rebajo[1], importe(parte));
             neto -= parte;
         }
-        r.put("NET_BONI_EFEC", monto(neto));
+        r.put("NET_BONI_EFEC", importe(neto));
         if (detalle) {
             double cargas = 0;
             for (String[] carga : new String[][] {{"PORC_AGUI", "TOT_AGUI"}, {"PORC_VACA", "TOT_VACA"}, {"PORC_FCAP", "TOT_FCAP"}}) {
                 double parte = centimos(neto * valorDe(fila, carga[0]) / 100);
                 r.put(carga[0], texto(fila.get(carga[0])));
-                r.put(carga[1], monto(parte));
+                r.put(carga[1], importe(parte));
                 cargas += parte;
             }
-            r.put("SUB_TOTAL", monto(cargas));
-            r.put("TOTAL", monto(neto + cargas));
+            r.put("SUB_TOTAL", importe(cargas));
+            r.put("TOTAL", importe(neto + cargas));
         }
         return exito("", r);
     }
@@ -1293,9 +1288,9 @@ public class ServidorLocal {
         for (int n = 1; n <= 4; n++) {
             long parte = n < 4 ? acciones / 4 : acciones - 3 * (acciones / 4);
             r.put("ANO_" + n, String.valueOf(anio + n));
-            r.put("PORC_ANO_" + n, monto(100.0 * parte / acciones));
+            r.put("PORC_ANO_" + n, importe(100.0 * parte / acciones));
             r.put("ACCI_" + n, String.valueOf(parte));
-            r.put("ACCI_" + n + "_NET", monto(centimos(valor * parte / acciones * (100 - isr) / 100)));
+            r.put("ACCI_" + n + "_NET", importe(centimos(valor * parte / acciones * (100 - isr) / 100)));
         }
         return exito("", r);
     }
@@ -1698,7 +1693,7 @@ public class ServidorLocal {
         for (Map<String, Object> gasto : gastos) total += numero(gasto.get("monton"));
         liquidacion.put("gastos", gastos);
         liquidacion.put("monibyte", buscar("travel_movimientos", v, "id_liquidacion"));
-        liquidacion.put("monto", String.format(java.util.Locale.ROOT, "%.2f", total));
+        liquidacion.put("monto", importe(total));
         return exito("", liquidacion);
     }
 
@@ -1845,6 +1840,7 @@ public class ServidorLocal {
         return exito(libres.size() + " movimientos por liquidar", Map.of("monibyte", libres));
     }
 
+    /** An amount as the screens show it (ModalDetalleBonificacion parses it too): plain, in cents. */
     private static String importe(double monto) {
         return String.format(java.util.Locale.ROOT, "%.2f", monto);
     }
@@ -2265,8 +2261,7 @@ public class ServidorLocal {
         List<Map<String, Object>> puestos = buscar("florida_puestos", Map.of("estado", "1"), "estado");
         if (puestos.isEmpty()) html.append("<p>No hay puestos disponibles</p>");
         for (Map<String, Object> puesto : puestos) {
-            html.append("<h2>").append(texto(puesto.get("puesto")).replace("&", "&amp;").replace("<", "&lt;")).append("</h2><p>")
-                    .append(texto(puesto.get("descripcion")).replace("&", "&amp;").replace("<", "&lt;")).append("</p>");
+            html.append("<h2>").append(html(puesto.get("puesto"))).append("</h2><p>").append(html(puesto.get("descripcion"))).append("</p>");
         }
         return new Pagina(html.append("</body></html>").toString());
     }
@@ -2901,10 +2896,7 @@ public class ServidorLocal {
         }
         List<Object> acuerdos = acuerdosUno(v.get("acuerdos"));
         if (acuerdos == null || acuerdos.isEmpty()) return fallo("Registre al menos un acuerdo");
-        long id = 1;
-        for (Map<String, Object> otro : tabla("unoauno_solicitudes")) id = Math.max(id, (long) numero(otro.get("id")) + 1);
-        Map<String, Object> reunion = new LinkedHashMap<>();
-        reunion.put("id", id);
+        @SuppressWarnings("unchecked") Map<String, Object> reunion = (Map<String, Object>) crear("unoauno_solicitudes", Map.of()).get("records");
         reunion.put("uid_jefe", texto(jefe.get("user")));
         reunion.put("uid_empleado", texto(empleado.get("EMAIL")));
         reunion.put("jefe", Map.of("UID", texto(jefe.get("user")), "NOMBRE", texto(jefe.get("NOMBRE"))));
@@ -2915,7 +2907,6 @@ public class ServidorLocal {
         reunion.put("acuerdos", acuerdos);
         reunion.put("estado", 1L);
         reunion.put("calificaciones", new LinkedHashMap<>());
-        tabla("unoauno_solicitudes").add(reunion);
         return exito("Uno a uno con " + texto(empleado.get("ENAME")) + " registrado", null);
     }
 
@@ -3018,16 +3009,17 @@ public class ServidorLocal {
             }
             respuesta = null;
             // The longest route that the path starts with answers; what follows it are the segments.
-            String elegida = null;
+            String elegida = null, camino = "";
             for (String clave : rutas.keySet()) {
                 String[] partes = clave.split(" ", 2);
                 if (partes[0].equals(intercambio.getRequestMethod()) && (ruta.equals(partes[1]) || ruta.startsWith(partes[1] + "/"))
-                        && (elegida == null || partes[1].length() > elegida.length() - partes[0].length() - 1)) {
+                        && (elegida == null || partes[1].length() > camino.length())) {
                     elegida = clave;
+                    camino = partes[1];
                 }
             }
             if (elegida != null) {
-                String resto = ruta.substring(elegida.length() - elegida.indexOf(' ') - 1);
+                String resto = ruta.substring(camino.length());
                 List<String> segmentos = resto.isEmpty() ? List.of() : Arrays.asList(resto.substring(1).split("/"));
                 synchronized (this) {
                     respuesta = rutas.get(elegida).responder(valores, segmentos);
