@@ -123,6 +123,7 @@ public class Nuevogasto extends BaseActivity implements View.OnClickListener {
         btnagregargasto.setOnClickListener(this);
         btnfechafactura.setOnClickListener(this);
         txtcuentagasto.setOnClickListener(this);
+        btnbuscar.setOnClickListener(this);
         Fuentes.setOswaldregular(txtcedula);
         Fuentes.setOswaldregular(txtfactura);
         Fuentes.setOswaldregular(txtmonto);
@@ -332,7 +333,7 @@ public class Nuevogasto extends BaseActivity implements View.OnClickListener {
                     {
                         // Rebuilds the tax groups from the ID lookup, skipping blank slots, so
                         // between 0 and 5 entries. They are saved because onResume reloads them
-                        // from Preferencias.
+                        // from Preferencias, and they are also the codes that mostrarcodigo sends.
                         grupostributarios=new JSONArray();
                         Log.e("records",""+json.optJSONObject("records"));
                         if(json.optJSONObject("records").optString("GRUPO_TRIB1").length()>0)
@@ -346,6 +347,7 @@ public class Nuevogasto extends BaseActivity implements View.OnClickListener {
                         if(json.optJSONObject("records").optString("GRUPO_TRIB5").length()>0)
                             grupostributarios.put(json.optJSONObject("records").optString("GRUPO_TRIB5"));
                         Preferencias.guardar(Nuevogasto.this,"grupos",grupostributarios.toString());
+                        jsonseleccionado=grupostributarios;
                     }
 
                 }catch (Exception e)
@@ -403,9 +405,9 @@ public class Nuevogasto extends BaseActivity implements View.OnClickListener {
             @Override
             public void onClick(DialogInterface arg0, int arg1) {
                 txtcodigo.setText(dialogItems[arg1]);
-                // jsonseleccionado has the same order as the lists built in cargararraygt and
-                // cargararraycr. The same index gives the bare code that is uploaded, while
-                // txtcodigo only shows the label.
+                // jsonseleccionado has the same order as the list shown (built in cargararraygt,
+                // cargararraycr or BuscarCedula). The same index gives the bare code that is
+                // uploaded, while txtcodigo only shows the label.
                 codigoseleccionado=jsonseleccionado.opt(arg1)+"";
                 Preferencias.guardar(Nuevogasto.this,"codigotbt",dialogItems[arg1]);
             }

@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,6 +43,8 @@ import java.util.HashMap;
 import java.util.Locale;
 
 import org.json.JSONObject;
+
+import com.dradetia.librerias.Funciones;
 
 import dev.ness.aprobacionessap.AprobacionesSAP;
 import dev.ness.aprobacionessap.Documentos.Preferencias;
@@ -198,6 +201,8 @@ public class TravelTest {
         fila(lista, 2).performClick();
         DetalleLiquidacionNM nueva = abrir(DetalleLiquidacionNM.class, guardadas);
         cargada("sus gastos", nueva, R.id.listagastos);
+        assertEquals(Funciones.obtenerFecha(hoy), texto(nueva, R.id.lblfechaliquidacion));
+        assertEquals(Funciones.obtenerFecha(hoy + 86_400_000L), texto(nueva, R.id.lblfechafinalizacion));
         // Without expenses the server keeps it saved.
         nueva.findViewById(R.id.btnenviargastos).performClick();
         ServidorDePrueba.esperar("la negativa", () -> "La liquidación LG-8 no tiene gastos".equals(ShadowToast.getTextOfLatestToast()));
@@ -308,12 +313,13 @@ public class TravelTest {
         gasto.txtcuentagasto.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
         assertEquals("Viáticos (Alimentación)", gasto.txtcuentagasto.getText().toString());
-        llenarGasto(gasto, "3-101-444444", "F-31402");
+        llenarGasto(gasto, "3-101-555555", "Hotel Las Palmas S.A.", "F-31402");
         gasto.txtmonto.setText("12500");
         elegirFecha(gasto, R.id.btnfechafactura, System.currentTimeMillis());
         gasto.findViewById(R.id.btnagregargasto).performClick();
         ServidorDePrueba.esperar("el gasto", gasto::isFinishing);
         assertEquals("Gasto G-7 agregado a la liquidación LG-7", ShadowToast.getTextOfLatestToast());
+        assertEquals("4647", ServidorDePrueba.registros("travel_gastos", "factura", "F-31402").getJSONObject(0).getString("codigo_tributario"));
 
         DetalleLiquidacionNM conGasto = abrir(DetalleLiquidacionNM.class, gasto);
         RecyclerView gastos = cargada("los gastos", conGasto, R.id.listagastos);
@@ -351,10 +357,12 @@ public class TravelTest {
         fila(cargada("las guardadas", guardadas, R.id.listaguardadas), 0).performClick();
         DetalleLiquidacionM detalle = abrir(DetalleLiquidacionM.class, guardadas);
         fila(cargada("sus movimientos", detalle, R.id.listagastos), 0).performClick();
+        assertEquals(Funciones.obtenerFecha(hoy), texto(detalle, R.id.lblfechaliquidacion));
+        assertEquals(Funciones.obtenerFecha(hoy + 86_400_000L), texto(detalle, R.id.lblfechafinalizacion));
         Nuevogasto gasto = abrir(Nuevogasto.class, detalle);
         ServidorDePrueba.esperar("el movimiento", () -> gasto.txtmonto.getText().length() > 0 && gasto.txtsociedad.getText().length() > 0);
         assertEquals("15500.00", gasto.txtmonto.getText().toString());
-        llenarGasto(gasto, "3-101-444444", "F-88120");
+        llenarGasto(gasto, "3-101-444444", "Restaurante El Fogón S.A.", "F-88120");
         gasto.findViewById(R.id.btnagregargasto).performClick();
         ServidorDePrueba.esperar("el gasto", gasto::isFinishing);
 
@@ -434,11 +442,18 @@ public class TravelTest {
         assertEquals("Aprobado", texto(fila(cargada("el historial", aprobada, R.id.lvadelanto), 0), R.id.estado));
     }
 
-    /** Fills the receipt's supplier ID, tax code and invoice, and picks its photo from the gallery. */
-    private static void llenarGasto(Nuevogasto gasto, String cedula, String factura) throws Exception {
+    /**
+     * Looks up the receipt's supplier by its ID and picks the last tax code the lookup lists (4647 for both
+     * suppliers), fills the invoice, and picks its photo from the gallery.
+     */
+    private static void llenarGasto(Nuevogasto gasto, String cedula, String proveedor, String factura) throws Exception {
         gasto.txtcedula.setText(cedula);
+        gasto.findViewById(R.id.btnbuscar).performClick();
+        ServidorDePrueba.esperar("el proveedor", () -> proveedor.equals(ShadowToast.getTextOfLatestToast()));
         gasto.txtcodigo.performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 7, 0);
+        ListView codigos = ShadowAlertDialog.getLatestAlertDialog().getListView();
+        codigos.performItemClick(null, codigos.getCount() - 1, 0);
+        assertEquals("4647", gasto.txtcodigo.getText().toString());
         gasto.txtfactura.setText(factura);
         Galeria.foto = File.createTempFile("recibo", ".jpg");
         Files.write(Galeria.foto.toPath(), "recibo".getBytes());

@@ -373,7 +373,7 @@ public class EncabezadoLiquidacionM extends BaseActivity implements View.OnClick
         }
 
 
-        app.getService().getService().crearliqudidacion(utils.obtenerMonibyte(), f_desde, f_hasta, lbljustificacion.getText().toString(), tipo, utils.obteneremailtravel(), correosolicitante, emailjefe, uidjefe, nombrejefe, usuario, utils.obtenersociedadtravel(), monedat, gecuenta.toString(), utils.obtenerempidtravel(), utils.obtenerpaistravel(),utils.obtenerAcreedor(), idramos.toString(), new Callback<String>() {
+        app.getService().getService().crearliqudidacion(utils.obtenerMonibyte(), f_hasta, f_desde, lbljustificacion.getText().toString(), tipo, utils.obteneremailtravel(), correosolicitante, emailjefe, uidjefe, nombrejefe, usuario, utils.obtenersociedadtravel(), monedat, gecuenta.toString(), utils.obtenerempidtravel(), utils.obtenerpaistravel(),utils.obtenerAcreedor(), idramos.toString(), new Callback<String>() {
             @Override
             public void success(String s, Response response) {
                 try {

@@ -480,9 +480,9 @@ public class EncabezadoLiquidacionNM extends BaseActivity implements View.OnClic
         // An empty item array is sent as "[]".
         JSONArray items = new JSONArray();
 
-        // The argument order must match the service method. Dates go as f_desde and f_hasta, and
-        // lista and items go as JSON strings.
-        app.getService().getService().crearliqudidacion(utils.obtenerMonibyte(),f_desde,f_hasta,lbljustificacion.getText().toString(),
+        // The argument order must match the service method. Dates go as f_hasta (fecha_finalizacion)
+        // and f_desde (fecha_liquidacion), and lista and items go as JSON strings.
+        app.getService().getService().crearliqudidacion(utils.obtenerMonibyte(),f_hasta,f_desde,lbljustificacion.getText().toString(),
                 local,utils.obteneremailtravel(),correousuario,emailjefe,uidjefe,nombrejefe,
                 usuario,utils.obtenersociedadtravel(),monedat,lista.toString(),utils.obtenerempidtravel(),utils.obtenerpaistravel(),utils.obtenerAcreedor(),
                 items.toString(),new Callback<String>() {
