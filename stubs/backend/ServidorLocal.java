@@ -143,9 +143,10 @@ public class ServidorLocal {
         rutas.put("GET /ws/gac/solicitudes/all", (v, s) -> gacFormularios(v, "P"));
         rutas.put("GET /ws/gac/busquedas", (v, s) -> gacFormulario(v));
         rutas.put("GET /ws/gac/credito/listar", (v, s) -> v.getOrDefault("IM_FORMULARIO", "").isEmpty() ? gacCanales(v) : gacFormulario(v));
-        // G3: points of sale by code or name, a debtor by code, the company's code tables.
+        // G3: points of sale by code or name, a debtor by code (or, G4 and G6, by ID number), the company's code tables.
         rutas.put("GET /ws/gac/pdv/buscar", (v, s) -> gacBuscarPdv(v));
-        rutas.put("GET /ws/gac/deudor/buscar", (v, s) -> s.isEmpty() ? gacDeudor(v) : null);
+        rutas.put("GET /ws/gac/deudor/buscar", (v, s) -> s.isEmpty() ? gacDeudor(v, "DEUDOR") : null);
+        rutas.put("GET /ws/gac/deudor/buscar/cedula", (v, s) -> gacDeudor(v, "STCD1"));
         rutas.put("GET /ws/gac/codigos/consulta", (v, s) -> uno("gac_codigos", v, "sociedad"));
         // G4, G6-G8: the location lists, a form's request (pdvcrear, or pdvreenviar for a rejected
         // one), its photos, and a credit request; each goes pending to the seller's supervisor.
@@ -1980,11 +1981,13 @@ public class ServidorLocal {
                 : exito(filas.size() + " puntos de venta", Map.of("TA_INFO_PDV", Map.of("item", filas)));
     }
 
-    /** The debtor whose code was sent; records = {TA_INFO_DEUDOR: {item}}. */
-    private Object gacDeudor(Map<String, String> v) {
-        List<Map<String, Object>> encontrados = buscar("gac_deudores", Map.of("DEUDOR", v.getOrDefault("buscar", "")), "DEUDOR");
-        return encontrados.isEmpty() ? fallo("No existe el deudor " + v.get("buscar"))
-                : exito("", Map.of("TA_INFO_DEUDOR", Map.of("item", encontrados.get(0))));
+    /** The debtor whose code (DEUDOR) or ID number (STCD1) was sent; records = {TA_INFO_DEUDOR: {item}}, its code as KUNNR. */
+    private Object gacDeudor(Map<String, String> v, String campo) {
+        List<Map<String, Object>> encontrados = buscar("gac_deudores", Map.of(campo, v.getOrDefault("buscar", "")), campo);
+        if (encontrados.isEmpty()) return fallo("No existe el deudor " + v.get("buscar"));
+        Map<String, Object> deudor = new LinkedHashMap<>(encontrados.get(0));
+        deudor.put("KUNNR", deudor.get("DEUDOR"));
+        return exito("", Map.of("TA_INFO_DEUDOR", Map.of("item", deudor)));
     }
 
     /** With no form number: the company's channels (gac_canales), none with a limit yet. */
@@ -2052,7 +2055,25 @@ public class ServidorLocal {
         solicitud.putIfAbsent("TA_LIMITES", new LinkedHashMap<>());
         solicitud.put("TA_INFO_DEUDOR", Map.of("item", deudor));
         solicitud.put("TA_INFO_PDV", Map.of("item", pdv));
+        gacLugares(deudor, "DEUD_");
+        gacLugares(pdv, "");
         return gacPendiente(solicitud, consec.isEmpty() ? "enviada" : "reenviada");
+    }
+
+    /** The names (gac_provincias, gac_cantones, gac_distritos) of the codes in REGIO, COUNC and CITYC, as _DESC. */
+    private void gacLugares(Map<String, Object> parte, String prefijo) {
+        Map<String, String> codigos = new HashMap<>();
+        codigos.put("provincia", texto(parte.get(prefijo + "REGIO")));
+        codigos.put("BLAND", codigos.get("provincia"));
+        codigos.put("canton", texto(parte.get(prefijo + "COUNC")));
+        codigos.put("COUNC", codigos.get("canton"));
+        codigos.put("CITYC", texto(parte.get(prefijo + "CITYC")));
+        String[][] niveles = {{"REGIO", "gac_provincias", "BLAND"}, {"COUNC", "gac_cantones", "provincia", "COUNC"},
+                {"CITYC", "gac_distritos", "provincia", "canton", "CITYC"}};
+        for (String[] nivel : niveles) {
+            List<Map<String, Object>> lugar = buscar(nivel[1], codigos, Arrays.copyOfRange(nivel, 2, nivel.length));
+            if (!lugar.isEmpty()) parte.put(prefijo + nivel[0] + "_DESC", lugar.get(0).get("BEZEI"));
+        }
     }
 
     /** crearcredito: the channels with a limit (conlimite, at least one), the others and the total. */

@@ -2,6 +2,7 @@ package dev.ness.aprobacionessap.GAC;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
 import android.text.Editable;
@@ -19,10 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dev.ness.aprobacionessap.AprobacionesSAP;
 import dev.ness.aprobacionessap.BaseActivity;
+import dev.ness.aprobacionessap.Calendario;
 import dev.ness.aprobacionessap.GAC.Adaptadores.AdaptadorClienteNuevoCanales;
 import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.ServiciosRest.Urls;
 import dev.ness.aprobacionessap.Utils.Utils;
+
+import com.dradetia.librerias.Funciones;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -380,6 +384,7 @@ public class CrearNuevoGAC extends BaseActivity implements View.OnClickListener 
         imgViernes.setOnClickListener(this);
         imgSabado.setOnClickListener(this);
         lyFrecuencia.setOnClickListener(this);
+        lyTipoRuta.setOnClickListener(this);
         lblLatitud.setOnClickListener(this);
         lblLongitud.setOnClickListener(this);
         lyFecha.setOnClickListener(this);
@@ -741,8 +746,12 @@ public class CrearNuevoGAC extends BaseActivity implements View.OnClickListener 
             e.printStackTrace();
         }
 
-        JSONObject deudor = infodeudor;
-        JSONObject pdv = infopdv;
+        llenarDeudor(infodeudor);
+        llenarPdv(infopdv);
+    }
+
+    /** The debtor's part of llenarDatos; the debtor search fills the form with it too. */
+    private void llenarDeudor(JSONObject deudor) {
         txtTitulo.setText(deudor.optString("AD_TITLETX"));
         txtOtrasD.setText(deudor.optString("DEUD_AD_NAME_CO"));
         txtOtrasDJ.setText(deudor.optString("CONT_AD_STRSPP3"));
@@ -832,6 +841,10 @@ public class CrearNuevoGAC extends BaseActivity implements View.OnClickListener 
         // These lookups use the code lists from cargarcodigos, which is why llenarDatos runs only
         // after that response has been stored.
         cargartipoid(deudor.optString("PAAT1"));
+    }
+
+    /** The point of sale's part of llenarDatos; the point-of-sale search fills the form with it too. */
+    private void llenarPdv(JSONObject pdv) {
         cargarCentro(pdv.optString("VWERK"));
         cargarCliente(pdv.optString("KDGRP"));
         cargarGrupoPrecio(pdv.optString("KONDA"));
@@ -1107,9 +1120,8 @@ public class CrearNuevoGAC extends BaseActivity implements View.OnClickListener 
 
                         tipoid = jsonObject.getJSONObject("records").getJSONArray("tipo_id");
                         tiporuta = jsonObject.getJSONObject("records").getJSONArray("tipo_rutas");
-                        // The customer-group list comes from the "tipo_negocio" key. tiponegocio
-                        // itself is never filled here.
-                        tipocliente = jsonObject.getJSONObject("records").getJSONArray("tipo_negocio");
+                        // The "tipo_negocio" list serves both the business type and the customer group.
+                        tiponegocio = tipocliente = jsonObject.getJSONObject("records").getJSONArray("tipo_negocio");
                         centros = jsonObject.getJSONObject("records").getJSONArray("centros");
                         gruposPrecio = jsonObject.getJSONObject("records").getJSONArray("tipo_grupos");
 
@@ -1152,8 +1164,10 @@ public class CrearNuevoGAC extends BaseActivity implements View.OnClickListener 
     @Override
     public void onClick(View view) {
         // Approve and reject are the supervisor's ("B" approves and "W" rejects); Guardar sends a
-        // new client and Reenviar a corrected rejected one. Every other registered view falls
-        // through with no effect.
+        // new client and Reenviar a corrected rejected one. The pickers choose from the lists the
+        // form loaded and keep the code where llenarDatos keeps it; a province (or department)
+        // loads its cantons and a canton its districts. Title, add channel, municipality and the
+        // coordinates have no list here and do nothing.
         if (lblAprobar == view) {
             aprobar("B");
 
@@ -1161,13 +1175,174 @@ public class CrearNuevoGAC extends BaseActivity implements View.OnClickListener 
             aprobar("W");
         } else if (lyGuardar == view || lyReenviar == view) {
             enviar(lyReenviar == view);
+        } else if (lyPersonaFisica == view || lyPersonaJuridica == view) {
+            persona = lyPersonaJuridica == view;
+            lyInfoPersonaJuridica.setVisibility(persona ? View.VISIBLE : View.GONE);
+            lyTelefonoUno.setVisibility(persona ? View.GONE : View.VISIBLE);
+            imgPersonaFisica.setImageResource(persona ? R.drawable.ic_nocheck : R.drawable.ic_check_gac);
+            imgPersonaJuridica.setImageResource(persona ? R.drawable.ic_check_gac : R.drawable.ic_nocheck);
+        } else if (imgBuscarDeudor == view || imgBuscarPersonaFisica == view || imgBuscarPersonaJuridica == view) {
+            // Each ID number's icon searches by its own field; the debtor's by the one enviar sends.
+            boolean fisica = imgBuscarDeudor == view ? !persona : imgBuscarPersonaFisica == view;
+            HashMap<String, String> parametros = new HashMap<>();
+            parametros.put("buscar", (fisica ? txtCedula : txtCedulaJuridica).getText().toString());
+            app.getService().getService().busquedacedula(parametros,
+                    alEncontrar(r -> llenarDeudor(r.optJSONObject("TA_INFO_DEUDOR").optJSONObject("item"))));
+        } else if (imgBuscarPDV == view) {
+            HashMap<String, String> parametros = new HashMap<>();
+            parametros.put("buscar", txtPDV.getText().toString());
+            parametros.put("empid", new Utils(this).obtenerEMPID());
+            parametros.put("sociedad", new Utils(this).obtenerSociedad());
+            parametros.put("email", app.obtenerEmail());
+            app.getService().getService().busquedapdv(parametros, alEncontrar(r ->
+                    elegir(txtNombreP, r.optJSONObject("TA_INFO_PDV").optJSONArray("item"), "NOMBRE_PDV", this::llenarPdv)));
+        } else if (lyTipoID == view) {
+            elegir(lblTipoID, tipoid, "valor", o -> tipoidd = o.optString("id"));
+        } else if (lyTipoNegocio == view) {
+            elegir(lblTipoNegocio, tiponegocio, "valor", o -> tiponegociod = o.optString("id"));
+        } else if (lyTipoRuta == view) {
+            elegir(lblTipoRuta, tiporuta, "valor", o -> tiporutad = o.optString("id"));
+        } else if (btnGrupoClientes == view) {
+            elegir(txtGrupoClientes, tipocliente, "valor", o -> tipocliented = o.optString("id"));
+        } else if (btnGrupoPrecio == view) {
+            elegir(txtGrupoPrecio, gruposPrecio, "valor", o -> { });
+        } else if (lyCentro == view) {
+            elegir(lblCentro, centros, "valor", o -> { });
+        } else if (lyFrecuencia == view) {
+            JSONArray frecuencias = new JSONArray();
+            for (String codigo : new String[]{"S", "M1", "M2", "M3", "M4", "SI", "SP"}) {
+                HashMap<String, String> f = new HashMap<>();
+                f.put("id", codigo);
+                f.put("valor", getFrecuencia(codigo));
+                frecuencias.put(new JSONObject(f));
+            }
+            elegir(lblFrecuencia, frecuencias, "valor", o -> frecuencia = o.optString("id"));
+        } else if (lyProvinciaD == view || lyDepartamentoD == view) {
+            elegir(lyProvinciaD == view ? lblProvinciaD : lblDepartamentoD, provincias, "BEZEI", o -> {
+                idprovinciad = o.optString("BLAND");
+                cargarcantones(pais, idprovinciad, "");
+            });
+        } else if (lyProvinciaDJ == view) {
+            elegir(lblProvinciaDJ, provincias, "BEZEI", o -> {
+                idprovinciadj = o.optString("BLAND");
+                cargarcantones(pais, idprovinciadj, "");
+            });
+        } else if (lyProvinciaP == view || lyDepartamentoP == view) {
+            elegir(lyProvinciaP == view ? lblProvinciaP : lblDepartamentoP, provincias, "BEZEI", o -> {
+                idprovinciap = o.optString("BLAND");
+                cargarcantones(pais, idprovinciap, "");
+            });
+        } else if (lyCantonD == view) {
+            elegir(lblCantonD, cantones, "BEZEI", o -> {
+                idcantond = o.optString("COUNC");
+                cargardistritos(pais, idprovinciad, idcantond, "");
+            });
+        } else if (lyCantonDJ == view) {
+            elegir(lblCantonDJ, cantones, "BEZEI", o -> {
+                idcantondj = o.optString("COUNC");
+                cargardistritos(pais, idprovinciadj, idcantondj, "");
+            });
+        } else if (lyCantonP == view) {
+            elegir(lblCantonP, cantones, "BEZEI", o -> {
+                idcantonp = o.optString("COUNC");
+                cargardistritos(pais, idprovinciap, idcantonp, "");
+            });
+        } else if (lyDistritoD == view) {
+            elegir(lblDistritoD, distritos, "BEZEI", o -> iddistritod = o.optString("CITYC"));
+        } else if (lyDistritoDJ == view) {
+            elegir(lblDistritoDJ, distritos, "BEZEI", o -> iddistritodj = o.optString("CITYC"));
+        } else if (lyDistritoP == view) {
+            elegir(lblDistritoP, distritos, "BEZEI", o -> iddistritop = o.optString("CITYC"));
+        } else if (imgLunes == view) {
+            lunes = marcar(imgLunes, !lunes);
+        } else if (imgMartes == view) {
+            martes = marcar(imgMartes, !martes);
+        } else if (imgMiercoles == view) {
+            miercoles = marcar(imgMiercoles, !miercoles);
+        } else if (imgJueves == view) {
+            jueves = marcar(imgJueves, !jueves);
+        } else if (imgViernes == view) {
+            viernes = marcar(imgViernes, !viernes);
+        } else if (imgSabado == view) {
+            sabado = marcar(imgSabado, !sabado);
+        } else if (lyFormalizacion == view) {
+            formalizado = marcar(imgFormalizacion, !formalizado);
+        } else if (lyFecha == view) {
+            startActivityForResult(new Intent(this, Calendario.class), rc_desde);
+        }
+    }
+
+    private interface Eleccion {
+        void elegido(JSONObject item);
+    }
+
+    /**
+     * The form's one list dialog: shows each item's texto, puts the chosen one's on etiqueta and
+     * hands the item on. A list that has not arrived shows nothing.
+     */
+    private void elegir(TextView etiqueta, JSONArray lista, String texto, Eleccion eleccion) {
+        if (lista == null) return;
+        final String[] dialogItems = new String[lista.length()];
+        for (int i = 0; i < lista.length(); i++) {
+            dialogItems[i] = lista.optJSONObject(i).optString(texto);
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setItems(dialogItems, (dialogo, posicion) -> {
+            etiqueta.setText(dialogItems[posicion]);
+            eleccion.elegido(lista.optJSONObject(posicion));
+        });
+        builder.show();
+    }
+
+    /** A visit day or the formalisation, switched on or off as llenarDatos shows it. */
+    private boolean marcar(ImageView imagen, boolean marcado) {
+        imagen.setImageResource(marcado ? R.drawable.ico_select : R.drawable.ico_noselect);
+        return marcado;
+    }
+
+    /** A search's answer: its records go on to encontrado, or the server's message is shown. */
+    private Callback<String> alEncontrar(Eleccion encontrado) {
+        pd.show();
+        return new Callback<String>() {
+            @Override
+            public void success(String s, Response response) {
+                pd.dismiss();
+                try {
+                    JSONObject jsonObject = new JSONObject(s);
+                    if (jsonObject.optBoolean("result")) {
+                        encontrado.elegido(jsonObject.getJSONObject("records"));
+                    } else {
+                        Toast.makeText(CrearNuevoGAC.this, jsonObject.optString("message"), Toast.LENGTH_SHORT).show();
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    Toast.makeText(CrearNuevoGAC.this, getString(R.string.error_consultar_datos), Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void failure(RetrofitError error) {
+                pd.dismiss();
+                Toast.makeText(CrearNuevoGAC.this, getString(R.string.error_consultar_datos), Toast.LENGTH_SHORT).show();
+            }
+        };
+    }
+
+    /** The first-visit date that Calendario returns, sent as FECHA_1_VISITA. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == rc_desde && resultCode == RESULT_OK) {
+            tiempodesde = data.getLongExtra("tiempo", 0);
+            f_desde = Funciones.obtenerFecha(tiempodesde);
         }
     }
 
     /**
      * The reverse of llenarDatos: each part from the field that llenarDatos fills from the key of
      * that name, with this form's move type; parts no field holds are not sent. Photos taken on
-     * the form go up through cargarImagenes, and a resend names them in STR_ARCHIVOS.
+     * the form go up through cargarImagenes, and a resend names them in STR_ARCHIVOS. The first-visit
+     * date is the one picked on the form.
      */
     private void enviar(boolean reenviar) {
         HashMap<String, String> p = new HashMap<>();
@@ -1196,6 +1371,7 @@ public class CrearNuevoGAC extends BaseActivity implements View.OnClickListener 
         p.put("NOMBRE_PDV", txtNombreP.getText().toString());
         p.put("BRSCH", tiponegociod);
         p.put("FREC_VISITA", frecuencia);
+        p.put("FECHA_1_VISITA", f_desde);
         p.put("LICENCIA_LICOR", txtLicenciaLicores.getText().toString());
         p.put("BZIRK", tiporutad);
         p.put("ZLATITUD", lblLatitud.getText().toString().replace(getString(R.string.lat), ""));

@@ -33,7 +33,7 @@ public class ModificarDeudor extends BaseActivity implements View.OnClickListene
     private EditText txtCelular, txtcontacto, txtcorreo, txttelefonodt, txttelefonodd, txttelefonod, txttelefonodj, txtbarriod, txtotrasd, txtbarriodj, txtotrasdj, txtciudaddc, txtciudaddcj, txtciudaddg, txtnombresoc, txtcedula, txtcedulajuridica, txtnombred, txtBusqueda;
     private TextView txtprovinciadj, txtprovinciad, txtcantond, txtdistritod, txttipoid, txtcantondj, txtdistritodj, txtdepartamentod, txtmunicipiod;
     private LinearLayout btnpersonafisica, btncantond, btncantondj, btndistritod, btndistritodj, btnprovinciad, btnprovinciadj, btnpersonajuridica, costaricad, guatemalad, btntipoid, btndepartamentod, btnmunicipiod, lytelefonodj, lyInfoPersonaJuridica;
-    private ImageView imgpersonafisica, imgpersonajuridica;
+    private ImageView imgpersonafisica, imgpersonajuridica, imgBuscarPersonaFisica;
     LinearLayout btnTitulo, lyapr, btnguardar, btnreenviar;
     TextView txtTitulo, btnaprobar, btnrechazar;
     EditText txtApellidoD;
@@ -63,6 +63,7 @@ public class ModificarDeudor extends BaseActivity implements View.OnClickListene
         lyInfoPersonaJuridica = findViewById(R.id.lyInfoPersonaJuridica);
         lytelefonodj = findViewById(R.id.lytelefonodj);
         imgpersonafisica = findViewById(R.id.imgpersonafisica);
+        imgBuscarPersonaFisica = findViewById(R.id.imgBuscarPersonaFisica);
         txtnombresoc = findViewById(R.id.txtnombresoc);
         txtcedulajuridica = findViewById(R.id.txtcedulajuridica);
         txtnombred = findViewById(R.id.txtnombred);
@@ -129,6 +130,7 @@ public class ModificarDeudor extends BaseActivity implements View.OnClickListene
         btnTitulo.setOnClickListener(this);
         btnguardar.setOnClickListener(this);
         btnreenviar.setOnClickListener(this);
+        btntipoid.setOnClickListener(this);
         pd = new ProgressDialog(this);
         pd.setMessage(Html.fromHtml("<font color='#131313'>Cargando...</font>"));
         pd.setCancelable(false);
@@ -137,12 +139,13 @@ public class ModificarDeudor extends BaseActivity implements View.OnClickListene
         Bundle extras = getIntent().getExtras();
         tipo = extras.getString("tipo");
 
-        // "c" leaves the form empty for the user, with the code and province lists and only
-        // Guardar. "a" loads the stored form for review with only approve and reject; "r" loads a
+        // "c" leaves the form empty for the user, with the code and province lists, the debtor
+        // search and only Guardar. "a" loads the stored form for review with only approve and reject; "r" loads a
         // rejected one the same way, unlocked, with only Reenviar.
         if (tipo.equalsIgnoreCase("c")) {
             lyapr.setVisibility(View.GONE);
             btnreenviar.setVisibility(View.GONE);
+            imgBuscarPersonaFisica.setOnClickListener(this);
             cargarcodigos();
             cargarprovincias("");
         } else if (tipo.equalsIgnoreCase("a") || tipo.equalsIgnoreCase("r")) {
@@ -642,7 +645,92 @@ public class ModificarDeudor extends BaseActivity implements View.OnClickListene
             aprobar("W");
         } else if (btnguardar == v || btnreenviar == v) {
             enviar(btnreenviar == v);
+        } else if (imgBuscarPersonaFisica == v) {
+            buscarDeudor();
+        } else if (btntipoid == v) {
+            elegir(txttipoid, tipoid, "valor", o -> tipoidd = o.optString("id"));
+        } else if (btnprovinciad == v || btndepartamentod == v) {
+            // A province (or department) loads its cantons and a canton its districts.
+            elegir(btnprovinciad == v ? txtprovinciad : txtdepartamentod, provincias, "BEZEI", o -> {
+                idprovinciad = o.optString("BLAND");
+                cargarcantones(pais, idprovinciad, "");
+            });
+        } else if (btnprovinciadj == v) {
+            elegir(txtprovinciadj, provincias, "BEZEI", o -> {
+                idprovinciadj = o.optString("BLAND");
+                cargarcantones(pais, idprovinciadj, "");
+            });
+        } else if (btncantond == v) {
+            elegir(txtcantond, cantones, "BEZEI", o -> {
+                idcantond = o.optString("COUNC");
+                cargardistritos(pais, idprovinciad, idcantond, "");
+            });
+        } else if (btncantondj == v) {
+            elegir(txtcantondj, cantones, "BEZEI", o -> {
+                idcantondj = o.optString("COUNC");
+                cargardistritos(pais, idprovinciadj, idcantondj, "");
+            });
+        } else if (btndistritod == v) {
+            elegir(txtdistritod, distritos, "BEZEI", o -> iddistritod = o.optString("CITYC"));
+        } else if (btndistritodj == v) {
+            elegir(txtdistritodj, distritos, "BEZEI", o -> iddistritodj = o.optString("CITYC"));
         }
+    }
+
+    private interface Eleccion {
+        void elegido(JSONObject item);
+    }
+
+    /**
+     * The form's one list dialog: shows each item's texto, puts the chosen one's on etiqueta and
+     * hands the item on. A list that has not arrived shows nothing.
+     */
+    private void elegir(TextView etiqueta, JSONArray lista, String texto, Eleccion eleccion) {
+        if (lista == null) return;
+        final String[] dialogItems = new String[lista.length()];
+        for (int i = 0; i < lista.length(); i++) {
+            dialogItems[i] = lista.optJSONObject(i).optString(texto);
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setItems(dialogItems, (dialogo, posicion) -> {
+            etiqueta.setText(dialogItems[posicion]);
+            eleccion.elegido(lista.optJSONObject(posicion));
+        });
+        builder.show();
+    }
+
+    /**
+     * In "c", the debtor whose ID number is in txtBusqueda (busquedacedula), filled as Llenardatos
+     * fills a stored form, which names the debtor (kunnr) that enviar sends.
+     */
+    private void buscarDeudor() {
+        pd.show();
+        HashMap<String, String> mapsol = new HashMap<>();
+        mapsol.put("buscar", txtBusqueda.getText().toString());
+        app.getService().getService().busquedacedula(mapsol, new Callback<String>() {
+            @Override
+            public void success(String response, retrofit.client.Response response2) {
+                pd.dismiss();
+                try {
+                    JSONObject json = new JSONObject(response);
+                    if (json.optBoolean("result")) {
+                        records = json.getJSONObject("records");
+                        Llenardatos();
+                    } else {
+                        Toast.makeText(ModificarDeudor.this, json.optString("message"), Toast.LENGTH_SHORT).show();
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    Toast.makeText(ModificarDeudor.this, getString(R.string.error_consultar_datos), Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void failure(RetrofitError error) {
+                pd.dismiss();
+                Toast.makeText(ModificarDeudor.this, getString(R.string.error_consultar_datos), Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     /**

@@ -1,15 +1,18 @@
 package dev.ness.aprobacionessap.GAC;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -180,6 +184,12 @@ public class GacTest {
         escribir(nuevo, R.id.txtCedulaJuridica, "3-101-223344");
         escribir(nuevo, R.id.txtNombreP, "Pulpería La Palma");
         escribir(nuevo, R.id.txtTelefonoP, "22456789");
+        elegir(nuevo, R.id.lyTipoID, 1);
+        elegir(nuevo, R.id.lyProvinciaD, 0);
+        elegir(nuevo, R.id.lyCantonD, 0);
+        elegir(nuevo, R.id.lyDistritoD, 0);
+        nuevo.findViewById(R.id.imgLunes).performClick();
+        nuevo.findViewById(R.id.imgJueves).performClick();
         enviar(nuevo, R.id.lyGuardar);
         assertEquals("Solicitud 5004 enviada", ShadowToast.getTextOfLatestToast());
 
@@ -189,6 +199,12 @@ public class GacTest {
         assertEquals("Comercial La Palma S.A.", texto(visto, R.id.txtNombreSoc));
         assertEquals("3-101-223344", texto(visto, R.id.txtCedulaJuridica));
         assertEquals("22456789", texto(visto, R.id.txtTelefonoP));
+        assertEquals("Cédula jurídica", texto(visto, R.id.lblTipoID));
+        assertEquals("San José / Montes de Oca / San Pedro", texto(visto, R.id.lblProvinciaD) + " / "
+                + texto(visto, R.id.lblCantonD) + " / " + texto(visto, R.id.lblDistritoD));
+        assertEquals(R.drawable.ico_select, dibujo(visto, R.id.imgLunes));
+        assertEquals(R.drawable.ico_select, dibujo(visto, R.id.imgJueves));
+        assertNotEquals(R.drawable.ico_select, dibujo(visto, R.id.imgMartes));
     }
 
     @Test
@@ -197,6 +213,9 @@ public class GacTest {
         menu.findViewById(R.id.btnmodificardeudor).performClick();
         ModificarDeudor deudor = abrir(ModificarDeudor.class, menu);
         assertEquals(View.GONE, deudor.findViewById(R.id.lyapr).getVisibility());
+        escribir(deudor, R.id.txtBusqueda, "3-101-445566");
+        deudor.findViewById(R.id.imgBuscarPersonaFisica).performClick();
+        ServidorDePrueba.esperar("el deudor", () -> texto(deudor, R.id.txtnombresoc).length() > 0);
         escribir(deudor, R.id.txtnombresoc, "Distribuidora Los Alpes S.A.");
         escribir(deudor, R.id.txtnombred, "Laura");
         escribir(deudor, R.id.txttelefonod, "22998877");
@@ -208,6 +227,8 @@ public class GacTest {
         assertEquals("Distribuidora Los Alpes S.A.", texto(visto, R.id.txtnombresoc));
         assertEquals("Laura", texto(visto, R.id.txtnombred));
         assertEquals("22998877", texto(visto, R.id.txttelefonod));
+        assertEquals("3-101-445566", texto(visto, R.id.txtcedulajuridica));
+        assertEquals("200091", ServidorDePrueba.registros("gac_solicitudes", "CONSEC", "5004").getJSONObject(0).getString("KUNNR"));
     }
 
     @Test
@@ -308,6 +329,22 @@ public class GacTest {
 
     private static String texto(Activity pantalla, int id) {
         return ((TextView) pantalla.findViewById(id)).getText().toString();
+    }
+
+    /** Taps a picker until its list has come, and picks the item at the position. */
+    private static void elegir(Activity formulario, int control, int posicion) throws Exception {
+        ServidorDePrueba.esperar("la lista", () -> {
+            formulario.findViewById(control).performClick();
+            AlertDialog ultimo = ShadowAlertDialog.getLatestAlertDialog();
+            boolean lista = ultimo.getListView() != null && ultimo.getListView().getCount() > posicion;
+            if (!lista) ultimo.dismiss();
+            return lista;
+        });
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, posicion, 0);
+    }
+
+    private static int dibujo(Activity pantalla, int id) {
+        return shadowOf(((ImageView) pantalla.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
     /** Taps the view and waits until the server's answer closes the form. */
