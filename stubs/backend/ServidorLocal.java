@@ -1987,16 +1987,25 @@ public class ServidorLocal {
                 : exito("", Map.of("TA_INFO_DEUDOR", Map.of("item", encontrados.get(0))));
     }
 
-    /** With no form number: the company's channels (gac_canales), none with a limit yet. */
+    /**
+     * With no form number: the company's channels (gac_canales), none with a limit yet, and by
+     * point of sale (tipobusqueda 1) the name of the company's point of sale whose code is pdv.
+     */
     private Object gacCanales(Map<String, String> v) {
         List<Map<String, Object>> canales = buscar("gac_canales", v, "sociedad");
+        String nombre = "";
+        if ("1".equals(v.get("tipobusqueda"))) {
+            List<Map<String, Object>> pdv = buscar("gac_pdv", Map.of("sociedad", v.getOrDefault("sociedad", ""), "KUNNR", v.getOrDefault("pdv", "")), "sociedad", "KUNNR");
+            if (pdv.isEmpty()) return fallo("No existe el punto de venta " + v.get("pdv"));
+            nombre = texto(pdv.get(0).get("NOMBRE_PDV"));
+        }
         Map<String, Object> limites = new LinkedHashMap<>();
         limites.put("TOTAL", "0");
         limites.put("conlimite", List.of());
         limites.put("sinlimite", canales);
         Map<String, Object> formulario = new LinkedHashMap<>();
         formulario.put("EX_CREDUNIF", "");
-        formulario.put("EX_NOMBRE_PDV", "");
+        formulario.put("EX_NOMBRE_PDV", nombre);
         formulario.put("TA_LIMITES", limites);
         return exito(canales.size() + " canales", formulario);
     }
@@ -2025,7 +2034,8 @@ public class ServidorLocal {
     /**
      * pdvcrear, or pdvreenviar with the number of the seller's rejected request (EX_CONSEC): the
      * parts sent become the request's debtor (KUNNR = DEUDOR) and point of sale (KUNNR =
-     * KUNNRPDV), as the forms read them; the request goes (back) to pending.
+     * KUNNRPDV), as the forms read them, the contact's last name (AD_NAMELAS) being what AD_NAME1
+     * holds beyond AD_NAMEFIR; the request goes (back) to pending.
      */
     private Object gacEnviar(Map<String, String> v) {
         String pernr = v.getOrDefault("IM_USUARIO", "");
@@ -2042,6 +2052,8 @@ public class ServidorLocal {
         }
         Map<String, Object> deudor = new LinkedHashMap<>(v);
         deudor.put("KUNNR", v.getOrDefault("DEUDOR", ""));
+        String nombre1 = v.getOrDefault("AD_NAME1", ""), primero = v.getOrDefault("AD_NAMEFIR", "") + " ";
+        deudor.put("AD_NAMELAS", nombre1.startsWith(primero) ? nombre1.substring(primero.length()) : "");
         Map<String, Object> pdv = new LinkedHashMap<>(v);
         pdv.put("KUNNR", v.getOrDefault("KUNNRPDV", ""));
         String nombre = v.getOrDefault("NOMBRE_PDV", "");
@@ -2055,7 +2067,10 @@ public class ServidorLocal {
         return gacPendiente(solicitud, consec.isEmpty() ? "enviada" : "reenviada");
     }
 
-    /** crearcredito: the channels with a limit (conlimite, at least one), the others and the total. */
+    /**
+     * crearcredito: the point of sale (KUNNR, EX_NOMBRE_PDV), the channels with a limit (conlimite,
+     * at least one), the others and the total.
+     */
     @SuppressWarnings("unchecked")
     private Object gacCredito(Map<String, String> v) {
         List<Object> conlimite = (List<Object>) new Json(v.getOrDefault("conlimite", "[]")).valor();
@@ -2068,6 +2083,7 @@ public class ServidorLocal {
         limites.put("sinlimite", new Json(v.getOrDefault("sinlimite", "[]")).valor());
         solicitud.put("NOMBRE_PDV", v.getOrDefault("EX_NOMBRE_PDV", ""));
         solicitud.put("EX_NOMBRE_PDV", v.getOrDefault("EX_NOMBRE_PDV", ""));
+        solicitud.put("KUNNR", v.getOrDefault("KUNNR", ""));
         solicitud.put("EX_TIPO_MOV", v.getOrDefault("IM_TIPO_MOV", ""));
         solicitud.put("EX_CREDUNIF", "");
         solicitud.put("TA_LIMITES", limites);

@@ -445,6 +445,7 @@ public class CrearNuevoGAC extends BaseActivity implements View.OnClickListener 
                 e.printStackTrace();
             }
             consecutivo = parametros.getString("consecutivo");
+            tipomov = parametros.getString("movimiento");
             lyGuardar.setVisibility(View.GONE);
             if (tipo.equalsIgnoreCase("r")) {
                 lyApr.setVisibility(View.GONE);

@@ -557,7 +557,10 @@ public class ModificarPDV extends BaseActivity implements View.OnClickListener{
                         // LlenarDatos is called only after every catalog has been stored.
                         // cargarCliente, cargarGrupoPrecio and obtenertiporuta look up codes in
                         // these arrays, so an earlier call would leave those labels blank.
-                        LlenarDatos();
+                        // In "c" there is no stored form to fill.
+                        if (records != null) {
+                            LlenarDatos();
+                        }
                     }
 
                 } catch (JSONException e) {

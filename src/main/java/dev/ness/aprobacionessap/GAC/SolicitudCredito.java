@@ -29,6 +29,7 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 import dev.ness.aprobacionessap.AprobacionesSAP;
 import dev.ness.aprobacionessap.BaseActivity;
 import dev.ness.aprobacionessap.R;
+import dev.ness.aprobacionessap.GAC.Adaptadores.Adaptador_busquedacliente;
 import dev.ness.aprobacionessap.GAC.Adaptadores.Adaptador_canales;
 import dev.ness.aprobacionessap.GAC.Adaptadores.Adaptador_canalessl;
 import dev.ness.aprobacionessap.GAC.Aprobaciones.Aprobacionespendientes;
@@ -48,8 +49,9 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 /**
- * Screen for one credit request. "tipo" picks the mode: "c" starts with an empty consecutivo and
- * loads the channels to request limits for, which Guardar sends; "a" loads an existing request by
+ * Screen for one credit request. "tipo" picks the mode: "c" starts with an empty consecutivo,
+ * loads the channels to request limits for and lists the seller's points of sale to pick the
+ * request's from, which Guardar sends; "a" loads an existing request by
  * its consecutivo and shows the approve and reject buttons' target.
  * The channel arrays are static, so they are shared by every instance and reset on each onCreate.
  */
@@ -177,7 +179,8 @@ public class SolicitudCredito extends BaseActivity implements View.OnClickListen
             consecutivo="";
             lyapr.setVisibility(View.GONE);
             // With no form number the search answers the channels, none with a limit yet.
-            Buscarpdv(consecutivo);
+            Buscarpdv(consecutivo, "0");
+            listarpdv();
         }else{
             if (tipo.equalsIgnoreCase("a")) {
                 try {
@@ -189,7 +192,7 @@ public class SolicitudCredito extends BaseActivity implements View.OnClickListen
                 }
 
                 btnguardar.setVisibility(View.GONE);
-                Buscarpdv(consecutivo);
+                Buscarpdv(consecutivo, "0");
             }
         }
         txttotal.addTextChangedListener(new TextWatcher(){
@@ -232,7 +235,11 @@ public class SolicitudCredito extends BaseActivity implements View.OnClickListen
     }
 
 
-    private void Buscarpdv(String consecutivo) {
+    /**
+     * By form number (tipobusqueda "2", pdv "0"), or by the point of sale whose code is given
+     * (tipobusqueda "1"), whose name, code and channels it shows.
+     */
+    private void Buscarpdv(String consecutivo, String codigo) {
         pd = new ProgressDialog(this);
 
         pd.setMessage(Html.fromHtml("<font color='#131313'>Cargando...</font>"));
@@ -242,11 +249,10 @@ public class SolicitudCredito extends BaseActivity implements View.OnClickListen
         values.put("sociedad", utils.obtenerSociedad());
         values.put("empid", utils.obtenerEMPID());
         values.put("email", utils.obtenerEmpid());
-        // The search is by form number (tipobusqueda "2"), so pdv is sent as "0", and that "0" is
-        // what gets stored in pdv on success.
-        values.put("pdv", "0");
+        // What pdv is sent as gets stored in pdv on success.
+        values.put("pdv", codigo);
         values.put("IM_FORMULARIO", consecutivo);
-        values.put("tipobusqueda", "2");
+        values.put("tipobusqueda", codigo.equals("0") ? "2" : "1");
 
 
         app.getService().getService().busquedacanales(values, new Callback<String>() {
@@ -266,7 +272,7 @@ public class SolicitudCredito extends BaseActivity implements View.OnClickListen
                         // Any exception in parsing, including a missing "records" or
                         // "EX_CREDUNIF", is swallowed after the dialog is dismissed, and the
                         // screen stays empty.
-                        cargarCanalesModificar( result.getJSONObject("records"), consecutivo);
+                        cargarCanalesModificar( result.getJSONObject("records"), codigo.equals("0") ? consecutivo : codigo);
                     }
 
                 } catch (Exception e) {
@@ -278,6 +284,43 @@ public class SolicitudCredito extends BaseActivity implements View.OnClickListen
             @Override
             public void failure(RetrofitError error) {
                 pd.dismiss();
+            }
+        });
+    }
+
+    /** Lists the seller's points of sale in listClientes; a tap loads the one picked. */
+    private void listarpdv() {
+        HashMap<String, String> values = new HashMap<String, String>();
+        values.put("empid", utils.obtenerEMPID());
+        values.put("sociedad", utils.obtenerSociedad());
+        values.put("email", app.obtenerEmail());
+        app.getService().getService().busquedapdv(values, new Callback<String>() {
+            @Override
+            public void success(String response, Response response2) {
+                try {
+                    JSONObject result = new JSONObject(response);
+                    if (result.optBoolean("result")) {
+                        Adaptador_busquedacliente clientes = new Adaptador_busquedacliente(result.getJSONObject("records").getJSONObject("TA_INFO_PDV").getJSONArray("item"), SolicitudCredito.this);
+                        clientes.setOnItemClickListener(new Adaptador_busquedacliente.ClickListener() {
+                            @Override
+                            public void OnItemClick(int position, View v, JSONObject data) {
+                                Buscarpdv("", data.optString("KUNNR"));
+                            }
+
+                            @Override
+                            public void onItemLongClick(int position, View v, JSONObject data) {
+                                Buscarpdv("", data.optString("KUNNR"));
+                            }
+                        });
+                        rvClientes.setAdapter(clientes);
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void failure(RetrofitError error) {
             }
         });
     }
@@ -404,6 +447,7 @@ public class SolicitudCredito extends BaseActivity implements View.OnClickListen
         values.put("IM_TIPO_MOV", "G");
         values.put("IM_USUARIO", utils.obtenerEMPID());
         values.put("EX_NOMBRE_PDV", txtNombrePdv.getText().toString());
+        values.put("KUNNR", txtCodigo.getText().toString());
         values.put("TOTAL", txttotal.getText().toString().replaceAll("[^\\d]", ""));
         values.put("conlimite", canalesl.toString());
         values.put("sinlimite", canalessl.toString());

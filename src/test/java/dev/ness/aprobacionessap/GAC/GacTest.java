@@ -1,6 +1,7 @@
 package dev.ness.aprobacionessap.GAC;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,9 +38,9 @@ import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.ServidorDePrueba;
 
 /**
- * G1-G4, G6-G8: GAC approvals, processed requests, client search, new client, debtor change,
- * credit request and own requests (resending a rejected one), from the grid's GAC tile against the
- * stand-in.
+ * G1-G8: GAC approvals, processed requests, client search, new client, point-of-sale consult,
+ * debtor change, credit request and own requests (resending a rejected one), from the grid's GAC
+ * tile against the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GacTest {
@@ -176,6 +177,7 @@ public class GacTest {
         MenuGAC menu = menuGac(VENDEDORA);
         menu.findViewById(R.id.btnpdvdeudornuevo).performClick();
         CrearNuevoGAC nuevo = abrir(CrearNuevoGAC.class, menu);
+        assertFalse(nuevo.findViewById(R.id.lblAprobar).isShown());
         escribir(nuevo, R.id.txtNombreSoc, "Comercial La Palma S.A.");
         escribir(nuevo, R.id.txtCedulaJuridica, "3-101-223344");
         escribir(nuevo, R.id.txtNombreP, "Pulpería La Palma");
@@ -192,11 +194,20 @@ public class GacTest {
     }
 
     @Test
+    public void abreModificarPdvDesdeElMenu() throws Exception {
+        MenuGAC menu = menuGac(VENDEDORA);
+        menu.findViewById(R.id.btnmodificarpdv).performClick();
+        abrir(ModificarPDV.class, menu);
+        Dialog espera = ShadowDialog.getLatestDialog();
+        ServidorDePrueba.esperar("los códigos", () -> !espera.isShowing());
+    }
+
+    @Test
     public void modificaUnDeudorYElSupervisorVeElCambio() throws Exception {
         MenuGAC menu = menuGac(VENDEDORA);
         menu.findViewById(R.id.btnmodificardeudor).performClick();
         ModificarDeudor deudor = abrir(ModificarDeudor.class, menu);
-        assertEquals(View.GONE, deudor.findViewById(R.id.lyapr).getVisibility());
+        assertFalse(deudor.findViewById(R.id.btnrechazar).isShown());
         escribir(deudor, R.id.txtnombresoc, "Distribuidora Los Alpes S.A.");
         escribir(deudor, R.id.txtnombred, "Laura");
         escribir(deudor, R.id.txttelefonod, "22998877");
@@ -215,7 +226,13 @@ public class GacTest {
         MenuGAC menu = menuGac(VENDEDORA);
         menu.findViewById(R.id.btnsolicitudescredito).performClick();
         SolicitudCredito credito = abrir(SolicitudCredito.class, menu);
+        assertFalse(credito.findViewById(R.id.btnaprobar).isShown());
         ServidorDePrueba.esperar("los canales", () -> "3 canales".equals(ShadowToast.getTextOfLatestToast()));
+        RecyclerView puntos = credito.findViewById(R.id.listClientes);
+        esperarFilas(puntos, 2);
+        fila(puntos, 1).performClick();
+        ServidorDePrueba.esperar("el punto de venta", () -> texto(credito, R.id.txtNombrePdv).length() > 0);
+        assertEquals("300102", texto(credito, R.id.txtCodigo));
         credito.findViewById(R.id.btagregarcanal).performClick();
         RecyclerView canales = ShadowDialog.getLatestDialog().findViewById(R.id.rvcanalessl);
         assertEquals("Refrescos", texto(canales, 1, R.id.txtdescripcion));
@@ -235,6 +252,8 @@ public class GacTest {
         esperarFilas(limites, 1);
         assertEquals("Refrescos", texto(limites, 0, R.id.txtdescripcion));
         assertEquals("180,000", texto(visto, R.id.txttotal));
+        assertEquals("Minisúper El Sol", texto(visto, R.id.txtNombrePdv));
+        assertEquals("300102", ServidorDePrueba.registros("gac_solicitudes", "CONSEC", "5004").getJSONObject(0).getString("KUNNR"));
     }
 
     @Test
@@ -245,7 +264,7 @@ public class GacTest {
         solicitudes.findViewById(R.id.btnsolicitudesrechazadas).performClick();
         SolicitudesRechazadas rechazadas = abrir(SolicitudesRechazadas.class, solicitudes);
         RecyclerView lista = rechazadas.findViewById(R.id.listasolicitudes);
-        esperarFilas(lista, 1);
+        esperarFilas(lista, 2);
         ModificarDeudor corregir = abrirFila(lista, 0, ModificarDeudor.class, rechazadas);
         ServidorDePrueba.esperar("el formulario 4995", () -> texto(corregir, R.id.txtnombresoc).length() > 0);
         assertEquals("22110000", texto(corregir, R.id.txttelefonod));
@@ -257,6 +276,15 @@ public class GacTest {
         ServidorDePrueba.esperar("el formulario 4995", () -> texto(visto, R.id.txtnombresoc).length() > 0);
         assertEquals("Licores El Roble S.A.", texto(visto, R.id.txtnombresoc));
         assertEquals("22113344", texto(visto, R.id.txttelefonod));
+
+        // A rejected new point of sale (B) goes back as B, with its contact's last name.
+        ServidorDePrueba.iniciarSesion(VENDEDORA);
+        CrearNuevoGAC nuevo = abrirFila(lista, 1, CrearNuevoGAC.class, rechazadas);
+        ServidorDePrueba.esperar("el formulario 4996", () -> texto(nuevo, R.id.txtApellidoD).length() > 0);
+        enviar(nuevo, R.id.lyReenviar);
+        JSONObject reenviada = ServidorDePrueba.registros("gac_solicitudes", "CONSEC", "4996").getJSONObject(0);
+        assertEquals("B", reenviada.getString("EX_TIPO_MOV"));
+        assertEquals("Vindas Soto", reenviada.getJSONObject("TA_INFO_DEUDOR").getJSONObject("item").getString("AD_NAMELAS"));
     }
 
     /** Signs the user in, opens the main panel and taps the grid's GAC tile. */
