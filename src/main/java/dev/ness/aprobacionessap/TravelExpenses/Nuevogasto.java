@@ -26,6 +26,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 
 import com.dradetia.librerias.Fuentes;
 import com.dradetia.librerias.Funciones;
@@ -650,13 +651,15 @@ public class Nuevogasto extends BaseActivity implements View.OnClickListener {
     }
     private void abrirCamara()
     {
-        // The camera writes the full image to the file given as EXTRA_OUTPUT. onActivityResult
-        // reads it back through uriFoto.
+        // The camera writes the full image to the file given as EXTRA_OUTPUT, a content:// address
+        // of the app's FileProvider that it may write to. onActivityResult reads it back through
+        // uriFoto.
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
         uriFoto=Funciones.getFilename();
         File file = new File(uriFoto);
         intent.putExtra("return-data",true);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT,Uri.fromFile(file));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT,FileProvider.getUriForFile(this, getPackageName() + ".archivos", file));
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         startActivityForResult(intent, TomarFoto);
     }
     private void adjuntar(){

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.controller.AbstractDraweeController;
@@ -188,15 +189,16 @@ public class TomarFoto extends BaseActivity implements View.OnClickListener {
             Uri mImageCaptureUri;
             String state = Environment.getExternalStorageState();
             if (Environment.MEDIA_MOUNTED.equals(state)) {
-                // With mounted storage the camera writes straight into mFileTemp; otherwise the
-                // output goes through the internal-storage content provider.
-                mImageCaptureUri = Uri.fromFile(mFileTemp);
+                // With mounted storage the camera writes straight into mFileTemp, through the
+                // app's FileProvider; otherwise the output goes through the internal-storage
+                // content provider.
+                mImageCaptureUri = FileProvider.getUriForFile(this, getPackageName() + ".archivos", mFileTemp);
             } else {
                 mImageCaptureUri = InternalStorageContentProvider.CONTENT_URI;
             }
             intent.putExtra(MediaStore.EXTRA_OUTPUT, mImageCaptureUri);
             intent.putExtra("return-data", true);
-            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             startActivityForResult(intent, TomarFoto);
         } catch (ActivityNotFoundException e) {
             // When no camera app can handle the intent, the failure is only logged and the user

@@ -14,7 +14,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -32,9 +34,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -308,7 +312,7 @@ public class TravelTest {
         gasto.txtcuentagasto.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
         assertEquals("Viáticos (Alimentación)", gasto.txtcuentagasto.getText().toString());
-        llenarGasto(gasto, "3-101-444444", "F-31402");
+        llenarGasto(gasto, "3-101-444444", "F-31402", true);
         gasto.txtmonto.setText("12500");
         elegirFecha(gasto, R.id.btnfechafactura, System.currentTimeMillis());
         gasto.findViewById(R.id.btnagregargasto).performClick();
@@ -354,7 +358,7 @@ public class TravelTest {
         Nuevogasto gasto = abrir(Nuevogasto.class, detalle);
         ServidorDePrueba.esperar("el movimiento", () -> gasto.txtmonto.getText().length() > 0 && gasto.txtsociedad.getText().length() > 0);
         assertEquals("15500.00", gasto.txtmonto.getText().toString());
-        llenarGasto(gasto, "3-101-444444", "F-88120");
+        llenarGasto(gasto, "3-101-444444", "F-88120", false);
         gasto.findViewById(R.id.btnagregargasto).performClick();
         ServidorDePrueba.esperar("el gasto", gasto::isFinishing);
 
@@ -434,20 +438,32 @@ public class TravelTest {
         assertEquals("Aprobado", texto(fila(cargada("el historial", aprobada, R.id.lvadelanto), 0), R.id.estado));
     }
 
-    /** Fills the receipt's supplier ID, tax code and invoice, and picks its photo from the gallery. */
-    private static void llenarGasto(Nuevogasto gasto, String cedula, String factura) throws Exception {
+    /** Fills the receipt's supplier ID, tax code and invoice, and takes its photo with the camera or picks it from the gallery. */
+    private static void llenarGasto(Nuevogasto gasto, String cedula, String factura, boolean camara) throws Exception {
         gasto.txtcedula.setText(cedula);
         gasto.txtcodigo.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 7, 0);
         gasto.txtfactura.setText(factura);
+        // As on a device, the public Pictures folder lies in the external storage.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         Galeria.foto = File.createTempFile("recibo", ".jpg");
         Files.write(Galeria.foto.toPath(), "recibo".getBytes());
         Robolectric.setupContentProvider(Galeria.class, MediaStore.AUTHORITY);
         gasto.findViewById(R.id.btnfoto).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 0);
-        ShadowActivity.IntentForResult galeria = shadowOf(gasto).getNextStartedActivityForResult();
-        shadowOf(gasto).receiveResult(galeria.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")));
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, camara ? 0 : 1, 0);
+        ShadowActivity.IntentForResult pedido = shadowOf(gasto).getNextStartedActivityForResult();
+        Intent respuesta = new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"));
+        if (camara) {
+            // The camera app writes the photo to the address it was handed, as the app's provider allows.
+            Uri salida = pedido.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            assertEquals("content", salida.getScheme());
+            assertTrue((pedido.intent.getFlags() & Intent.FLAG_GRANT_WRITE_URI_PERMISSION) != 0);
+            try (OutputStream foto = gasto.getContentResolver().openOutputStream(salida)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, foto);
+            }
+            respuesta = null;
+        }
+        shadowOf(gasto).receiveResult(pedido.intent, Activity.RESULT_OK, respuesta);
         assertTrue(new File(gasto.txtfotoarchivo.getText().toString()).exists());
     }
 
