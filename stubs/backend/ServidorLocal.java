@@ -55,8 +55,14 @@ public class ServidorLocal {
     record Pagina(String html) {
     }
 
+    /** A kept file's bytes with their content type (SP2, F3), which a route may answer instead of JSON. */
+    record Archivo(String tipo, byte[] contenido) {
+    }
+
     private final Map<String, List<Map<String, Object>>> tablas = new HashMap<>();
     private final Map<String, Manejador> rutas = new LinkedHashMap<>();
+    /** Scheme, host and port the app reached the stand-in at (its Host header), for the addresses of kept files. */
+    private String base = "";
     /** Seed answers of the SAP functions, by function name (sap/NAME.json). */
     private final Map<String, Map<String, Object>> funciones = new HashMap<>();
 
@@ -178,6 +184,8 @@ public class ServidorLocal {
         rutas.put("GET /ws/concursos/experiencia", (v, s) -> guardarEnPerfil(v));
         rutas.put("POST /ws/concursos/actualizarcurriculum", (v, s) -> guardarArchivoDePerfil(v, "archivo", "curriculum"));
         rutas.put("POST /ws/concursos/fotoperfil", (v, s) -> guardarArchivoDePerfil(v, "foto", "foto_perfil"));
+        rutas.put("GET /ws/concursos/curriculum", (v, s) -> archivoGuardado("concursos_curriculum", s));
+        rutas.put("GET /ws/concursos/fotos", (v, s) -> archivoGuardado("concursos_fotos", s));
         // K1, K3, K4: share prices by date, the pending dividend payment and its approval, the paid ones.
         rutas.put("GET /ws/accionistas/detalles/fechas", (v, s) -> preciosAccionistas(v));
         rutas.put("GET /ws/pago/dividendos/consulta", (v, s) -> dividendoPendiente());
@@ -235,6 +243,7 @@ public class ServidorLocal {
         rutas.put("GET /ws/spoc/servicios", (v, s) -> serviciosSpoc(v));
         rutas.put("GET /ws/spoc/validate-email", (v, s) -> validarDominioSpoc(v));
         rutas.put("POST /ws/spoc/cargar/archivo", (v, s) -> cargarArchivoSpoc(v));
+        rutas.put("GET /ws/spoc/archivos", (v, s) -> archivoGuardado("spoc_archivos", s));
         rutas.put("POST /ws/spoc/ticket/crear", (v, s) -> crearTicketSpoc(v));
         rutas.put("POST /ws/spoc/crear/equipo", (v, s) -> solicitarSpoc("Equipo", v));
         rutas.put("POST /ws/spoc/crear/transaccion", (v, s) -> solicitarSpoc("Transaccion", v));
@@ -882,7 +891,8 @@ public class ServidorLocal {
     /**
      * The parts of a multipart/form-data body (Retrofit's @Multipart posts), each under the name
      * its Content-Disposition gives: a text part as UTF-8 text, a file part (filename=) with one
-     * char per byte (ISO-8859-1), so that its bytes can be had back.
+     * char per byte (ISO-8859-1), so that its bytes can be had back, and its file name under the
+     * part's name plus ".nombre".
      */
     static void leerPartes(String tipo, byte[] cuerpo, Map<String, String> valores) {
         String limite = "--" + tipo.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
@@ -893,6 +903,8 @@ public class ServidorLocal {
             String valor = parte.substring(fin + 4);
             valor = valor.endsWith("\r\n") ? valor.substring(0, valor.length() - 2) : valor;
             valores.put(nombre.group(1), parte.substring(0, fin).contains("filename=") ? valor : new String(valor.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            java.util.regex.Matcher archivo = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(parte.substring(0, fin));
+            if (archivo.find()) valores.put(nombre.group(1) + ".nombre", new String(archivo.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }
     }
 
@@ -1439,6 +1451,7 @@ public class ServidorLocal {
         for (Map<String, Object> actividad : buscar("voluntariados", Map.of("encargado", v.getOrDefault("user", "")), "encargado")) {
             Map<String, Object> evento = new LinkedHashMap<>(actividad);
             evento.put("DETALLE", actividad.get("fecha") + " " + actividad.get("ubicacion"));
+            evento.put("hora_inicio", actividad.get("hora"));
             evento.put("participantes", buscar("voluntariado_solicitudes", Map.of("idvoluntariado", texto(actividad.get("id")), "estado", "A"), "idvoluntariado", "estado"));
             eventos.add(evento);
         }
@@ -1515,7 +1528,10 @@ public class ServidorLocal {
         return r;
     }
 
-    /** W6: lista = [{"id", "aprobado"}], each approved ("1") or rejected ("0", with the comment as reason). */
+    /**
+     * W6: lista = [{"id", "aprobado"}], each approved ("1") or rejected ("0", with the comment as
+     * reason); the bulk-load request idsolicitud then leaves the list: approved, or rejected if all were.
+     */
     @SuppressWarnings("unchecked")
     private Object decidirCadaUna(Map<String, String> v) {
         int aprobadas = 0, rechazadas = 0;
@@ -1529,6 +1545,11 @@ public class ServidorLocal {
             else rechazadas++;
         }
         if (aprobadas + rechazadas == 0) return fallo(razon);
+        // The bulk-load request (idsolicitud) is handled once none of its applicants is pending.
+        for (Map<String, Object> carga : buscar("voluntariado_solicitudes", Map.of("id", v.getOrDefault("idsolicitud", "")), "id")) {
+            if (((List<Map<String, Object>>) carga.getOrDefault("lista_solicitantes", List.of())).stream().allMatch(a -> buscar("voluntariado_solicitudes",
+                    Map.of("id", texto(a.get("id")), "estado", "P"), "id", "estado").isEmpty())) carga.put("estado", aprobadas > 0 ? "A" : "R");
+        }
         return exito(aprobadas + " solicitudes aprobadas y " + rechazadas + " rechazadas", null);
     }
 
@@ -1672,7 +1693,9 @@ public class ServidorLocal {
     private Map<String, Object> crearLiquidacion(Map<String, String> v) {
         Map<String, String> datos = new LinkedHashMap<>(v);
         datos.put("estado", "0");
-        datos.put("dias", "15");
+        // The days of the trip, from the settlement date to the end date (yyyy-MM-dd), both included.
+        datos.put("dias", String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(v.get("fecha_liquidacion")),
+                LocalDate.parse(v.get("fecha_finalizacion"))) + 1));
         @SuppressWarnings("unchecked") Map<String, Object> registro = (Map<String, Object>) crear("travel_liquidaciones", datos).get("records");
         registro.put("correlativo", "LG-" + registro.get("id"));
         for (Object fila : (List<?>) new Json(v.getOrDefault("json_movimientos", "[]")).valor()) {
@@ -2239,18 +2262,21 @@ public class ServidorLocal {
     }
 
     /**
-     * F3: the PDF CV (part "archivo") or the photo (part "foto") sent becomes the profile's
-     * curriculum or foto_perfil, the address it is kept at; the CV's name starts with six digits
-     * (from the employee number), which DFEditarPerfil leaves out when it shows it.
+     * F3: the PDF CV (part "archivo") or the photo (part "foto") sent is kept (table
+     * concursos_curriculum or concursos_fotos, {nombre, archivo}) and becomes the profile's curriculum
+     * or foto_perfil, the stand-in's address it is served at: its name is the file's own (letters,
+     * digits, '.', '-' and '_' kept, others as '_') after the employee number, of which the CV takes
+     * six digits, which DFEditarPerfil leaves out when it shows it.
      */
     private Object guardarArchivoDePerfil(Map<String, String> v, String parte, String campo) {
         List<Map<String, Object>> perfil = buscar("perfiles", v, "user");
         if (perfil.isEmpty()) return fallo("No se encontró el perfil de " + v.get("user"));
         if (v.getOrDefault(parte, "").isEmpty()) return fallo("No llegó el archivo");
-        String empid = texto(perfil.get(0).get("empid"));
-        perfil.get(0).put(campo, "curriculum".equals(campo)
-                ? "/ws/concursos/curriculum/" + empid.substring(Math.max(0, empid.length() - 6)) + "curriculum.pdf"
-                : "/ws/concursos/fotos/" + empid + ".jpg");
+        String empid = texto(perfil.get(0).get("empid")), carpeta = "curriculum".equals(campo) ? "curriculum" : "fotos";
+        String nombre = ("curriculum".equals(campo) ? empid.substring(Math.max(0, empid.length() - 6)) : empid)
+                + v.getOrDefault(parte + ".nombre", "").replaceAll("[^A-Za-z0-9._-]", "_");
+        crear("concursos_" + carpeta, Map.of("nombre", nombre, "archivo", v.get(parte)));
+        perfil.get(0).put(campo, base + "/ws/concursos/" + carpeta + "/" + nombre);
         return exito("curriculum".equals(campo) ? "Se guardó su currículum" : "Se actualizó su foto de perfil", perfil.get(0));
     }
 
@@ -2652,7 +2678,7 @@ public class ServidorLocal {
     // Table "spoc_areas": {id, title, principal, color1, color2, icon, publica ("1": external users
     // see it), services: [categories {name, sub_queues: [{name, services: [{name, value}]}]}]}.
     // "spoc_impactos": {name, sla, solution_time}. "spoc_tipos_ticket": {name}. "spoc_dominios":
-    // {dominio} of the copy (CC) addresses. "spoc_archivos": the uploaded photos. "spoc_aprobadores":
+    // {dominio} of the copy (CC) addresses. "spoc_archivos": the uploaded photos {id, nombre, archivo}. "spoc_aprobadores":
     // {uid (requester), aprobador (e-mail), nombre_aprobador}. "spoc_evaluaciones": {uid, estado (P
     // pending, R answered), numero, servicio, detail: {title}, link (the survey's page)}.
 
@@ -2674,13 +2700,23 @@ public class ServidorLocal {
                 ? fallo("El dominio " + dominio + " no está autorizado para copias") : exito("", Map.of("email", correo));
     }
 
-    /** SP2, SP5: keeps the uploaded photo (part "archivo") and answers where it lies, path_imagen + imagen. */
+    /**
+     * SP2, SP5: keeps the uploaded photo (part "archivo") and answers where it is served back, on the
+     * stand-in: path_imagen + imagen, which Galeria and the ticket page load as they are.
+     */
     @SuppressWarnings("unchecked")
     private Object cargarArchivoSpoc(Map<String, String> v) {
         if (v.getOrDefault("archivo", "").isEmpty()) return fallo("No llegó el archivo");
         Map<String, Object> archivo = (Map<String, Object>) crear("spoc_archivos", Map.of("archivo", v.get("archivo"))).get("records");
-        return exito("Archivo cargado", Map.of("path_imagen", "/ws/spoc/archivos/",
-                "imagen", String.format("%06d.jpg", (long) numero(archivo.get("id")))));
+        archivo.put("nombre", String.format("%06d.jpg", (long) numero(archivo.get("id"))));
+        return exito("Archivo cargado", Map.of("path_imagen", base + "/ws/spoc/archivos/", "imagen", archivo.get("nombre")));
+    }
+
+    /** SP2, F3: the file kept in the table ({nombre, archivo}) under the name in the path, the latest if sent twice. */
+    private Object archivoGuardado(String tabla, List<String> s) {
+        List<Map<String, Object>> archivos = s.isEmpty() ? List.of() : buscar(tabla, Map.of("nombre", s.get(0)), "nombre");
+        return archivos.isEmpty() ? null : new Archivo(java.util.Objects.requireNonNullElse(java.net.URLConnection.guessContentTypeFromName(s.get(0)),
+                "application/octet-stream"), texto(archivos.get(archivos.size() - 1).get("archivo")).getBytes(StandardCharsets.ISO_8859_1));
     }
 
     /** The name of the service whose value was sent, from the areas' categories, or null. */
@@ -3022,6 +3058,7 @@ public class ServidorLocal {
                 String resto = ruta.substring(camino.length());
                 List<String> segmentos = resto.isEmpty() ? List.of() : Arrays.asList(resto.substring(1).split("/"));
                 synchronized (this) {
+                    base = "http://" + intercambio.getRequestHeaders().getFirst("Host");
                     respuesta = rutas.get(elegida).responder(valores, segmentos);
                 }
             }
@@ -3035,10 +3072,11 @@ public class ServidorLocal {
         }
         // Y1: lib Server (loopj), which makes the /ws/movil/* calls, reads its answers as ISO-8859-1.
         boolean latino = intercambio.getRequestURI().getPath().startsWith("/ws/movil/");
-        byte[] cuerpo = (respuesta instanceof Pagina ? ((Pagina) respuesta).html() : Json.escribir(respuesta))
+        byte[] cuerpo = respuesta instanceof Archivo archivo ? archivo.contenido()
+                : (respuesta instanceof Pagina ? ((Pagina) respuesta).html() : Json.escribir(respuesta))
                 .getBytes(latino ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
-        intercambio.getResponseHeaders().set("Content-Type", (respuesta instanceof Pagina ? "text/html" : "application/json")
-                + "; charset=" + (latino ? "iso-8859-1" : "utf-8"));
+        intercambio.getResponseHeaders().set("Content-Type", respuesta instanceof Archivo archivo ? archivo.tipo()
+                : (respuesta instanceof Pagina ? "text/html" : "application/json") + "; charset=" + (latino ? "iso-8859-1" : "utf-8"));
         intercambio.sendResponseHeaders(estado, cuerpo.length);
         try (OutputStream salida = intercambio.getResponseBody()) {
             salida.write(cuerpo);

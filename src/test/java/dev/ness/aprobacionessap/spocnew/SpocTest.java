@@ -1,5 +1,6 @@
 package dev.ness.aprobacionessap.spocnew;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +39,10 @@ import dev.ness.aprobacionessap.Utils.Utils;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /**
  * SP2 to SP9: a ticket by area, password reset, equipment and transaction requests, my tickets and
@@ -184,7 +189,13 @@ public class SpocTest {
         RecyclerView copias = esperarLista(ticket, R.id.rvCorreos);
         assertEquals("ana.mora@empresa.example", texto(copias, 0, R.id.txtCopiaC));
         ticket.findViewById(R.id.btnAdjuntar).performClick();
-        tomarFoto(abrir(Galeria.class, ticket));
+        Galeria galeria = tomarFoto(abrir(Galeria.class, ticket));
+        // The photo is served back, as taken, at the address the ticket keeps.
+        URLConnection foto = new URL(new JSONArray(new Utils(galeria).getValor("fotosSpoc")).getJSONObject(0).getString("imagen")).openConnection();
+        try (InputStream bytes = foto.getInputStream()) {
+            assertEquals("image/jpeg", foto.getContentType());
+            assertArrayEquals(Files.readAllBytes(Paths.get(galeria.getPath())), bytes.readAllBytes());
+        }
         ticket.findViewById(R.id.btnGenerar).performClick();
         String mensaje = esperarTexto(ticket, R.id.lblTextoReset);
         assertTrue(mensaje, mensaje.startsWith("Se creó el ticket "));
@@ -297,7 +308,7 @@ public class SpocTest {
     }
 
     /** Galeria → Agregar → camera: the camera hands back a picture, which Galeria uploads and shows. */
-    private static void tomarFoto(Galeria galeria) throws InterruptedException {
+    private static Galeria tomarFoto(Galeria galeria) throws InterruptedException {
         elegir(galeria, R.id.btnAgregar, 1);
         Intent camara = shadowOf(galeria).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camara.getAction());
@@ -305,6 +316,7 @@ public class SpocTest {
                 new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)));
         RecyclerView fotos = galeria.findViewById(R.id.recAlbums);
         ServidorDePrueba.esperar("la foto subida", () -> fotos.getAdapter().getItemCount() == 1);
+        return galeria;
     }
 
     /** Home → Generar ticket (the areas) → TI → Reset de contraseña. */
