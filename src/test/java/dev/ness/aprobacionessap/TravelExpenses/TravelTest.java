@@ -202,6 +202,7 @@ public class TravelTest {
         LiquidacionGastos guardadas = abrir(LiquidacionGastos.class, encabezado);
         RecyclerView lista = cargada("las guardadas", guardadas, R.id.listaguardadas);
         assertEquals("LG-8", texto(fila(lista, 2), R.id.correlativo));
+        assertEquals("2", texto(fila(lista, 2), R.id.status));
         fila(lista, 2).performClick();
         DetalleLiquidacionNM nueva = abrir(DetalleLiquidacionNM.class, guardadas);
         cargada("sus gastos", nueva, R.id.listagastos);
