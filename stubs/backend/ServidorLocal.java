@@ -1184,8 +1184,10 @@ public class ServidorLocal {
     // SNAME, OTEXT, TRFGR, ID_COL, ID_DOL, NOTA_BSC, NIV_EFEC, NIV_PATR, PORC_APROB, PORC_FINA,
     // TOT_EFEC, TOT_ACCI, TOT_PATH}. "voluntariados": {id, sociedad, mes, descripcion, informacion,
     // fecha, hora, detalle, ubicacion, cupo, valor_horas, foto, indicaciones, encargado (e-mail of who
-    // takes attendance)}. "voluntariado_solicitudes": what vcrearsolicitud sends plus estado (P, A
-    // approved, R rejected), asistencia 1/0, motivo_rechazo, aprobador. "voluntariado_albumes": {id,
+    // takes attendance), carga_masiva (1: its requests are bulk loads)}. "voluntariado_solicitudes":
+    // what vcrearsolicitud sends plus estado (P, A approved, R rejected), asistencia 1/0,
+    // motivo_rechazo, aprobador; a bulk load adds lista_solicitantes [{id (the applicant's own
+    // request), solicitante, depto_empleado, num_empleado}]. "voluntariado_albumes": {id,
     // nombre, fecha_voluntariado, foto_portada}. "voluntariado_fotos": {id, album_id, uid_usuario,
     // url_foto, estado (1 published, 0 waiting for review)}.
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.ServidorDePrueba;
 
-/** W6: the old volunteering module, against the stand-in: signing up and the boss's approval. */
+/** W6: the old volunteering module, against the stand-in: signing up and the boss's approval, one by one or a bulk load's. */
 @RunWith(RobolectricTestRunner.class)
 public class VoluntariadoAntiguoTest {
 
@@ -74,6 +76,31 @@ public class VoluntariadoAntiguoTest {
         // The list then comes back empty, with a notice of its own.
         ServidorDePrueba.esperar("la lista vacía", () -> suya.getString(R.string.noregistros).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(ShadowToast.showedToast("La solicitud de Gabriel Rojas Méndez fue aprobada"));
+    }
+
+    @Test
+    public void elJefeApruebaUnaCargaMasivaMenosAUnSolicitante() throws Exception {
+        ServidorDePrueba.iniciarSesion("LUIS.VARGAS@EMPRESA.EXAMPLE");
+        Voluntariado suya = abrirModulo();
+        suya.findViewById(R.id.imgVoluntariadoSolicitudes).performClick();
+        ListView solicitudes = lista(suya, R.id.listaSolicitudes);
+        solicitudes.performItemClick(solicitudes.getAdapter().getView(0, null, solicitudes), 0, 0);
+        fragmento(suya).findViewById(R.id.btnVerLista).performClick();
+        ListView solicitantes = lista(suya, R.id.listaSolicitantes);
+        assertEquals(2, solicitantes.getAdapter().getCount());
+        // The second applicant is marked for rejection; the comment goes as its reason.
+        solicitantes.getAdapter().getView(1, null, solicitantes).findViewById(R.id.imgIco).performClick();
+        fragmento(suya).findViewById(R.id.btnEnviar).performClick();
+        Dialog modal = ShadowDialog.getLatestDialog();
+        ((EditText) modal.findViewById(R.id.txtComentario)).setText("Cubre el turno de bodega");
+        modal.findViewById(R.id.btnAprobar).performClick();
+        // Its applicants decided, the bulk request leaves the list too, which comes back empty.
+        ServidorDePrueba.esperar("la lista vacía", () -> suya.getString(R.string.noregistros).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ShadowToast.showedToast("1 solicitudes aprobadas y 1 rechazadas"));
+        JSONArray decididas = ServidorDePrueba.registros("voluntariado_solicitudes", "idvoluntariado", "6");
+        assertEquals("A", decididas.getJSONObject(1).getString("estado"));
+        assertEquals("R", decididas.getJSONObject(2).getString("estado"));
+        assertEquals("Cubre el turno de bodega", decididas.getJSONObject(2).getString("motivo_rechazo"));
     }
 
     /** Nothing in the app opens the old module (GridPanel.abrirVoluntariado has no caller): by intent. */
