@@ -1273,21 +1273,21 @@ public class CrearNuevoGAC extends BaseActivity implements View.OnClickListener 
         }
     }
 
-    private interface Eleccion {
+    interface Eleccion {
         void elegido(JSONObject item);
     }
 
     /**
-     * The form's one list dialog: shows each item's texto, puts the chosen one's on etiqueta and
-     * hands the item on. A list that has not arrived shows nothing.
+     * The GAC forms' one list dialog (ModificarDeudor's too): shows each item's texto, puts the
+     * chosen one's on etiqueta and hands the item on. A list that has not arrived shows nothing.
      */
-    private void elegir(TextView etiqueta, JSONArray lista, String texto, Eleccion eleccion) {
+    static void elegir(TextView etiqueta, JSONArray lista, String texto, Eleccion eleccion) {
         if (lista == null) return;
         final String[] dialogItems = new String[lista.length()];
         for (int i = 0; i < lista.length(); i++) {
             dialogItems[i] = lista.optJSONObject(i).optString(texto);
         }
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(etiqueta.getContext());
         builder.setItems(dialogItems, (dialogo, posicion) -> {
             etiqueta.setText(dialogItems[posicion]);
             eleccion.elegido(lista.optJSONObject(posicion));

@@ -1,5 +1,7 @@
 package dev.ness.aprobacionessap.GAC;
 
+import static dev.ness.aprobacionessap.GAC.CrearNuevoGAC.elegir;
+
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
@@ -675,28 +677,6 @@ public class ModificarDeudor extends BaseActivity implements View.OnClickListene
         } else if (btndistritodj == v) {
             elegir(txtdistritodj, distritos, "BEZEI", o -> iddistritodj = o.optString("CITYC"));
         }
-    }
-
-    private interface Eleccion {
-        void elegido(JSONObject item);
-    }
-
-    /**
-     * The form's one list dialog: shows each item's texto, puts the chosen one's on etiqueta and
-     * hands the item on. A list that has not arrived shows nothing.
-     */
-    private void elegir(TextView etiqueta, JSONArray lista, String texto, Eleccion eleccion) {
-        if (lista == null) return;
-        final String[] dialogItems = new String[lista.length()];
-        for (int i = 0; i < lista.length(); i++) {
-            dialogItems[i] = lista.optJSONObject(i).optString(texto);
-        }
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setItems(dialogItems, (dialogo, posicion) -> {
-            etiqueta.setText(dialogItems[posicion]);
-            eleccion.elegido(lista.optJSONObject(posicion));
-        });
-        builder.show();
     }
 
     /**
