@@ -1403,11 +1403,17 @@ public class ServidorLocal {
         return exito("", Map.of("aprobados", aprobados, "pendientes", pendientes));
     }
 
-    /** The pending requests of the boss's team (an empty list when there are none). */
+    /**
+     * The pending requests of the boss's team (an empty list when there are none); a bulk load is one
+     * row, its applicants inside it (lista_solicitantes), their own requests not listed apart.
+     */
+    @SuppressWarnings("unchecked")
     private Object solicitudesPorAprobar(Map<String, String> v) {
         List<Object> pendientes = new ArrayList<>();
-        for (Map<String, Object> solicitud : buscar("voluntariado_solicitudes", Map.of("jefe_email", v.getOrDefault("user", ""), "estado", "P"), "jefe_email", "estado")) {
-            pendientes.add(conVoluntariado(solicitud));
+        List<Map<String, Object>> todas = buscar("voluntariado_solicitudes", Map.of("jefe_email", v.getOrDefault("user", ""), "estado", "P"), "jefe_email", "estado");
+        for (Map<String, Object> solicitud : todas) {
+            if (todas.stream().noneMatch(c -> ((List<Map<String, Object>>) c.getOrDefault("lista_solicitantes", List.of())).stream()
+                    .anyMatch(a -> texto(a.get("id")).equals(texto(solicitud.get("id")))))) pendientes.add(conVoluntariado(solicitud));
         }
         return exito("", pendientes);
     }

@@ -84,6 +84,7 @@ public class VoluntariadoAntiguoTest {
         Voluntariado suya = abrirModulo();
         suya.findViewById(R.id.imgVoluntariadoSolicitudes).performClick();
         ListView solicitudes = lista(suya, R.id.listaSolicitudes);
+        assertEquals(1, solicitudes.getAdapter().getCount()); // the bulk load once, its applicants inside it
         solicitudes.performItemClick(solicitudes.getAdapter().getView(0, null, solicitudes), 0, 0);
         fragmento(suya).findViewById(R.id.btnVerLista).performClick();
         ListView solicitantes = lista(suya, R.id.listaSolicitantes);
