@@ -1358,7 +1358,7 @@ public class ServidorLocal {
         // The grid's badges: volunteering requests and document requests waiting for this user;
         // donations have no records here.
         String usuario = v.getOrDefault("user", "");
-        r.put("solicitudes", buscar("voluntariado_solicitudes", Map.of("jefe_email", usuario, "estado", "P"), "jefe_email", "estado").size());
+        r.put("solicitudes", ((List<?>) ((Map<?, ?>) solicitudesPorAprobar(Map.of("user", usuario))).get("records")).size());
         Object documentos = documentosPorAprobar(Map.of("email", usuario));
         r.put("documentos", documentos instanceof Map && ((Map<?, ?>) documentos).get("records") instanceof List ? ((List<?>) ((Map<?, ?>) documentos).get("records")).size() : 0);
         r.put("donaciones", 0);
