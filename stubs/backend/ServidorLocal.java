@@ -364,6 +364,7 @@ public class ServidorLocal {
         rutas.put("GET /ws/voluntariados/lista/album", (v, s) -> listar("voluntariado_albumes", Map.of()));
         rutas.put("GET /ws/voluntariados/album/descripcion", (v, s) -> fotosDelAlbum(v));
         rutas.put("POST /ws/voluntariados/subir/foto", (v, s) -> subirFoto(v));
+        rutas.put("GET /ws/voluntariados/fotos", (v, s) -> archivoGuardado("voluntariado_archivos", s));
         // W6: the old module (Voluntariado.Voluntariado) sends the same calls as GET, plus its
         // notifications.
         sumar("perfiles", "voluntariado_perfiles");
@@ -1189,7 +1190,8 @@ public class ServidorLocal {
     // motivo_rechazo, aprobador; a bulk load adds lista_solicitantes [{id (the applicant's own
     // request), solicitante, depto_empleado, num_empleado}]. "voluntariado_albumes": {id,
     // nombre, fecha_voluntariado, foto_portada}. "voluntariado_fotos": {id, album_id, uid_usuario,
-    // url_foto, estado (1 published, 0 waiting for review)}.
+    // url_foto (an upload's address on the stand-in), estado (1 published, 0 waiting for review)}.
+    // "voluntariado_archivos": the uploaded photos {id, nombre, archivo}.
 
     private void sumar(String tabla, String otra) {
         tabla(tabla).addAll(tabla(otra));
@@ -1482,6 +1484,7 @@ public class ServidorLocal {
         return exito("", Map.of("album", albumes.get(0), "galeria", galeria));
     }
 
+    /** W5: keeps the photo sent (part "foto") and, as its url_foto, the address it is served back at. */
     @SuppressWarnings("unchecked")
     private Object subirFoto(Map<String, String> v) {
         List<Map<String, Object>> albumes = buscar("voluntariado_albumes", Map.of("id", v.getOrDefault("album_id", "")), "id");
@@ -1490,7 +1493,9 @@ public class ServidorLocal {
         Map<String, String> foto = new LinkedHashMap<>();
         foto.put("album_id", v.get("album_id"));
         foto.put("uid_usuario", v.getOrDefault("uid_usuario", ""));
-        foto.put("url_foto", "");
+        Map<String, Object> archivo = (Map<String, Object>) crear("voluntariado_archivos", Map.of("archivo", v.get("foto"))).get("records");
+        archivo.put("nombre", String.format("%06d.jpg", (long) numero(archivo.get("id"))));
+        foto.put("url_foto", base + "/ws/voluntariados/fotos/" + archivo.get("nombre"));
         ((Map<String, Object>) crear("voluntariado_fotos", foto).get("records")).put("estado", 0);
         return exito("Tu foto se subió al álbum " + albumes.get(0).get("nombre") + "; se publicará cuando la revisen", null);
     }

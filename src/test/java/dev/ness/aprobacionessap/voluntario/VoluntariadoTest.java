@@ -1,5 +1,6 @@
 package dev.ness.aprobacionessap.voluntario;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -42,6 +43,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 import dev.ness.aprobacionessap.AprobacionesSAP;
@@ -262,6 +268,14 @@ public class VoluntariadoTest {
         RecyclerView conLaNueva = despues.findViewById(R.id.recFotos);
         ServidorDePrueba.esperar("las fotos", () -> conLaNueva.getAdapter() != null);
         assertEquals(3, conLaNueva.getAdapter().getItemCount());
+        // Her photo is served back, with its type, at the address the album hands to VerFoto.
+        fila(conLaNueva, 2).performClick();
+        String url = new JSONObject(abrir(VerFoto.class, despues).getIntent().getStringExtra("parametro2")).getString("url_foto");
+        HttpURLConnection servida = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals("image/jpeg", servida.getContentType());
+        try (InputStream bytes = servida.getInputStream()) {
+            assertArrayEquals(Files.readAllBytes(Paths.get(recortada.getStringExtra("image-path"))), bytes.readAllBytes());
+        }
     }
 
     /** The screen the last one started, created from the intent it sent. */
