@@ -127,10 +127,11 @@ public class ServidorLocal {
         // T4: the boss approves (tipo 1, the checked lines) or rejects (tipo 2) a settlement, and adjusts a line (monton).
         rutas.put("POST /ws/travel/liquidacion/pendientes", (v, s) -> decidirLiquidacion(v));
         rutas.put("POST /ws/travel/gastos/modificar", (v, s) -> modificarGasto(v));
-        // T5: expense accounts, a supplier's tax groups by ID, a new expense (multipart, with the receipt), its removal.
+        // T5: expense accounts, a supplier's tax groups by ID, a new expense (multipart, with the receipt, served back), its removal.
         rutas.put("GET /ws/travel/cuentas", (v, s) -> exito("", tabla("travel_cuentas")));
         rutas.put("POST /ws/travel/gastos/cedula", (v, s) -> consultarCedula(v));
         rutas.put("POST /ws/travel/gastos/crear", (v, s) -> crearGasto(v));
+        rutas.put("GET /ws/travel/comprobantes", (v, s) -> archivoGuardado("travel_comprobantes", s));
         rutas.put("POST /ws/travel/liquidaciongastos/eliminar/gasto", (v, s) -> eliminarGasto(v));
         // T6: a company card's free movements in a currency, one movement, the expense made of a movement.
         rutas.put("POST /ws/travel/monibyte/tarjeta/consultar", (v, s) -> movimientosDeTarjeta(v));
@@ -1808,7 +1809,8 @@ public class ServidorLocal {
     }
 
     /**
-     * A new expense of a saved settlement with its receipt (the imagen part); one made of a card movement
+     * A new expense of a saved settlement with its receipt (the imagen part), kept (table travel_comprobantes,
+     * {nombre, archivo}) and served at the address stored as foto; one made of a card movement
      * (id_monibyte) marks the movement as having its expense (estado 2).
      */
     private Map<String, Object> crearGasto(Map<String, String> v) {
@@ -1841,7 +1843,9 @@ public class ServidorLocal {
         gasto.put("monton", gasto.get("monto"));
         gasto.put("moneda", texto(liquidacion.get("moneda")));
         gasto.put("rubro", rubro);
-        gasto.put("foto", "comprobante-G-" + gasto.get("id"));
+        String nombre = "G-" + gasto.get("id") + "-" + v.getOrDefault("imagen.nombre", "").replaceAll("[^A-Za-z0-9._-]", "_");
+        crear("travel_comprobantes", Map.of("nombre", nombre, "archivo", v.get("imagen")));
+        gasto.put("foto", base + "/ws/travel/comprobantes/" + nombre);
         if (movimiento != null) movimiento.put("estado", "2");
         return exito("Gasto G-" + gasto.get("id") + " agregado a la liquidación " + liquidacion.get("correlativo"), gasto);
     }

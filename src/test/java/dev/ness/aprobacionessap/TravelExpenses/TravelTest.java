@@ -1,5 +1,6 @@
 package dev.ness.aprobacionessap.TravelExpenses;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -40,7 +41,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -58,6 +62,7 @@ import dev.ness.aprobacionessap.TravelExpenses.Aprobacionlg.DetalleGasto;
 import dev.ness.aprobacionessap.TravelExpenses.Monibyte.DetalleGastoM;
 import dev.ness.aprobacionessap.TravelExpenses.Monibyte.DetalleLiquidacionM;
 import dev.ness.aprobacionessap.TravelExpenses.Monibyte.EncabezadoLiquidacionM;
+import dev.ness.aprobacionessap.TravelExpenses.NoMonibyte.DetalleGastoNM;
 import dev.ness.aprobacionessap.TravelExpenses.NoMonibyte.DetalleLiquidacionNM;
 import dev.ness.aprobacionessap.TravelExpenses.NoMonibyte.EncabezadoLiquidacionNM;
 import dev.ness.aprobacionessap.Utils.Utils;
@@ -332,6 +337,12 @@ public class TravelTest {
         assertEquals("F-31402", texto(fila(gastos, 1), R.id.cuenta));
         assertEquals("₡12500.00", texto(fila(gastos, 1), R.id.total));
         assertEquals("₡42500.00", texto(conGasto, R.id.lbltotal));
+        // The line's receipt opens from the address the app holds: the photo sent, as a JPEG.
+        fila(gastos, 1).performClick();
+        abrir(DetalleGastoNM.class, conGasto).findViewById(R.id.txtfotoarchivo).performClick();
+        HttpURLConnection recibo = (HttpURLConnection) new URL(utils.getValor("urlimg")).openConnection();
+        assertEquals("image/jpeg", recibo.getContentType());
+        assertArrayEquals(Files.readAllBytes(Paths.get(gasto.txtfotoarchivo.getText().toString())), recibo.getInputStream().readAllBytes());
     }
 
     @Test
