@@ -55,7 +55,7 @@ public class ServidorLocal {
     record Pagina(String html) {
     }
 
-    /** A kept file's bytes with their content type (SP2, F3), which a route may answer instead of JSON. */
+    /** A kept file's bytes with their content type (SP2, F3, T5, W5), which a route may answer instead of JSON. */
     record Archivo(String tipo, byte[] contenido) {
     }
 
@@ -2766,7 +2766,7 @@ public class ServidorLocal {
         return exito("Archivo cargado", Map.of("path_imagen", base + "/ws/spoc/archivos/", "imagen", archivo.get("nombre")));
     }
 
-    /** SP2, F3: the file kept in the table ({nombre, archivo}) under the name in the path, the latest if sent twice. */
+    /** SP2, F3, T5, W5: the file kept in the table ({nombre, archivo}) under the name in the path, the latest if sent twice. */
     private Object archivoGuardado(String tabla, List<String> s) {
         List<Map<String, Object>> archivos = s.isEmpty() ? List.of() : buscar(tabla, Map.of("nombre", s.get(0)), "nombre");
         return archivos.isEmpty() ? null : new Archivo(java.util.Objects.requireNonNullElse(java.net.URLConnection.guessContentTypeFromName(s.get(0)),
