@@ -227,6 +227,7 @@ public class GacTest {
         escribir(deudor, R.id.txtBusqueda, "3-101-445566");
         deudor.findViewById(R.id.imgBuscarPersonaFisica).performClick();
         ServidorDePrueba.esperar("el deudor", () -> texto(deudor, R.id.txtnombresoc).length() > 0);
+        assertEquals("Mora", texto(deudor, R.id.txtApellidoD));
         escribir(deudor, R.id.txtnombresoc, "Distribuidora Los Alpes S.A.");
         escribir(deudor, R.id.txtnombred, "Laura");
         escribir(deudor, R.id.txttelefonod, "22998877");
