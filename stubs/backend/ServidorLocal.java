@@ -2097,7 +2097,7 @@ public class ServidorLocal {
         return gacPendiente(solicitud, consec.isEmpty() ? "enviada" : "reenviada");
     }
 
-    /** The names (gac_provincias, gac_cantones, gac_distritos) of the codes in REGIO, COUNC and CITYC, as _DESC. */
+    /** The names (gac_provincias, gac_cantones, gac_distritos, gac_codigos' tipo_negocio) of the codes in REGIO, COUNC, CITYC and BRSCH, as _DESC. */
     private void gacLugares(Map<String, Object> parte, String prefijo) {
         Map<String, String> codigos = new HashMap<>();
         codigos.put("provincia", texto(parte.get(prefijo + "REGIO")));
@@ -2110,6 +2110,11 @@ public class ServidorLocal {
         for (String[] nivel : niveles) {
             List<Map<String, Object>> lugar = buscar(nivel[1], codigos, Arrays.copyOfRange(nivel, 2, nivel.length));
             if (!lugar.isEmpty()) parte.put(prefijo + nivel[0] + "_DESC", lugar.get(0).get("BEZEI"));
+        }
+        for (Map<String, Object> c : tabla("gac_codigos")) {
+            for (Object tipo : (List<?>) c.get("tipo_negocio")) {
+                if (texto(((Map<?, ?>) tipo).get("id")).equals(texto(parte.get(prefijo + "BRSCH")))) parte.put(prefijo + "BRSCH_DESC", ((Map<?, ?>) tipo).get("valor"));
+            }
         }
     }
 

@@ -187,6 +187,7 @@ public class GacTest {
         escribir(nuevo, R.id.txtNombreP, "Pulpería La Palma");
         escribir(nuevo, R.id.txtTelefonoP, "22456789");
         elegir(nuevo, R.id.lyTipoID, 1);
+        elegir(nuevo, R.id.lyTipoNegocio, 1);
         elegir(nuevo, R.id.lyProvinciaD, 0);
         elegir(nuevo, R.id.lyCantonD, 0);
         elegir(nuevo, R.id.lyDistritoD, 0);
@@ -202,6 +203,7 @@ public class GacTest {
         assertEquals("3-101-223344", texto(visto, R.id.txtCedulaJuridica));
         assertEquals("22456789", texto(visto, R.id.txtTelefonoP));
         assertEquals("Cédula jurídica", texto(visto, R.id.lblTipoID));
+        assertEquals("Mayorista", texto(visto, R.id.lblTipoNegocio));
         assertEquals("San José / Montes de Oca / San Pedro", texto(visto, R.id.lblProvinciaD) + " / "
                 + texto(visto, R.id.lblCantonD) + " / " + texto(visto, R.id.lblDistritoD));
         assertEquals(R.drawable.ico_select, dibujo(visto, R.id.imgLunes));
@@ -213,9 +215,10 @@ public class GacTest {
     public void abreModificarPdvDesdeElMenu() throws Exception {
         MenuGAC menu = menuGac(VENDEDORA);
         menu.findViewById(R.id.btnmodificarpdv).performClick();
-        abrir(ModificarPDV.class, menu);
+        ModificarPDV pdv = abrir(ModificarPDV.class, menu);
         Dialog espera = ShadowDialog.getLatestDialog();
         ServidorDePrueba.esperar("los códigos", () -> !espera.isShowing());
+        assertFalse(pdv.findViewById(R.id.btnaprobar).isShown());
     }
 
     @Test
