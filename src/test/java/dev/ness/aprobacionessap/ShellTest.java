@@ -165,7 +165,8 @@ public class ShellTest {
         Dialog modal = ShadowDialog.getLatestDialog();
         assertEquals("AF-1001", ((TextView) modal.findViewById(R.id.txtCodigo)).getText().toString());
         modal.findViewById(R.id.btnSolicitar).performClick();
-        ServidorDePrueba.esperar("la solicitud", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ServidorDePrueba.esperar("la solicitud", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog));
         AlertDialog aviso = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Se envió la solicitud de baja del activo AF-1001", mensaje(aviso));
         Object antes = lista.getAdapter();
