@@ -1414,9 +1414,10 @@ public class ServidorLocal {
     private Object solicitudesPorAprobar(Map<String, String> v) {
         List<Object> pendientes = new ArrayList<>();
         List<Map<String, Object>> todas = buscar("voluntariado_solicitudes", Map.of("jefe_email", v.getOrDefault("user", ""), "estado", "P"), "jefe_email", "estado");
+        List<String> dentroDeCargas = todas.stream().flatMap(c -> ((List<Map<String, Object>>) c.getOrDefault("lista_solicitantes", List.of())).stream())
+                .map(a -> texto(a.get("id"))).toList();
         for (Map<String, Object> solicitud : todas) {
-            if (todas.stream().noneMatch(c -> ((List<Map<String, Object>>) c.getOrDefault("lista_solicitantes", List.of())).stream()
-                    .anyMatch(a -> texto(a.get("id")).equals(texto(solicitud.get("id")))))) pendientes.add(conVoluntariado(solicitud));
+            if (!dentroDeCargas.contains(texto(solicitud.get("id")))) pendientes.add(conVoluntariado(solicitud));
         }
         return exito("", pendientes);
     }
@@ -1500,9 +1501,7 @@ public class ServidorLocal {
         Map<String, String> foto = new LinkedHashMap<>();
         foto.put("album_id", v.get("album_id"));
         foto.put("uid_usuario", v.getOrDefault("uid_usuario", ""));
-        Map<String, Object> archivo = (Map<String, Object>) crear("voluntariado_archivos", Map.of("archivo", v.get("foto"))).get("records");
-        archivo.put("nombre", String.format("%06d.jpg", (long) numero(archivo.get("id"))));
-        foto.put("url_foto", base + "/ws/voluntariados/fotos/" + archivo.get("nombre"));
+        foto.put("url_foto", base + "/ws/voluntariados/fotos/" + guardarFoto("voluntariado_archivos", v.get("foto")));
         ((Map<String, Object>) crear("voluntariado_fotos", foto).get("records")).put("estado", 0);
         return exito("Tu foto se subió al álbum " + albumes.get(0).get("nombre") + "; se publicará cuando la revisen", null);
     }
@@ -2763,12 +2762,17 @@ public class ServidorLocal {
      * SP2, SP5: keeps the uploaded photo (part "archivo") and answers where it is served back, on the
      * stand-in: path_imagen + imagen, which Galeria and the ticket page load as they are.
      */
-    @SuppressWarnings("unchecked")
     private Object cargarArchivoSpoc(Map<String, String> v) {
         if (v.getOrDefault("archivo", "").isEmpty()) return fallo("No llegó el archivo");
-        Map<String, Object> archivo = (Map<String, Object>) crear("spoc_archivos", Map.of("archivo", v.get("archivo"))).get("records");
+        return exito("Archivo cargado", Map.of("path_imagen", base + "/ws/spoc/archivos/", "imagen", guardarFoto("spoc_archivos", v.get("archivo"))));
+    }
+
+    /** SP2, W5: keeps a photo's bytes in the table ({id, nombre, archivo}), named after its id, and answers that name. */
+    @SuppressWarnings("unchecked")
+    private String guardarFoto(String tabla, String contenido) {
+        Map<String, Object> archivo = (Map<String, Object>) crear(tabla, Map.of("archivo", contenido)).get("records");
         archivo.put("nombre", String.format("%06d.jpg", (long) numero(archivo.get("id"))));
-        return exito("Archivo cargado", Map.of("path_imagen", base + "/ws/spoc/archivos/", "imagen", archivo.get("nombre")));
+        return texto(archivo.get("nombre"));
     }
 
     /** SP2, F3, T5, W5: the file kept in the table ({nombre, archivo}) under the name in the path, the latest if sent twice. */

@@ -1,5 +1,7 @@
 package dev.ness.aprobacionessap;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -10,8 +12,11 @@ import java.io.InputStream;
 import java.net.Socket;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLConnection;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
@@ -108,6 +113,15 @@ public final class ServidorDePrueba {
         // It logs each answer (tag SOCIEAD) as it takes it: both, so that a late one cannot undo what a test stores next.
         esperar("los datos de la sociedad de " + email, () -> shadowOf(servicio).isStoppedBySelf()
                 && ShadowLog.getLogsForTag("SOCIEAD").size() == respuestas + 2);
+    }
+
+    /** Asserts that the address serves, with the content type, the bytes of the file the app sent. */
+    public static void servido(String direccion, String tipo, Path enviado) throws IOException {
+        URLConnection conexion = new URL(direccion).openConnection();
+        try (InputStream bytes = conexion.getInputStream()) {
+            assertEquals(tipo, conexion.getContentType());
+            assertArrayEquals(Files.readAllBytes(enviado), bytes.readAllBytes());
+        }
     }
 
     /** The records the stand-in keeps in the table whose field equals the value. */

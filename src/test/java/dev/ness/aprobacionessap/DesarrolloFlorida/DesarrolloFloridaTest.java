@@ -1,6 +1,5 @@
 package dev.ness.aprobacionessap.DesarrolloFlorida;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -32,9 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -174,11 +170,7 @@ public class DesarrolloFloridaTest {
         // The profile now has her CV, under the name the server keeps it with, which serves it back as sent.
         TextView guardado = editarPerfil(df).findViewById(R.id.txtAdjunto);
         assertEquals("CV_Irene_Campos.pdf", guardado.getText().toString());
-        URLConnection cv = new URL(guardado.getTag().toString()).openConnection();
-        try (InputStream bytes = cv.getInputStream()) {
-            assertEquals("application/pdf", cv.getContentType());
-            assertArrayEquals(Files.readAllBytes(pdf.toPath()), bytes.readAllBytes());
-        }
+        ServidorDePrueba.servido(guardado.getTag().toString(), "application/pdf", pdf.toPath());
     }
 
     /** From the module's menu, once it loaded, to the profile editor. */

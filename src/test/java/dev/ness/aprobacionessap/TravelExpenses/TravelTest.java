@@ -1,6 +1,5 @@
 package dev.ness.aprobacionessap.TravelExpenses;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -41,8 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
@@ -340,9 +337,7 @@ public class TravelTest {
         // The line's receipt opens from the address the app holds: the photo sent, as a JPEG.
         fila(gastos, 1).performClick();
         abrir(DetalleGastoNM.class, conGasto).findViewById(R.id.txtfotoarchivo).performClick();
-        HttpURLConnection recibo = (HttpURLConnection) new URL(utils.getValor("urlimg")).openConnection();
-        assertEquals("image/jpeg", recibo.getContentType());
-        assertArrayEquals(Files.readAllBytes(Paths.get(gasto.txtfotoarchivo.getText().toString())), recibo.getInputStream().readAllBytes());
+        ServidorDePrueba.servido(utils.getValor("urlimg"), "image/jpeg", Paths.get(gasto.txtfotoarchivo.getText().toString()));
     }
 
     @Test

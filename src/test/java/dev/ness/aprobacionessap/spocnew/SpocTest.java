@@ -1,6 +1,5 @@
 package dev.ness.aprobacionessap.spocnew;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -39,9 +38,7 @@ import dev.ness.aprobacionessap.Utils.Utils;
 
 import java.io.InputStream;
 import java.net.URL;
-import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Paths;
 
 /**
@@ -191,11 +188,8 @@ public class SpocTest {
         ticket.findViewById(R.id.btnAdjuntar).performClick();
         Galeria galeria = tomarFoto(abrir(Galeria.class, ticket));
         // The photo is served back, as taken, at the address the ticket keeps.
-        URLConnection foto = new URL(new JSONArray(new Utils(galeria).getValor("fotosSpoc")).getJSONObject(0).getString("imagen")).openConnection();
-        try (InputStream bytes = foto.getInputStream()) {
-            assertEquals("image/jpeg", foto.getContentType());
-            assertArrayEquals(Files.readAllBytes(Paths.get(galeria.getPath())), bytes.readAllBytes());
-        }
+        ServidorDePrueba.servido(new JSONArray(new Utils(galeria).getValor("fotosSpoc")).getJSONObject(0).getString("imagen"),
+                "image/jpeg", Paths.get(galeria.getPath()));
         ticket.findViewById(R.id.btnGenerar).performClick();
         String mensaje = esperarTexto(ticket, R.id.lblTextoReset);
         assertTrue(mensaje, mensaje.startsWith("Se creó el ticket "));

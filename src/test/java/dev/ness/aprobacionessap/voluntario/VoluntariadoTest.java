@@ -1,6 +1,5 @@
 package dev.ness.aprobacionessap.voluntario;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -43,10 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
 
@@ -271,11 +266,7 @@ public class VoluntariadoTest {
         // Her photo is served back, with its type, at the address the album hands to VerFoto.
         fila(conLaNueva, 2).performClick();
         String url = new JSONObject(abrir(VerFoto.class, despues).getIntent().getStringExtra("parametro2")).getString("url_foto");
-        HttpURLConnection servida = (HttpURLConnection) new URL(url).openConnection();
-        assertEquals("image/jpeg", servida.getContentType());
-        try (InputStream bytes = servida.getInputStream()) {
-            assertArrayEquals(Files.readAllBytes(Paths.get(recortada.getStringExtra("image-path"))), bytes.readAllBytes());
-        }
+        ServidorDePrueba.servido(url, "image/jpeg", Paths.get(recortada.getStringExtra("image-path")));
     }
 
     /** The screen the last one started, created from the intent it sent. */
