@@ -1188,14 +1188,14 @@ public class CrearNuevoGAC extends BaseActivity implements View.OnClickListener 
             HashMap<String, String> parametros = new HashMap<>();
             parametros.put("buscar", (fisica ? txtCedula : txtCedulaJuridica).getText().toString());
             app.getService().getService().busquedacedula(parametros,
-                    alEncontrar(r -> llenarDeudor(r.optJSONObject("TA_INFO_DEUDOR").optJSONObject("item"))));
+                    alEncontrar(pd, r -> llenarDeudor(r.optJSONObject("TA_INFO_DEUDOR").optJSONObject("item"))));
         } else if (imgBuscarPDV == view) {
             HashMap<String, String> parametros = new HashMap<>();
             parametros.put("buscar", txtPDV.getText().toString());
             parametros.put("empid", new Utils(this).obtenerEMPID());
             parametros.put("sociedad", new Utils(this).obtenerSociedad());
             parametros.put("email", app.obtenerEmail());
-            app.getService().getService().busquedapdv(parametros, alEncontrar(r ->
+            app.getService().getService().busquedapdv(parametros, alEncontrar(pd, r ->
                     elegir(txtNombreP, r.optJSONObject("TA_INFO_PDV").optJSONArray("item"), "NOMBRE_PDV", this::llenarPdv)));
         } else if (lyTipoID == view) {
             elegir(lblTipoID, tipoid, "valor", o -> tipoidd = o.optString("id"));
@@ -1301,8 +1301,8 @@ public class CrearNuevoGAC extends BaseActivity implements View.OnClickListener 
         return marcado;
     }
 
-    /** A search's answer: its records go on to encontrado, or the server's message is shown. */
-    private Callback<String> alEncontrar(Eleccion encontrado) {
+    /** A search's answer: its records go on to encontrado, or the server's message is shown (ModificarDeudor's too). */
+    static Callback<String> alEncontrar(ProgressDialog pd, Eleccion encontrado) {
         pd.show();
         return new Callback<String>() {
             @Override
@@ -1313,18 +1313,18 @@ public class CrearNuevoGAC extends BaseActivity implements View.OnClickListener 
                     if (jsonObject.optBoolean("result")) {
                         encontrado.elegido(jsonObject.getJSONObject("records"));
                     } else {
-                        Toast.makeText(CrearNuevoGAC.this, jsonObject.optString("message"), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(pd.getContext(), jsonObject.optString("message"), Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    Toast.makeText(CrearNuevoGAC.this, getString(R.string.error_consultar_datos), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(pd.getContext(), R.string.error_consultar_datos, Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void failure(RetrofitError error) {
                 pd.dismiss();
-                Toast.makeText(CrearNuevoGAC.this, getString(R.string.error_consultar_datos), Toast.LENGTH_SHORT).show();
+                Toast.makeText(pd.getContext(), R.string.error_consultar_datos, Toast.LENGTH_SHORT).show();
             }
         };
     }

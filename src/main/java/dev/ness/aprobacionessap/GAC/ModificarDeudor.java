@@ -684,33 +684,12 @@ public class ModificarDeudor extends BaseActivity implements View.OnClickListene
      * fills a stored form, which names the debtor (kunnr) that enviar sends.
      */
     private void buscarDeudor() {
-        pd.show();
         HashMap<String, String> mapsol = new HashMap<>();
         mapsol.put("buscar", txtBusqueda.getText().toString());
-        app.getService().getService().busquedacedula(mapsol, new Callback<String>() {
-            @Override
-            public void success(String response, retrofit.client.Response response2) {
-                pd.dismiss();
-                try {
-                    JSONObject json = new JSONObject(response);
-                    if (json.optBoolean("result")) {
-                        records = json.getJSONObject("records");
-                        Llenardatos();
-                    } else {
-                        Toast.makeText(ModificarDeudor.this, json.optString("message"), Toast.LENGTH_SHORT).show();
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                    Toast.makeText(ModificarDeudor.this, getString(R.string.error_consultar_datos), Toast.LENGTH_SHORT).show();
-                }
-            }
-
-            @Override
-            public void failure(RetrofitError error) {
-                pd.dismiss();
-                Toast.makeText(ModificarDeudor.this, getString(R.string.error_consultar_datos), Toast.LENGTH_SHORT).show();
-            }
-        });
+        app.getService().getService().busquedacedula(mapsol, CrearNuevoGAC.alEncontrar(pd, r -> {
+            records = r;
+            Llenardatos();
+        }));
     }
 
     /**
