@@ -14,7 +14,7 @@
  * It keeps its records in memory, seeded from the data folder: each file NAME.json is the table
  * NAME, a JSON array of records (JSON objects). Nothing is written back to the files.
  * A module adds its calls as lines in rutas() (method and path of Urls.java -> what it answers) and
- * its records as data files; listar, uno, crear and cambiarEstado serve the plain cases.
+ * its records as data files; listar, uno and crear serve the plain cases.
  * A SAP function FM answers from sap/FM.json in the data folder, a JSON object: each array in it is
  * an answer table (records = item rows), each other value an answer field; see atenderSoap.
  */
@@ -1358,13 +1358,13 @@ public class ServidorLocal {
             if (numero(solicitud.get("asistencia")) == 1 && actividad != null) horas += numero(actividad.get("valor_horas"));
         }
         Map<String, Object> r = exito("", texto(horas));
-        // The grid's badges: volunteering requests and document requests waiting for this user;
-        // donations have no records here.
+        // The grid's badges: volunteering, document and donation requests waiting for this user.
         String usuario = v.getOrDefault("user", "");
         r.put("solicitudes", ((List<?>) ((Map<?, ?>) solicitudesPorAprobar(Map.of("user", usuario))).get("records")).size());
         Object documentos = documentosPorAprobar(Map.of("email", usuario));
         r.put("documentos", documentos instanceof Map && ((Map<?, ?>) documentos).get("records") instanceof List ? ((List<?>) ((Map<?, ?>) documentos).get("records")).size() : 0);
-        r.put("donaciones", 0);
+        Object donaciones = donacionesPorAprobar(Map.of("user", usuario));
+        r.put("donaciones", donaciones instanceof Map && ((Map<?, ?>) donaciones).get("records") instanceof List ? ((List<?>) ((Map<?, ?>) donaciones).get("records")).size() : 0);
         return r;
     }
 
@@ -2195,22 +2195,21 @@ public class ServidorLocal {
             }
         }
         if (detalle.isEmpty()) return fallo("La solicitud no tiene productos ni activos");
-        long id = 1;
-        for (Map<String, Object> otra : tabla("donaciones_solicitudes")) id = Math.max(id, (long) numero(otra.get("id")) + 1);
-        Map<String, Object> r = new LinkedHashMap<>();
-        r.put("id", id);
-        r.put("user", donacionParte(v, "user"));
-        r.put("created_at", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
-        r.put("tipo_donacion", tipo);
+        Map<String, String> datos = new LinkedHashMap<>();
+        datos.put("user", donacionParte(v, "user"));
+        datos.put("created_at", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        datos.put("tipo_donacion", tipo);
         String[][] campos = {{"nombre", "nombre"}, {"nombre_rep_leg", "representante"}, {"cedula_juridica", "cedulaj"},
                 {"cedula_identidad", "cedulai"}, {"no_cedula", "nocedula"}, {"persona_donacion", "retiradonacion"},
                 {"proposito_donacion", "proposito"}, {"cedis", "cedis"}, {"cedis_text", "cedis_text"}};
-        for (String[] campo : campos) r.put(campo[0], donacionParte(v, campo[1]));
-        r.put("archivo", v.getOrDefault("archivo", "").isEmpty() ? "" : String.format("/ws/donaciones/archivos/%06dadjunto.pdf", id));
-        r.put("estado", "pendiente");
-        r.put("estado_texto", "Pendiente");
+        for (String[] campo : campos) datos.put(campo[0], donacionParte(v, campo[1]));
+        datos.put("estado", "pendiente");
+        datos.put("estado_texto", "Pendiente");
+        Map<String, Object> r = (Map<String, Object>) crear("donaciones_solicitudes", datos).get("records");
+        long id = (long) numero(r.get("id"));
+        r.put("archivo", v.getOrDefault("archivo", "").isEmpty() ? "" : String.format("/ws/donaciones/archivos/%06d", id)
+                + v.getOrDefault("archivo.nombre", "").replaceAll("[^A-Za-z0-9._-]", "_"));
         r.put("detalle", detalle);
-        tabla("donaciones_solicitudes").add(r);
         return exito("Solicitud " + id + " enviada", r);
     }
 
@@ -3214,17 +3213,6 @@ public class ServidorLocal {
         Map<String, Object> r = exito("Registro " + id + " creado", registro);
         r.put("id", id);
         return r;
-    }
-
-    /**
-     * Gives the record whose id field equals the value sent the new state, so that it leaves a
-     * list that filters on the old one.
-     */
-    Map<String, Object> cambiarEstado(String tabla, Map<String, String> valores, String campoId, String campoEstado, String estado) {
-        List<Map<String, Object>> encontrados = buscar(tabla, valores, campoId);
-        if (encontrados.isEmpty()) return fallo("No se encontró el registro " + valores.get(campoId));
-        encontrados.get(0).put(campoEstado, estado);
-        return exito("Registro " + valores.get(campoId) + " actualizado", encontrados.get(0));
     }
 
     static String texto(Object valor) {
