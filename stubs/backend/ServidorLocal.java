@@ -1189,8 +1189,8 @@ public class ServidorLocal {
     // takes attendance), carga_masiva (1: its requests are bulk loads)}. "voluntariado_solicitudes":
     // what vcrearsolicitud sends plus estado (P, A approved, R rejected), asistencia 1/0,
     // motivo_rechazo, aprobador; a bulk load adds lista_solicitantes [{id (the applicant's own
-    // request), solicitante, depto_empleado, num_empleado}]. "voluntariado_albumes": {id,
-    // nombre, fecha_voluntariado, foto_portada}. "voluntariado_fotos": {id, album_id, uid_usuario,
+    // request), solicitante, depto_empleado, num_empleado}], itself no participant and taking no place.
+    // "voluntariado_albumes": {id, nombre, fecha_voluntariado, foto_portada}. "voluntariado_fotos": {id, album_id, uid_usuario,
     // url_foto (an upload's address on the stand-in), estado (1 published, 0 waiting for review)}.
     // "voluntariado_archivos": the uploaded photos {id, nombre, archivo}.
 
@@ -1335,7 +1335,7 @@ public class ServidorLocal {
 
     private long solicitudesEn(Object voluntariado, String estado) {
         return tabla("voluntariado_solicitudes").stream().filter(s -> texto(s.get("idvoluntariado")).equals(texto(voluntariado))
-                && estado.contains(texto(s.get("estado")))).count();
+                && estado.contains(texto(s.get("estado"))) && !s.containsKey("lista_solicitantes")).count();
     }
 
     /** A request as the lists show it: with its activity's name, date, hours and free places. */
@@ -1465,7 +1465,8 @@ public class ServidorLocal {
             Map<String, Object> evento = new LinkedHashMap<>(actividad);
             evento.put("DETALLE", actividad.get("fecha") + " " + actividad.get("ubicacion"));
             evento.put("hora_inicio", actividad.get("hora"));
-            evento.put("participantes", buscar("voluntariado_solicitudes", Map.of("idvoluntariado", texto(actividad.get("id")), "estado", "A"), "idvoluntariado", "estado"));
+            evento.put("participantes", buscar("voluntariado_solicitudes", Map.of("idvoluntariado", texto(actividad.get("id")), "estado", "A"), "idvoluntariado", "estado")
+                    .stream().filter(s -> !s.containsKey("lista_solicitantes")).toList());
             eventos.add(evento);
         }
         return eventos.isEmpty() ? fallo("No tienes voluntariados a cargo") : exito("", eventos);

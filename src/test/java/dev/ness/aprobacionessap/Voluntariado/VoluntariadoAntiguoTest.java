@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.ServidorDePrueba;
 
-/** W6: the old volunteering module, against the stand-in: signing up and the boss's approval, one by one or a bulk load's. */
+/** W6: the old volunteering module, against the stand-in: signing up and the boss's approval, one by one or a bulk load's, and that load's attendance. */
 @RunWith(RobolectricTestRunner.class)
 public class VoluntariadoAntiguoTest {
 
@@ -102,12 +102,27 @@ public class VoluntariadoAntiguoTest {
         assertEquals("A", decididas.getJSONObject(1).getString("estado"));
         assertEquals("R", decididas.getJSONObject(2).getString("estado"));
         assertEquals("Cubre el turno de bodega", decididas.getJSONObject(2).getString("motivo_rechazo"));
+        // The activity's attendance, taken by Irene, who uploaded the load: its approved applicant, not her load.
+        // She has no requester profile here, so the module is not waited on for one.
+        ServidorDePrueba.iniciarSesion("IRENE.PORRAS@EMPRESA.EXAMPLE");
+        Voluntariado encargada = modulo();
+        encargada.findViewById(R.id.imgAsistencias).performClick();
+        ListView actividades = lista(encargada, R.id.listaAsistencias);
+        actividades.performItemClick(actividades.getAdapter().getView(0, null, actividades), 0, 0);
+        ListView participantes = lista(encargada, R.id.listaAsistencias);
+        assertEquals(1, participantes.getAdapter().getCount());
+        assertEquals("Marcos Quirós Vega", texto(participantes.getAdapter().getView(0, null, participantes), R.id.txtTitulo));
     }
 
     /** Nothing in the app opens the old module (GridPanel.abrirVoluntariado has no caller): by intent. */
-    private static Voluntariado abrirModulo() throws InterruptedException {
-        Voluntariado pantalla = Robolectric.buildActivity(Voluntariado.class,
+    private static Voluntariado modulo() {
+        return Robolectric.buildActivity(Voluntariado.class,
                 new Intent(RuntimeEnvironment.getApplication(), Voluntariado.class)).setup().get();
+    }
+
+    /** The module once the requester's data arrived. */
+    private static Voluntariado abrirModulo() throws InterruptedException {
+        Voluntariado pantalla = modulo();
         ServidorDePrueba.esperar("los datos del solicitante", () -> pantalla.pernEmpleado != null);
         return pantalla;
     }
