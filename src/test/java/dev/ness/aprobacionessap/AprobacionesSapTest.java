@@ -1,17 +1,17 @@
 package dev.ness.aprobacionessap;
 
+import static dev.ness.aprobacionessap.ServidorDePrueba.abrir;
+import static dev.ness.aprobacionessap.ServidorDePrueba.fila;
+import static dev.ness.aprobacionessap.ServidorDePrueba.tocar;
+import static dev.ness.aprobacionessap.ServidorDePrueba.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -147,28 +147,5 @@ public class AprobacionesSapTest {
         Dialog modal = ShadowDialog.getLatestDialog();
         ((EditText) modal.findViewById(R.id.txtComentario)).setText(comentario);
         modal.findViewById(respuesta).performClick();
-    }
-
-    private static <T extends Activity> T abrir(Class<T> pantalla, Activity desde) {
-        Intent enviado = shadowOf(desde).getNextStartedActivity();
-        assertNotNull("No se abrió " + pantalla.getSimpleName(), enviado);
-        assertEquals(pantalla.getName(), enviado.getComponent().getClassName());
-        return Robolectric.buildActivity(pantalla, enviado).setup().get();
-    }
-
-    private static View fila(AbsListView lista, int posicion) {
-        return lista.getAdapter().getView(posicion, null, lista);
-    }
-
-    private static void tocar(AbsListView lista, int posicion) {
-        lista.performItemClick(fila(lista, posicion), posicion, 0);
-    }
-
-    private static String texto(AbsListView lista, int posicion, int id) {
-        return ((TextView) fila(lista, posicion).findViewById(id)).getText().toString();
-    }
-
-    private static String texto(Activity pantalla, int id) {
-        return ((TextView) pantalla.findViewById(id)).getText().toString();
     }
 }

@@ -2,9 +2,17 @@ package dev.ness.aprobacionessap;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.IOException;
@@ -133,5 +141,41 @@ public final class ServidorDePrueba {
         } catch (IOException | JSONException e) {
             throw new IllegalStateException("No se pudo leer " + direccion, e);
         }
+    }
+
+    /** The screen the last one started, created from the intent it sent. */
+    public static <T extends Activity> T abrir(Class<T> pantalla, Activity desde) {
+        Intent enviado = shadowOf(desde).getNextStartedActivity();
+        assertNotNull("No se abrió " + pantalla.getSimpleName(), enviado);
+        assertEquals(pantalla.getName(), enviado.getComponent().getClassName());
+        return Robolectric.buildActivity(pantalla, enviado).setup().get();
+    }
+
+    /** The row at the position, once the list is laid out on a 1080x1920 screen. */
+    public static View fila(RecyclerView lista, int posicion) {
+        lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        lista.layout(0, 0, 1080, 1920);
+        return lista.findViewHolderForAdapterPosition(posicion).itemView;
+    }
+
+    public static View fila(AbsListView lista, int posicion) {
+        return lista.getAdapter().getView(posicion, null, lista);
+    }
+
+    public static void tocar(AbsListView lista, int posicion) {
+        lista.performItemClick(fila(lista, posicion), posicion, 0);
+    }
+
+    public static String texto(AbsListView lista, int posicion, int id) {
+        return ((TextView) fila(lista, posicion).findViewById(id)).getText().toString();
+    }
+
+    public static String texto(Activity pantalla, int id) {
+        return ((TextView) pantalla.findViewById(id)).getText().toString();
+    }
+
+    public static String texto(View vista, int id) {
+        return ((TextView) vista.findViewById(id)).getText().toString();
     }
 }

@@ -38,6 +38,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.function.IntPredicate;
 
 import dev.ness.aprobacionessap.AppWebView.Etica;
 import dev.ness.aprobacionessap.Utils.MyFirebaseMessagingService;
@@ -142,13 +143,7 @@ public class ShellTest {
 
     @Test
     public void desdeElPerfilPideLaBajaDeUnActivoYNoDeUnoInactivo() throws Exception {
-        PanelPrincipal panel = panelDeAna();
-        ListView menu = panel.findViewById(R.id.left_drawer);
-        ServidorDePrueba.esperar("el menú del perfil", () -> menu.getAdapter().getCount() == 2);
-        menu.performItemClick(null, 0, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        panel.findViewById(R.id.btnactivos).performClick();
-        ActivosFijos activos = abrir(ActivosFijos.class, panel);
+        ActivosFijos activos = activosDelPerfil(panelDeAna(), entradas -> entradas == 2);
 
         ListView lista = activos.findViewById(R.id.listaActivos);
         ServidorDePrueba.esperar("mis activos", () -> lista.getAdapter() != null);
@@ -177,13 +172,7 @@ public class ShellTest {
 
     @Test
     public void elJefeVeLosActivosDeCadaUnoDeSuEquipo() throws Exception {
-        PanelPrincipal panel = panelDe("CARLOS.ROJAS@EMPRESA.EXAMPLE");
-        ListView menu = panel.findViewById(R.id.left_drawer);
-        ServidorDePrueba.esperar("el menú del perfil", () -> menu.getAdapter().getCount() > 0);
-        menu.performItemClick(null, 0, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        panel.findViewById(R.id.btnactivos).performClick();
-        ActivosFijos activos = abrir(ActivosFijos.class, panel);
+        ActivosFijos activos = activosDelPerfil(panelDe("CARLOS.ROJAS@EMPRESA.EXAMPLE"), entradas -> entradas > 0);
         ListView lista = activos.findViewById(R.id.listaActivos);
         ServidorDePrueba.esperar("mis activos", () -> lista.getAdapter() != null);
 
@@ -225,6 +214,16 @@ public class ShellTest {
 
     private static PanelPrincipal panelDeAna() throws InterruptedException {
         return panelDe("ANA.MORA@EMPRESA.EXAMPLE");
+    }
+
+    /** Opens the panel's profile menu, once its entries pass the check, and the fixed assets its button starts. */
+    private static ActivosFijos activosDelPerfil(PanelPrincipal panel, IntPredicate entradas) throws InterruptedException {
+        ListView menu = panel.findViewById(R.id.left_drawer);
+        ServidorDePrueba.esperar("el menú del perfil", () -> entradas.test(menu.getAdapter().getCount()));
+        menu.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        panel.findViewById(R.id.btnactivos).performClick();
+        return abrir(ActivosFijos.class, panel);
     }
 
     private static PanelPrincipal panelDe(String email) throws InterruptedException {

@@ -1,14 +1,13 @@
 package dev.ness.aprobacionessap.Accionistas;
 
+import static dev.ness.aprobacionessap.ServidorDePrueba.abrir;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -172,13 +171,6 @@ public class AccionistasTest {
         Accionistasmenu menu = Robolectric.buildActivity(Accionistasmenu.class).setup().get();
         menu.findViewById(boton).performClick();
         return menu;
-    }
-
-    private static <T extends Activity> T abrir(Class<T> pantalla, Activity desde) {
-        Intent enviado = shadowOf(desde).getNextStartedActivity();
-        assertNotNull("No se abrió " + pantalla.getSimpleName(), enviado);
-        assertEquals(pantalla.getName(), enviado.getComponent().getClassName());
-        return Robolectric.buildActivity(pantalla, enviado).setup().get();
     }
 
     private static void elegirDia(Activity pantalla, int campo, int anio, int mes, int dia) {

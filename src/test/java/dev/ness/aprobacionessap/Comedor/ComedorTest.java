@@ -1,5 +1,6 @@
 package dev.ness.aprobacionessap.Comedor;
 
+import static dev.ness.aprobacionessap.ServidorDePrueba.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -151,10 +152,6 @@ public class ComedorTest {
         Intent resultado = new Intent().putExtra("tiempo", fecha.getTimeInMillis())
                 .putExtra("fecha", String.format("%02d.%02d.%d", dia, mes + 1, anio));
         shadowOf(pantalla).receiveResult(calendario, Activity.RESULT_OK, resultado);
-    }
-
-    private static String texto(Activity pantalla, int id) {
-        return ((TextView) pantalla.findViewById(id)).getText().toString();
     }
 
     private static String mensaje() {

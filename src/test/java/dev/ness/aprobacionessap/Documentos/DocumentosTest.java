@@ -1,7 +1,9 @@
 package dev.ness.aprobacionessap.Documentos;
 
+import static dev.ness.aprobacionessap.ServidorDePrueba.abrir;
+import static dev.ness.aprobacionessap.ServidorDePrueba.fila;
+import static dev.ness.aprobacionessap.ServidorDePrueba.texto;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,7 +13,6 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -144,20 +145,6 @@ public class DocumentosTest {
         return abrir(pantalla, documentos);
     }
 
-    private static <T extends Activity> T abrir(Class<T> pantalla, Activity desde) {
-        Intent enviado = shadowOf(desde).getNextStartedActivity();
-        assertNotNull("No se abrió " + pantalla.getSimpleName(), enviado);
-        assertEquals(pantalla.getName(), enviado.getComponent().getClassName());
-        return Robolectric.buildActivity(pantalla, enviado).setup().get();
-    }
-
-    private static View fila(RecyclerView lista, int posicion) {
-        lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        lista.layout(0, 0, 1080, 1920);
-        return lista.findViewHolderForAdapterPosition(posicion).itemView;
-    }
-
     /** Taps the field and picks an option of the list dialog it opens. */
     private static void elegir(Activity pantalla, int campo, int opcion) {
         pantalla.findViewById(campo).performClick();
@@ -177,10 +164,6 @@ public class DocumentosTest {
         shadowOf(pantalla).receiveResult(calendario, Activity.RESULT_OK,
                 new Intent().putExtra("tiempo", fecha.getTimeInMillis()).putExtra("fecha", texto));
         return texto.replace(".", "/");
-    }
-
-    private static String texto(Activity pantalla, int id) {
-        return ((TextView) pantalla.findViewById(id)).getText().toString();
     }
 
     /** Until a dialog other than the last one and the progress dialog shows (the server's answer). */

@@ -1,8 +1,10 @@
 package dev.ness.aprobacionessap.Donaciones;
 
+import static dev.ness.aprobacionessap.ServidorDePrueba.abrir;
+import static dev.ness.aprobacionessap.ServidorDePrueba.tocar;
+import static dev.ness.aprobacionessap.ServidorDePrueba.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +12,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -196,24 +197,5 @@ public class DonacionesTest {
 
     private static void escribir(Activity pantalla, int campo, String texto) {
         ((EditText) pantalla.findViewById(campo)).setText(texto);
-    }
-
-    private static <T extends Activity> T abrir(Class<T> pantalla, Activity desde) {
-        Intent enviado = shadowOf(desde).getNextStartedActivity();
-        assertNotNull("No se abrió " + pantalla.getSimpleName(), enviado);
-        assertEquals(pantalla.getName(), enviado.getComponent().getClassName());
-        return Robolectric.buildActivity(pantalla, enviado).setup().get();
-    }
-
-    private static View fila(AbsListView lista, int posicion) {
-        return lista.getAdapter().getView(posicion, null, lista);
-    }
-
-    private static String texto(AbsListView lista, int posicion, int id) {
-        return ((TextView) fila(lista, posicion).findViewById(id)).getText().toString();
-    }
-
-    private static void tocar(AbsListView lista, int posicion) {
-        lista.performItemClick(fila(lista, posicion), posicion, 0);
     }
 }

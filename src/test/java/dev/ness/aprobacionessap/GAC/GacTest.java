@@ -1,5 +1,6 @@
 package dev.ness.aprobacionessap.GAC;
 
+import static dev.ness.aprobacionessap.ServidorDePrueba.fila;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -11,7 +12,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -262,7 +262,7 @@ public class GacTest {
         RecyclerView canales = ShadowDialog.getLatestDialog().findViewById(R.id.rvcanalessl);
         assertEquals("Refrescos", texto(canales, 1, R.id.txtdescripcion));
         fila(canales, 1).performClick();
-        fila(credito.findViewById(R.id.rvcanales), 0).findViewById(R.id.txtcantidad).performClick();
+        fila((RecyclerView) credito.findViewById(R.id.rvcanales), 0).findViewById(R.id.txtcantidad).performClick();
         Dialog limite = ShadowDialog.getLatestDialog();
         ((EditText) limite.findViewById(R.id.txtvalorcanal)).setText("0");
         limite.findViewById(R.id.btneaceptar).performClick();
@@ -395,13 +395,6 @@ public class GacTest {
 
     private static void esperarFilas(RecyclerView lista, int filas) throws Exception {
         ServidorDePrueba.esperar(filas + " filas", () -> lista.getAdapter() != null && lista.getAdapter().getItemCount() == filas);
-    }
-
-    private static View fila(RecyclerView lista, int posicion) {
-        lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        lista.layout(0, 0, 1080, 1920);
-        return lista.findViewHolderForAdapterPosition(posicion).itemView;
     }
 
     private static String texto(RecyclerView lista, int posicion, int id) {

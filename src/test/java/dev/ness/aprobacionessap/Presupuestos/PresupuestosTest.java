@@ -1,14 +1,15 @@
 package dev.ness.aprobacionessap.Presupuestos;
 
+import static dev.ness.aprobacionessap.ServidorDePrueba.abrir;
+import static dev.ness.aprobacionessap.ServidorDePrueba.fila;
+import static dev.ness.aprobacionessap.ServidorDePrueba.tocar;
+import static dev.ness.aprobacionessap.ServidorDePrueba.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -143,26 +144,6 @@ public class PresupuestosTest {
         AbsListView suyas = destino.findViewById(R.id.gridCecos);
         ServidorDePrueba.esperar("las posiciones del destino", () -> suyas.getAdapter() != null);
         assertEquals("$500,000.00", texto(suyas, 0, R.id.txtNumero));
-    }
-
-    /** The screen the last one started, created from the intent it sent. */
-    private static <T extends Activity> T abrir(Class<T> pantalla, Activity desde) {
-        Intent enviado = shadowOf(desde).getNextStartedActivity();
-        assertNotNull("No se abrió " + pantalla.getSimpleName(), enviado);
-        assertEquals(pantalla.getName(), enviado.getComponent().getClassName());
-        return Robolectric.buildActivity(pantalla, enviado).setup().get();
-    }
-
-    private static View fila(AbsListView lista, int posicion) {
-        return lista.getAdapter().getView(posicion, null, lista);
-    }
-
-    private static String texto(AbsListView lista, int posicion, int id) {
-        return ((TextView) fila(lista, posicion).findViewById(id)).getText().toString();
-    }
-
-    private static void tocar(AbsListView lista, int posicion) {
-        lista.performItemClick(fila(lista, posicion), posicion, 0);
     }
 
     /** Taps the field and, once the server's options show in a list dialog, picks one. */

@@ -1,8 +1,10 @@
 package dev.ness.aprobacionessap.TravelExpenses;
 
+import static dev.ness.aprobacionessap.ServidorDePrueba.abrir;
+import static dev.ness.aprobacionessap.ServidorDePrueba.fila;
+import static dev.ness.aprobacionessap.ServidorDePrueba.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +20,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -565,33 +566,10 @@ public class TravelTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    /** The screen the last one started, created from the intent it sent. */
-    private static <T extends Activity> T abrir(Class<T> pantalla, Activity desde) {
-        Intent enviado = shadowOf(desde).getNextStartedActivity();
-        assertNotNull("No se abrió " + pantalla.getSimpleName(), enviado);
-        assertEquals(pantalla.getName(), enviado.getComponent().getClassName());
-        return Robolectric.buildActivity(pantalla, enviado).setup().get();
-    }
-
     /** The list the screen shows (its tab's fragment may still be on its way) once it has rows. */
     private static RecyclerView cargada(String que, Activity pantalla, int id) throws InterruptedException {
         ServidorDePrueba.esperar(que, () -> pantalla.findViewById(id) != null
                 && ((RecyclerView) pantalla.findViewById(id)).getAdapter() != null);
         return pantalla.findViewById(id);
-    }
-
-    private static View fila(RecyclerView lista, int posicion) {
-        lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        lista.layout(0, 0, 1080, 1920);
-        return lista.findViewHolderForAdapterPosition(posicion).itemView;
-    }
-
-    private static String texto(Activity pantalla, int id) {
-        return ((TextView) pantalla.findViewById(id)).getText().toString();
-    }
-
-    private static String texto(View fila, int id) {
-        return ((TextView) fila.findViewById(id)).getText().toString();
     }
 }

@@ -1,8 +1,8 @@
 package dev.ness.aprobacionessap.Uno;
 
+import static dev.ness.aprobacionessap.ServidorDePrueba.abrir;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,7 +62,7 @@ public class UnoaUnoTest {
         ServidorDePrueba.iniciarSesion("MARIO.SOTO@EMPRESA.EXAMPLE");
         UnoaUno menu = menu(Robolectric.buildActivity(UnoaUno.class, new Intent()).setup().get());
         menu.findViewById(R.id.lyregistro).performClick();
-        RegistroUno registro = siguiente(RegistroUno.class, menu);
+        RegistroUno registro = abrir(RegistroUno.class, menu);
         // The month's principle is announced and comes marked.
         ServidorDePrueba.esperar("el principio del mes", () -> registro.tipos.length > 0);
         Dialog principio = ShadowDialog.getLatestDialog();
@@ -85,7 +85,7 @@ public class UnoaUnoTest {
         ((EditText) registro.findViewById(R.id.txtrespuesta)).setText("Cerró el acuerdo con la cadena regional");
         registro.findViewById(R.id.lydocumentar).performClick();
 
-        Documentar documentar = siguiente(Documentar.class, registro);
+        Documentar documentar = abrir(Documentar.class, registro);
         elegir(documentar, R.id.txtjefe, 1);
         Calendar cierre = (Calendar) reunion.clone();
         cierre.add(Calendar.DAY_OF_MONTH, 14);
@@ -99,10 +99,10 @@ public class UnoaUnoTest {
         assertEquals("Uno a uno con Karen Vega Núñez registrado", ShadowToast.getTextOfLatestToast());
 
         // The follow-up of the meeting's month shows it held with Karen, not yet with Daniel.
-        menu = menu(siguiente(UnoaUno.class, documentar));
+        menu = menu(abrir(UnoaUno.class, documentar));
         menu.findViewById(R.id.lyseguimiento).performClick();
         String mes = new SimpleDateFormat("MMMM yyyy", new Locale("es")).format(reunion.getTime());
-        ListView colaboradores = colaboradores(siguiente(Seguimiento.class, menu), mes.substring(0, 1).toUpperCase() + mes.substring(1));
+        ListView colaboradores = colaboradores(abrir(Seguimiento.class, menu), mes.substring(0, 1).toUpperCase() + mes.substring(1));
         assertEquals(2, colaboradores.getCount());
         assertEquals(menu.getString(R.string.reunion_realizada), texto(fila(colaboradores, 0).findViewById(R.id.txtreunion)));
         assertEquals("Pasión por el cliente", texto(fila(colaboradores, 0).findViewById(R.id.txttemas)));
@@ -115,7 +115,7 @@ public class UnoaUnoTest {
         UnoaUno menu = menu(Robolectric.buildActivity(UnoaUno.class, new Intent()).setup().get());
         assertEquals("2", texto(menu.findViewById(R.id.txtContadorOpcion)));
         menu.findViewById(R.id.lyaprobaciones2).performClick();
-        ListView pendientes = lista(siguiente(Aprobacionesuno.class, menu));
+        ListView pendientes = lista(abrir(Aprobacionesuno.class, menu));
         assertEquals(2, pendientes.getCount());
         assertEquals("Elena Rojas Campos", texto(fila(pendientes, 0).findViewById(R.id.txtnombre)));
         assertEquals("Trabajo en equipo", texto(fila(pendientes, 0).findViewById(R.id.txttema)));
@@ -134,11 +134,11 @@ public class UnoaUnoTest {
         assertEquals("Acuerdos enviados a Elena Rojas Campos", ShadowToast.getTextOfLatestToast());
 
         // The other: he accepts its agreements and rates the meeting.
-        pendientes = lista(siguiente(Aprobacionesuno.class, editar));
+        pendientes = lista(abrir(Aprobacionesuno.class, editar));
         assertEquals(1, pendientes.getCount());
         editar = editar(pendientes, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.lyaceptar).performClick();
-        CalificarUno calificar = siguiente(CalificarUno.class, editar);
+        CalificarUno calificar = abrir(CalificarUno.class, editar);
         assertEquals(calificar.getString(R.string.noviembre) + " 2026", texto(calificar.findViewById(R.id.txtmes)));
         RecyclerView emojis = calificar.findViewById(R.id.rvemojis);
         ServidorDePrueba.esperar("los emojis", () -> emojis.getAdapter() != null);
@@ -154,7 +154,7 @@ public class UnoaUnoTest {
         assertEquals("Uno a uno calificado", ShadowToast.getTextOfLatestToast());
 
         // Nothing is left for him, and the meeting carries his rating (5, 4 and the default 1).
-        menu = menu(siguiente(UnoaUno.class, calificar));
+        menu = menu(abrir(UnoaUno.class, calificar));
         assertEquals(View.GONE, menu.findViewById(R.id.txtContadorOpcion).getVisibility());
         DetalleSeguimiento detalle = detalle(new Intent().putExtra("parametro", "{\"id_solicitud\":102}")
                 .putExtra("objeto", "{\"mes\":\"Noviembre 2026\"}"));
@@ -167,7 +167,7 @@ public class UnoaUnoTest {
         ServidorDePrueba.iniciarSesion("ANDREA.LOPEZ@EMPRESA.EXAMPLE");
         UnoaUno menu = menu(Robolectric.buildActivity(UnoaUno.class, new Intent()).setup().get());
         menu.findViewById(R.id.lyseguimiento).performClick();
-        Seguimiento seguimiento = siguiente(Seguimiento.class, menu);
+        Seguimiento seguimiento = abrir(Seguimiento.class, menu);
         ListView noviembre = colaboradores(seguimiento, "Noviembre 2026");
         assertEquals(2, noviembre.getCount());
         View raul = fila(noviembre, 0), lucia = fila(noviembre, 1);
@@ -206,7 +206,7 @@ public class UnoaUnoTest {
     /** Taps the pending meeting; its agreements come up for review. */
     private static EditarUno editar(ListView pendientes, int posicion) throws Exception {
         pendientes.performItemClick(fila(pendientes, posicion), posicion, 0);
-        EditarUno editar = siguiente(EditarUno.class, (Activity) pendientes.getContext());
+        EditarUno editar = abrir(EditarUno.class, (Activity) pendientes.getContext());
         ServidorDePrueba.esperar("el uno a uno", () -> editar.jsoninfo != null);
         return editar;
     }
@@ -252,13 +252,6 @@ public class UnoaUnoTest {
         ListView lista = pantalla.findViewById(R.id.lista);
         ServidorDePrueba.esperar("la lista", () -> lista.getAdapter() != null);
         return lista;
-    }
-
-    private static <T extends Activity> T siguiente(Class<T> pantalla, Activity desde) {
-        Intent enviado = shadowOf(desde).getNextStartedActivity();
-        assertNotNull("No se abrió " + pantalla.getSimpleName(), enviado);
-        assertEquals(pantalla.getName(), enviado.getComponent().getClassName());
-        return Robolectric.buildActivity(pantalla, enviado).setup().get();
     }
 
     private static View fila(ListView lista, int posicion) {

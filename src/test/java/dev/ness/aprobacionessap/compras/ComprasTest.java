@@ -1,15 +1,15 @@
 package dev.ness.aprobacionessap.compras;
 
+import static dev.ness.aprobacionessap.ServidorDePrueba.abrir;
+import static dev.ness.aprobacionessap.ServidorDePrueba.fila;
+import static dev.ness.aprobacionessap.ServidorDePrueba.texto;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,7 +49,7 @@ public class ComprasTest {
         assertEquals(compras.getString(R.string.pendiente_m), texto(fila(solicitudes, 0), R.id.txtestatus));
 
         solicitudes.performItemClick(fila(solicitudes, 0), 0, 0);
-        DetalleOfertas detalle = siguiente(DetalleOfertas.class, compras);
+        DetalleOfertas detalle = abrir(DetalleOfertas.class, compras);
         assertEquals(detalle.getString(R.string.materia_prim), texto(detalle, R.id.txttiponecesidad));
         assertEquals("Malta tostada", texto(detalle, R.id.txtproducto));
         assertEquals("CECO: 0000505010", texto(detalle, R.id.txtceco));
@@ -63,18 +63,18 @@ public class ComprasTest {
         assertEquals("Maltería del Valle", texto(oferta, R.id.txtproveedor));
         assertEquals(1, ((ListView) oferta.findViewById(R.id.lista)).getCount());
         oferta.findViewById(R.id.lypdf).performClick();
-        VerPDF pdf = siguiente(VerPDF.class, oferta);
+        VerPDF pdf = abrir(VerPDF.class, oferta);
         assertEquals("https://docs.google.com/gview?embedded=true&url=" + CARPETA + "oferta-malteria.pdf",
                 shadowOf((WebView) pdf.findViewById(R.id.webView)).getLastLoadedUrl());
 
         // Back from the offer lands on the offers tab, reloaded; the other offer's attachment is a picture.
         oferta.onBackPressed();
-        detalle = siguiente(DetalleOfertas.class, oferta);
+        detalle = abrir(DetalleOfertas.class, oferta);
         oferta = oferta(lista(detalle), 1);
         assertEquals("Granos del Norte", texto(oferta, R.id.txtproveedor));
         assertEquals(2, ((ListView) oferta.findViewById(R.id.lista)).getCount());
         oferta.findViewById(R.id.lypdf).performClick();
-        VerImagen imagen = siguiente(VerImagen.class, oferta);
+        VerImagen imagen = abrir(VerImagen.class, oferta);
         assertEquals(CARPETA + "cotizacion-granos.jpg", imagen.getIntent().getStringExtra("url"));
     }
 
@@ -87,25 +87,6 @@ public class ComprasTest {
     /** Taps the offer: the detail closes and opens it. */
     private static Oferta oferta(ListView ofertas, int posicion) {
         ofertas.performItemClick(fila(ofertas, posicion), posicion, 0);
-        return siguiente(Oferta.class, (Activity) ofertas.getContext());
-    }
-
-    private static <T extends Activity> T siguiente(Class<T> pantalla, Activity desde) {
-        Intent enviado = shadowOf(desde).getNextStartedActivity();
-        assertNotNull("No se abrió " + pantalla.getSimpleName(), enviado);
-        assertEquals(pantalla.getName(), enviado.getComponent().getClassName());
-        return Robolectric.buildActivity(pantalla, enviado).setup().get();
-    }
-
-    private static View fila(ListView lista, int posicion) {
-        return lista.getAdapter().getView(posicion, null, lista);
-    }
-
-    private static String texto(View vista, int id) {
-        return ((TextView) vista.findViewById(id)).getText().toString();
-    }
-
-    private static String texto(Activity pantalla, int id) {
-        return ((TextView) pantalla.findViewById(id)).getText().toString();
+        return abrir(Oferta.class, (Activity) ofertas.getContext());
     }
 }

@@ -1,5 +1,6 @@
 package dev.ness.aprobacionessap.desempeno;
 
+import static dev.ness.aprobacionessap.ServidorDePrueba.fila;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -206,13 +207,6 @@ public class DesempenoTest {
 
     private static <T extends Activity> T abrir(Class<T> pantalla, Activity desde) {
         return Robolectric.buildActivity(pantalla, siguiente(desde, pantalla)).setup().get();
-    }
-
-    private static View fila(RecyclerView lista, int posicion) {
-        lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        lista.layout(0, 0, 1080, 1920);
-        return lista.findViewHolderForAdapterPosition(posicion).itemView;
     }
 
     private static String texto(RecyclerView lista, int posicion, int id) {

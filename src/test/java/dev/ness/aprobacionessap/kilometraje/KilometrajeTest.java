@@ -1,5 +1,9 @@
 package dev.ness.aprobacionessap.kilometraje;
 
+import static dev.ness.aprobacionessap.ServidorDePrueba.abrir;
+import static dev.ness.aprobacionessap.ServidorDePrueba.fila;
+import static dev.ness.aprobacionessap.ServidorDePrueba.tocar;
+import static dev.ness.aprobacionessap.ServidorDePrueba.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,7 +20,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -292,30 +295,7 @@ public class KilometrajeTest {
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, opcion, 0);
     }
 
-    private static <T extends Activity> T abrir(Class<T> pantalla, Activity desde) {
-        Intent enviado = shadowOf(desde).getNextStartedActivity();
-        assertNotNull("No se abrió " + pantalla.getSimpleName(), enviado);
-        assertEquals(pantalla.getName(), enviado.getComponent().getClassName());
-        return Robolectric.buildActivity(pantalla, enviado).setup().get();
-    }
-
     private static void escribir(Activity pantalla, int campo, String texto) {
         ((EditText) pantalla.findViewById(campo)).setText(texto);
-    }
-
-    private static String texto(Activity pantalla, int id) {
-        return ((TextView) pantalla.findViewById(id)).getText().toString();
-    }
-
-    private static String texto(View fila, int id) {
-        return ((TextView) fila.findViewById(id)).getText().toString();
-    }
-
-    private static View fila(AbsListView lista, int posicion) {
-        return lista.getAdapter().getView(posicion, null, lista);
-    }
-
-    private static void tocar(AbsListView lista, int posicion) {
-        lista.performItemClick(fila(lista, posicion), posicion, 0);
     }
 }

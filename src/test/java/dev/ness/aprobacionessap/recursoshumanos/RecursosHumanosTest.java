@@ -1,7 +1,9 @@
 package dev.ness.aprobacionessap.recursoshumanos;
 
+import static dev.ness.aprobacionessap.ServidorDePrueba.abrir;
+import static dev.ness.aprobacionessap.ServidorDePrueba.fila;
+import static dev.ness.aprobacionessap.ServidorDePrueba.texto;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -270,10 +272,6 @@ public class RecursosHumanosTest {
                 new Intent(RuntimeEnvironment.getApplication(), RecursosHumanos.class)).setup().get();
     }
 
-    private static String texto(View fila, int id) {
-        return ((TextView) fila.findViewById(id)).getText().toString();
-    }
-
     /**
      * The period spinner may still report its first selection after the bonus loaded, which
      * reloads (and goes back to the last period with data): let that settle before acting.
@@ -283,20 +281,6 @@ public class RecursosHumanosTest {
         ServidorDePrueba.esperar("la pantalla quieta", () -> System.currentTimeMillis() > hasta);
     }
 
-    private static <T extends Activity> T abrir(Class<T> pantalla, Activity desde) {
-        Intent enviado = shadowOf(desde).getNextStartedActivity();
-        assertNotNull("No se abrió " + pantalla.getSimpleName(), enviado);
-        assertEquals(pantalla.getName(), enviado.getComponent().getClassName());
-        return Robolectric.buildActivity(pantalla, enviado).setup().get();
-    }
-
-    private static View fila(RecyclerView lista, int posicion) {
-        lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        lista.layout(0, 0, 1080, 1920);
-        return lista.findViewHolderForAdapterPosition(posicion).itemView;
-    }
-
     /** The last message dialog shown (progress dialogs left aside). */
     private static AlertDialog aviso() {
         List<Dialog> mostrados = ShadowDialog.getShownDialogs();
@@ -304,10 +288,6 @@ public class RecursosHumanosTest {
             if (mostrados.get(i) instanceof AlertDialog && !(mostrados.get(i) instanceof ProgressDialog)) return (AlertDialog) mostrados.get(i);
         }
         return null;
-    }
-
-    private static String texto(Activity pantalla, int id) {
-        return ((TextView) pantalla.findViewById(id)).getText().toString();
     }
 
     private static int posicion(Spinner lista, String valor) {

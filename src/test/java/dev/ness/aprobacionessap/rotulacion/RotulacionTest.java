@@ -1,10 +1,10 @@
 package dev.ness.aprobacionessap.rotulacion;
 
+import static dev.ness.aprobacionessap.ServidorDePrueba.fila;
+import static dev.ness.aprobacionessap.ServidorDePrueba.texto;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -65,7 +65,7 @@ public class RotulacionTest {
         ServidorDePrueba.esperar("la aprobación", detalle::isFinishing);
         assertEquals("Solicitud #RT-2026-014 aprobada", ShadowToast.getTextOfLatestToast());
 
-        listado = siguiente(ListadoRotulacion.class, detalle);
+        listado = ServidorDePrueba.abrir(ListadoRotulacion.class, detalle);
         lista = lista(listado);
         assertEquals(1, lista.getCount());
         detalle = abrir(lista, 0);
@@ -75,7 +75,7 @@ public class RotulacionTest {
         assertEquals("Solicitud #RT-2026-015 rechazada", ShadowToast.getTextOfLatestToast());
 
         // Nothing is left pending.
-        listado = siguiente(ListadoRotulacion.class, detalle);
+        listado = ServidorDePrueba.abrir(ListadoRotulacion.class, detalle);
         ServidorDePrueba.esperar("la lista vacía", () -> "No hay registros".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(((ListView) listado.findViewById(R.id.lista)).getAdapter());
     }
@@ -89,21 +89,6 @@ public class RotulacionTest {
     /** Taps the row: the list closes and opens the request. */
     private static AprobarRechazarRotulacion abrir(ListView lista, int posicion) {
         lista.performItemClick(fila(lista, posicion), posicion, 0);
-        return siguiente(AprobarRechazarRotulacion.class, (Activity) lista.getContext());
-    }
-
-    private static <T extends Activity> T siguiente(Class<T> pantalla, Activity desde) {
-        Intent enviado = shadowOf(desde).getNextStartedActivity();
-        assertNotNull("No se abrió " + pantalla.getSimpleName(), enviado);
-        assertEquals(pantalla.getName(), enviado.getComponent().getClassName());
-        return Robolectric.buildActivity(pantalla, enviado).setup().get();
-    }
-
-    private static android.view.View fila(ListView lista, int posicion) {
-        return lista.getAdapter().getView(posicion, null, lista);
-    }
-
-    private static String texto(Activity pantalla, int id) {
-        return ((TextView) pantalla.findViewById(id)).getText().toString();
+        return ServidorDePrueba.abrir(AprobarRechazarRotulacion.class, (Activity) lista.getContext());
     }
 }

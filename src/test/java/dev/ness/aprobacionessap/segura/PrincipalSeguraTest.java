@@ -1,5 +1,6 @@
 package dev.ness.aprobacionessap.segura;
 
+import static dev.ness.aprobacionessap.ServidorDePrueba.fila;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -54,7 +55,7 @@ public class PrincipalSeguraTest {
         PrincipalSegura principal = Robolectric.buildActivity(PrincipalSegura.class).setup().get();
         principal.findViewById(R.id.btnVacunas).performClick();
         ListadoVacunas listado = abrir(ListadoVacunas.class, principal).get();
-        fila(listado.findViewById(R.id.rvVacunas), 0).findViewById(R.id.btnVacunaCovid).performClick();
+        fila((RecyclerView) listado.findViewById(R.id.rvVacunas), 0).findViewById(R.id.btnVacunaCovid).performClick();
         ActivityController<VacunaCovid> covid = abrir(VacunaCovid.class, listado);
         RecyclerView dosis = covid.get().findViewById(R.id.rvCovid);
         ServidorDePrueba.esperar("sus dosis", () -> dosis.getAdapter() != null);
@@ -86,7 +87,7 @@ public class PrincipalSeguraTest {
         PrincipalSegura principal = Robolectric.buildActivity(PrincipalSegura.class).setup().get();
         principal.findViewById(R.id.btnVacunas).performClick();
         ListadoVacunas listado = abrir(ListadoVacunas.class, principal).get();
-        fila(listado.findViewById(R.id.rvVacunas), 0).findViewById(R.id.btnVacunaCovid).performClick();
+        fila((RecyclerView) listado.findViewById(R.id.rvVacunas), 0).findViewById(R.id.btnVacunaCovid).performClick();
         ActivityController<VacunaCovid> covid = abrir(VacunaCovid.class, listado);
         covid.get().findViewById(R.id.imgAgregarVacuna).performClick();
         DosisCovid dosis = abrir(DosisCovid.class, covid.get()).get();
@@ -158,13 +159,6 @@ public class PrincipalSeguraTest {
         assertNotNull("No se abrió " + pantalla.getSimpleName(), enviado);
         assertEquals(pantalla.getName(), enviado.getComponent().getClassName());
         return Robolectric.buildActivity(pantalla, enviado).setup();
-    }
-
-    private static View fila(RecyclerView lista, int posicion) {
-        lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        lista.layout(0, 0, 1080, 1920);
-        return lista.findViewHolderForAdapterPosition(posicion).itemView;
     }
 
     private static String texto(RecyclerView lista, int posicion, int id) {
