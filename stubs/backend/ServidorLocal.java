@@ -1360,12 +1360,15 @@ public class ServidorLocal {
         Map<String, Object> r = exito("", texto(horas));
         // The grid's badges: volunteering, document and donation requests waiting for this user.
         String usuario = v.getOrDefault("user", "");
-        r.put("solicitudes", ((List<?>) ((Map<?, ?>) solicitudesPorAprobar(Map.of("user", usuario))).get("records")).size());
-        Object documentos = documentosPorAprobar(Map.of("email", usuario));
-        r.put("documentos", documentos instanceof Map && ((Map<?, ?>) documentos).get("records") instanceof List ? ((List<?>) ((Map<?, ?>) documentos).get("records")).size() : 0);
-        Object donaciones = donacionesPorAprobar(Map.of("user", usuario));
-        r.put("donaciones", donaciones instanceof Map && ((Map<?, ?>) donaciones).get("records") instanceof List ? ((List<?>) ((Map<?, ?>) donaciones).get("records")).size() : 0);
+        r.put("solicitudes", cuantos(solicitudesPorAprobar(Map.of("user", usuario))));
+        r.put("documentos", cuantos(documentosPorAprobar(Map.of("email", usuario))));
+        r.put("donaciones", cuantos(donacionesPorAprobar(Map.of("user", usuario))));
         return r;
+    }
+
+    /** How many records an answer lists (0 for a failure or an answer without a list). */
+    private static int cuantos(Object respuesta) {
+        return respuesta instanceof Map<?, ?> m && m.get("records") instanceof List<?> l ? l.size() : 0;
     }
 
     /** The company's activities by month, [{mes, des: [...]}], in the order of the table. */
@@ -1854,7 +1857,7 @@ public class ServidorLocal {
         gasto.put("monton", gasto.get("monto"));
         gasto.put("moneda", texto(liquidacion.get("moneda")));
         gasto.put("rubro", rubro);
-        String nombre = "G-" + gasto.get("id") + "-" + v.getOrDefault("imagen.nombre", "").replaceAll("[^A-Za-z0-9._-]", "_");
+        String nombre = "G-" + gasto.get("id") + "-" + nombreEnviado(v, "imagen");
         crear("travel_comprobantes", Map.of("nombre", nombre, "archivo", v.get("imagen")));
         gasto.put("foto", base + "/ws/travel/comprobantes/" + nombre);
         if (movimiento != null) movimiento.put("estado", "2");
@@ -2209,7 +2212,7 @@ public class ServidorLocal {
         Map<String, Object> r = (Map<String, Object>) crear("donaciones_solicitudes", datos).get("records");
         long id = (long) numero(r.get("id"));
         r.put("archivo", v.getOrDefault("archivo", "").isEmpty() ? "" : String.format("/ws/donaciones/archivos/%06d", id)
-                + v.getOrDefault("archivo.nombre", "").replaceAll("[^A-Za-z0-9._-]", "_"));
+                + nombreEnviado(v, "archivo"));
         r.put("detalle", detalle);
         return exito("Solicitud " + id + " enviada", r);
     }
@@ -2332,7 +2335,7 @@ public class ServidorLocal {
         if (v.getOrDefault(parte, "").isEmpty()) return fallo("No llegó el archivo");
         String empid = texto(perfil.get(0).get("empid")), carpeta = "curriculum".equals(campo) ? "curriculum" : "fotos";
         String nombre = ("curriculum".equals(campo) ? empid.substring(Math.max(0, empid.length() - 6)) : empid)
-                + v.getOrDefault(parte + ".nombre", "").replaceAll("[^A-Za-z0-9._-]", "_");
+                + nombreEnviado(v, parte);
         crear("concursos_" + carpeta, Map.of("nombre", nombre, "archivo", v.get(parte)));
         perfil.get(0).put(campo, base + "/ws/concursos/" + carpeta + "/" + nombre);
         return exito("curriculum".equals(campo) ? "Se guardó su currículum" : "Se actualizó su foto de perfil", perfil.get(0));
@@ -3214,6 +3217,11 @@ public class ServidorLocal {
         Map<String, Object> r = exito("Registro " + id + " creado", registro);
         r.put("id", id);
         return r;
+    }
+
+    /** The name the app sent with a file part, letters, digits, '.', '-' and '_' kept, others as '_'. */
+    static String nombreEnviado(Map<String, String> v, String parte) {
+        return v.getOrDefault(parte + ".nombre", "").replaceAll("[^A-Za-z0-9._-]", "_");
     }
 
     static String texto(Object valor) {

@@ -1,5 +1,6 @@
 package dev.ness.aprobacionessap;
 
+import static dev.ness.aprobacionessap.ServidorDePrueba.tocar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -95,7 +96,7 @@ public class InicioTest {
         ListaRegalias lista = abrir(ListaRegalias.class, controlador.get());
         AbsListView regalias = lista.findViewById(R.id.listaRegalias);
         ServidorDePrueba.esperar("las regalías", () -> regalias.getAdapter() != null);
-        regalias.performItemClick(regalias.getAdapter().getView(0, null, regalias), 0, 0);
+        tocar(regalias, 0);
         DetalleRegalias detalle = abrir(DetalleRegalias.class, lista);
         detalle.findViewById(R.id.btnAceptar).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnAprobar).performClick();

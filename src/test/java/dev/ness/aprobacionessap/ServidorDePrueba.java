@@ -167,6 +167,10 @@ public final class ServidorDePrueba {
         lista.performItemClick(fila(lista, posicion), posicion, 0);
     }
 
+    public static String texto(RecyclerView lista, int posicion, int id) {
+        return ((TextView) fila(lista, posicion).findViewById(id)).getText().toString();
+    }
+
     public static String texto(AbsListView lista, int posicion, int id) {
         return ((TextView) fila(lista, posicion).findViewById(id)).getText().toString();
     }

@@ -1,5 +1,6 @@
 package dev.ness.aprobacionessap;
 
+import static dev.ness.aprobacionessap.ServidorDePrueba.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -257,10 +258,6 @@ public class ShellTest {
 
     private static String mensaje(Dialog dialogo) {
         return shadowOf((AlertDialog) dialogo).getMessage().toString();
-    }
-
-    private static String texto(ListView lista, int fila, int campo) {
-        return ((TextView) lista.getAdapter().getView(fila, null, lista).findViewById(campo)).getText().toString();
     }
 
     private static int ultimoContador() {

@@ -1,6 +1,7 @@
 package dev.ness.aprobacionessap.Accionistas;
 
 import static dev.ness.aprobacionessap.ServidorDePrueba.abrir;
+import static dev.ness.aprobacionessap.ServidorDePrueba.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,7 +108,7 @@ public class AccionistasTest {
         filtro.findViewById(R.id.btngenerar).performClick();
         ServidorDePrueba.esperar("el reporte en dólares", () -> "1 pagos de dividendos".equals(ShadowToast.getTextOfLatestToast()));
         ReporteDividendos dolares = abrir(ReporteDividendos.class, filtro);
-        assertEquals("3672", texto(dolares.findViewById(R.id.rvdividendos), 0, R.id.txttpagado));
+        assertEquals("3672", texto((RecyclerView) dolares.findViewById(R.id.rvdividendos), 0, R.id.txttpagado));
         assertEquals("M US$", ((TextView) dolares.findViewById(R.id.txtmoneda)).getText().toString());
     }
 
@@ -180,12 +180,5 @@ public class AccionistasTest {
         selector.updateDate(anio, mes, dia);
         selector.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String texto(RecyclerView lista, int posicion, int id) {
-        lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        lista.layout(0, 0, 1080, 1920);
-        return ((TextView) lista.findViewHolderForAdapterPosition(posicion).itemView.findViewById(id)).getText().toString();
     }
 }

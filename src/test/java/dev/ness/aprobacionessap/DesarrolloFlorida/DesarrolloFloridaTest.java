@@ -1,5 +1,7 @@
 package dev.ness.aprobacionessap.DesarrolloFlorida;
 
+import static dev.ness.aprobacionessap.ServidorDePrueba.texto;
+import static dev.ness.aprobacionessap.ServidorDePrueba.tocar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -211,7 +213,7 @@ public class DesarrolloFloridaTest {
 
     /** Opens a posting's detail and from it the apply screen. */
     private static View aplicar(DesarrolloFlorida df, AbsListView puestos, int posicion) {
-        puestos.performItemClick(puestos.getAdapter().getView(posicion, null, puestos), posicion, 0);
+        tocar(puestos, posicion);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         actual(df).getView().findViewById(R.id.btnAplicar).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -220,10 +222,6 @@ public class DesarrolloFloridaTest {
 
     private static Fragment actual(DesarrolloFlorida df) {
         return df.getSupportFragmentManager().findFragmentById(R.id.contenedor);
-    }
-
-    private static String texto(AbsListView lista, int posicion, int id) {
-        return ((TextView) lista.getAdapter().getView(posicion, null, lista).findViewById(id)).getText().toString();
     }
 
     private static boolean mostrado(String texto) {

@@ -1,5 +1,8 @@
 package dev.ness.aprobacionessap.EvaluacionProveedores;
 
+import static dev.ness.aprobacionessap.ServidorDePrueba.fila;
+import static dev.ness.aprobacionessap.ServidorDePrueba.texto;
+import static dev.ness.aprobacionessap.ServidorDePrueba.tocar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +14,6 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -119,18 +121,6 @@ public class EvaluacionProveedoresTest {
         ServidorDePrueba.esperar("la lista", () -> lista.getAdapter() != null);
         assertEquals(filas, lista.getAdapter().getCount());
         return lista;
-    }
-
-    private static View fila(ListView lista, int posicion) {
-        return lista.getAdapter().getView(posicion, null, lista);
-    }
-
-    private static String texto(ListView lista, int posicion, int id) {
-        return ((TextView) fila(lista, posicion).findViewById(id)).getText().toString();
-    }
-
-    private static void tocar(ListView lista, int posicion) {
-        lista.performItemClick(fila(lista, posicion), posicion, 0);
     }
 
     /** Taps the criterion, then a star and Calificar in the rating dialog. */

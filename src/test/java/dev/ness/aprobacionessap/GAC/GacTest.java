@@ -1,6 +1,7 @@
 package dev.ness.aprobacionessap.GAC;
 
 import static dev.ness.aprobacionessap.ServidorDePrueba.fila;
+import static dev.ness.aprobacionessap.ServidorDePrueba.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -359,10 +360,6 @@ public class GacTest {
         ((EditText) pantalla.findViewById(id)).setText(texto);
     }
 
-    private static String texto(Activity pantalla, int id) {
-        return ((TextView) pantalla.findViewById(id)).getText().toString();
-    }
-
     /** Taps a picker until its list has come, and picks the item at the position. */
     private static void elegir(Activity formulario, int control, int posicion) throws Exception {
         ServidorDePrueba.esperar("la lista", () -> {
@@ -395,9 +392,5 @@ public class GacTest {
 
     private static void esperarFilas(RecyclerView lista, int filas) throws Exception {
         ServidorDePrueba.esperar(filas + " filas", () -> lista.getAdapter() != null && lista.getAdapter().getItemCount() == filas);
-    }
-
-    private static String texto(RecyclerView lista, int posicion, int id) {
-        return ((TextView) fila(lista, posicion).findViewById(id)).getText().toString();
     }
 }

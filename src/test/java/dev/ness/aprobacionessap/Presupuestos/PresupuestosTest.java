@@ -71,7 +71,7 @@ public class PresupuestosTest {
 
         listado.findViewById(R.id.btnVerOtros).performClick();
         ListaOtrosCecos otros = abrir(ListaOtrosCecos.class, listado);
-        assertEquals("0000202010 Bodega central", texto(otros.findViewById(R.id.listaOtroCecos), 0, R.id.txtItem));
+        assertEquals("0000202010 Bodega central", texto((AbsListView) otros.findViewById(R.id.listaOtroCecos), 0, R.id.txtItem));
 
         tocar(cecos, 0);
         DetallesCECOS detalle = abrir(DetallesCECOS.class, listado);

@@ -1,5 +1,7 @@
 package dev.ness.aprobacionessap.Voluntariado;
 
+import static dev.ness.aprobacionessap.ServidorDePrueba.texto;
+import static dev.ness.aprobacionessap.ServidorDePrueba.tocar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.json.JSONArray;
 import org.junit.After;
@@ -85,7 +86,7 @@ public class VoluntariadoAntiguoTest {
         suya.findViewById(R.id.imgVoluntariadoSolicitudes).performClick();
         ListView solicitudes = lista(suya, R.id.listaSolicitudes);
         assertEquals(1, solicitudes.getAdapter().getCount()); // the bulk load once, its applicants inside it
-        solicitudes.performItemClick(solicitudes.getAdapter().getView(0, null, solicitudes), 0, 0);
+        tocar(solicitudes, 0);
         fragmento(suya).findViewById(R.id.btnVerLista).performClick();
         ListView solicitantes = lista(suya, R.id.listaSolicitantes);
         assertEquals(2, solicitantes.getAdapter().getCount());
@@ -108,10 +109,10 @@ public class VoluntariadoAntiguoTest {
         Voluntariado encargada = modulo();
         encargada.findViewById(R.id.imgAsistencias).performClick();
         ListView actividades = lista(encargada, R.id.listaAsistencias);
-        actividades.performItemClick(actividades.getAdapter().getView(0, null, actividades), 0, 0);
+        tocar(actividades, 0);
         ListView participantes = lista(encargada, R.id.listaAsistencias);
         assertEquals(1, participantes.getAdapter().getCount());
-        assertEquals("Marcos Quirós Vega", texto(participantes.getAdapter().getView(0, null, participantes), R.id.txtTitulo));
+        assertEquals("Marcos Quirós Vega", texto(participantes, 0, R.id.txtTitulo));
     }
 
     /** Nothing in the app opens the old module (GridPanel.abrirVoluntariado has no caller): by intent. */
@@ -138,9 +139,5 @@ public class VoluntariadoAntiguoTest {
     private static View fragmento(Voluntariado pantalla) {
         shadowOf(Looper.getMainLooper()).idle();
         return pantalla.getSupportFragmentManager().findFragmentById(R.id.contenedor).getView();
-    }
-
-    private static String texto(View vista, int id) {
-        return ((TextView) vista.findViewById(id)).getText().toString();
     }
 }

@@ -1,6 +1,7 @@
 package dev.ness.aprobacionessap.desempeno;
 
 import static dev.ness.aprobacionessap.ServidorDePrueba.fila;
+import static dev.ness.aprobacionessap.ServidorDePrueba.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -207,9 +208,5 @@ public class DesempenoTest {
 
     private static <T extends Activity> T abrir(Class<T> pantalla, Activity desde) {
         return Robolectric.buildActivity(pantalla, siguiente(desde, pantalla)).setup().get();
-    }
-
-    private static String texto(RecyclerView lista, int posicion, int id) {
-        return ((TextView) fila(lista, posicion).findViewById(id)).getText().toString();
     }
 }

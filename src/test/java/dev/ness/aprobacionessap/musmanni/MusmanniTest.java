@@ -1,5 +1,6 @@
 package dev.ness.aprobacionessap.musmanni;
 
+import static dev.ness.aprobacionessap.ServidorDePrueba.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import at.technikum.mti.fancycoverflow.FancyCoverFlow;
 
@@ -104,9 +104,5 @@ public class MusmanniTest {
         android.view.View cercano = lista.getAdapter().getView(0, null, lista);
         assertEquals("Musmanni Tres Ríos", texto(cercano, android.R.id.text1));
         assertTrue(texto(cercano, android.R.id.text2).startsWith("Frente a la iglesia de San Diego, La Unión"));
-    }
-
-    private static String texto(android.view.View fila, int id) {
-        return ((TextView) fila.findViewById(id)).getText().toString();
     }
 }

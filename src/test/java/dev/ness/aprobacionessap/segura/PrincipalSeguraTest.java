@@ -1,6 +1,7 @@
 package dev.ness.aprobacionessap.segura;
 
 import static dev.ness.aprobacionessap.ServidorDePrueba.fila;
+import static dev.ness.aprobacionessap.ServidorDePrueba.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -159,9 +160,5 @@ public class PrincipalSeguraTest {
         assertNotNull("No se abrió " + pantalla.getSimpleName(), enviado);
         assertEquals(pantalla.getName(), enviado.getComponent().getClassName());
         return Robolectric.buildActivity(pantalla, enviado).setup();
-    }
-
-    private static String texto(RecyclerView lista, int posicion, int id) {
-        return ((TextView) fila(lista, posicion).findViewById(id)).getText().toString();
     }
 }

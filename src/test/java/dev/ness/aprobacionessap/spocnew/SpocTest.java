@@ -2,6 +2,7 @@ package dev.ness.aprobacionessap.spocnew;
 
 import static dev.ness.aprobacionessap.ServidorDePrueba.abrir;
 import static dev.ness.aprobacionessap.ServidorDePrueba.fila;
+import static dev.ness.aprobacionessap.ServidorDePrueba.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -339,9 +340,5 @@ public class SpocTest {
         RecyclerView lista = pantalla.findViewById(id);
         ServidorDePrueba.esperar("la lista", () -> lista.getAdapter() != null);
         return lista;
-    }
-
-    private static String texto(RecyclerView lista, int posicion, int id) {
-        return ((TextView) fila(lista, posicion).findViewById(id)).getText().toString();
     }
 }
