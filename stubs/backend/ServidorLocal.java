@@ -358,7 +358,7 @@ public class ServidorLocal {
         rutas.put("POST /ws/vcrearsolicitud", (v, s) -> aplicarVoluntariado(v));
         rutas.put("GET /ws/voluntariados/pendientes/aprobados", (v, s) -> misSolicitudesVoluntariado(v));
         rutas.put("GET /ws/vlistasolicitudes", (v, s) -> solicitudesPorAprobar(v));
-        rutas.put("POST /ws/vaprobarsolicitud", (v, s) -> decidirSolicitud(v.get("idsolicitud"), v.get("aprobador"), v.get("aprobado"), v.get("motivo_rechazo")));
+        rutas.put("POST /ws/vaprobarsolicitud", (v, s) -> decidirConSolicitantes(v.get("idsolicitud"), v.get("aprobador"), v.get("aprobado"), v.get("motivo_rechazo")));
         rutas.put("POST /ws/voluntariados/aprobaciones/cargasmasiva", (v, s) -> decidirVarias(v));
         rutas.put("GET /ws/voluntariados/listaasistencia", (v, s) -> controlAsistencia(v));
         rutas.put("POST /ws/voluntariados/marcarasistencia", (v, s) -> marcarAsistencia(v));
@@ -1447,13 +1447,24 @@ public class ServidorLocal {
         return exito("La solicitud de " + solicitud.get("empleado") + " fue " + ("1".equals(aprobado) ? "aprobada" : "rechazada"), null);
     }
 
+    /** decidirSolicitud; a bulk load's applicants' own requests are then decided alike, any that fails left as it is. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> decidirConSolicitantes(String id, String aprobador, String aprobado, String motivo) {
+        Map<String, Object> r = decidirSolicitud(id, aprobador, aprobado, motivo);
+        if (!Boolean.TRUE.equals(r.get("result"))) return r;
+        for (Map<String, Object> carga : buscar("voluntariado_solicitudes", Map.of("id", texto(id)), "id")) {
+            for (Map<String, Object> a : (List<Map<String, Object>>) carga.getOrDefault("lista_solicitantes", List.of())) decidirSolicitud(texto(a.get("id")), aprobador, aprobado, motivo);
+        }
+        return r;
+    }
+
     /** lista = [{"id": ...}], desicion 1 approves all, 0 rejects all (reason "Rechazo masivo"). */
     @SuppressWarnings("unchecked")
     private Object decidirVarias(Map<String, String> v) {
         int hechas = 0;
         String razon = "No se indicó ninguna solicitud";
         for (Map<String, Object> item : (List<Map<String, Object>>) new Json(v.getOrDefault("lista", "[]")).valor()) {
-            Map<String, Object> r = decidirSolicitud(texto(item.get("id")), v.get("aprobador"), v.get("desicion"), "Rechazo masivo");
+            Map<String, Object> r = decidirConSolicitantes(texto(item.get("id")), v.get("aprobador"), v.get("desicion"), "Rechazo masivo");
             if (Boolean.TRUE.equals(r.get("result"))) hechas++;
             else razon = texto(r.get("message"));
         }

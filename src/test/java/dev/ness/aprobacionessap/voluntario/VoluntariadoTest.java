@@ -188,6 +188,28 @@ public class VoluntariadoTest {
     }
 
     @Test
+    public void aprobarUnaCargaMasivaApruebaASusSolicitantes() throws Exception {
+        ServidorDePrueba.iniciarSesion("LUIS.VARGAS@EMPRESA.EXAMPLE");
+        Voluntariado2 menu = Robolectric.buildActivity(Voluntariado2.class).setup().get();
+        menu.findViewById(R.id.lyaprobaciones).performClick();
+        Aprobaciones aprobaciones = abrir(Aprobaciones.class, menu);
+        AbsListView lista = aprobaciones.findViewById(R.id.lista);
+        ServidorDePrueba.esperar("la carga masiva", () -> lista.getAdapter() != null);
+        tocar(lista, 0);
+        Aprobar_Rechazar carga = abrir(Aprobar_Rechazar.class, aprobaciones);
+        AlertDialog antes = aviso();
+        carga.findViewById(R.id.btnaprobar).performClick();
+        ServidorDePrueba.esperar("la aprobación", () -> aviso() != antes);
+        aceptar(aviso());
+
+        // Marcos and Elena, inside the load, are approved with it rather than left pending.
+        Aprobaciones quedan = abrir(Aprobaciones.class, carga);
+        AbsListView pendientes = quedan.findViewById(R.id.lista);
+        ServidorDePrueba.esperar("la lista", () -> quedan.isFinishing() || pendientes.getAdapter() != null);
+        assertEquals(quedan.getString(R.string.notienes_solict), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void elEncargadoMarcaLaAsistencia() throws Exception {
         ServidorDePrueba.iniciarSesion(DIEGO);
         Voluntariado2 menu = Robolectric.buildActivity(Voluntariado2.class).setup().get();
