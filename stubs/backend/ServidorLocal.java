@@ -164,12 +164,13 @@ public class ServidorLocal {
         rutas.put("POST /ws/gac/cargar/imagen", (v, s) -> v.containsKey("imagen")
                 ? crear("gac_imagenes", Map.of("bytes", String.valueOf(v.get("imagen").length()))) : fallo("Falta la imagen"));
         rutas.put("GET /ws/gac/credito/crear", (v, s) -> gacCredito(v));
-        // N1-N4: distribution centres, products and assets, a product's cost at a centre, a new
-        // request (multipart), my requests, those I approve (by area), the decision, those I decided.
+        // N1-N4: distribution centres, products and assets, a product's cost at a centre, a new request (multipart,
+        // its attachment served back), my requests, those I approve (by area), the decision, those I decided.
         rutas.put("GET /ws/donaciones/cedis", (v, s) -> listar("donaciones_cedis", Map.of()));
         rutas.put("GET /ws/donaciones/listapa", (v, s) -> exito("", Map.of("productos", tabla("donaciones_productos"), "activos", tabla("donaciones_activos"))));
         rutas.put("GET /ws/donaciones/costo", (v, s) -> donacionCosto(v));
         rutas.put("POST /ws/donaciones/solicitud", (v, s) -> donacionCrear(v));
+        rutas.put("GET /ws/donaciones/archivos", (v, s) -> archivoGuardado("donaciones_archivos", s));
         rutas.put("GET /ws/donaciones/consultasolicitudes", (v, s) -> listar("donaciones_solicitudes", v, "user"));
         rutas.put("GET /ws/donaciones/listaaprobaciones", (v, s) -> donacionesPorAprobar(v));
         rutas.put("GET /ws/donaciones/aprobarsolicitud", (v, s) -> donacionDecidir(v));
@@ -2184,7 +2185,11 @@ public class ServidorLocal {
         return exito("", r);
     }
 
-    /** N1: a pending request with its products ("prod") and assets ("act_fijo") as detalle. */
+    /**
+     * N1: a pending request with its products ("prod") and assets ("act_fijo") as detalle; its attachment
+     * (part archivo) is kept (table donaciones_archivos, {nombre, archivo}) and served at the address stored
+     * as archivo, named the id in six digits (which the approver's list leaves out) then the file's own name.
+     */
     @SuppressWarnings("unchecked")
     private Object donacionCrear(Map<String, String> v) {
         String tipo = donacionParte(v, "tipo");
@@ -2211,8 +2216,9 @@ public class ServidorLocal {
         datos.put("estado_texto", "Pendiente");
         Map<String, Object> r = (Map<String, Object>) crear("donaciones_solicitudes", datos).get("records");
         long id = (long) numero(r.get("id"));
-        r.put("archivo", v.getOrDefault("archivo", "").isEmpty() ? "" : String.format("/ws/donaciones/archivos/%06d", id)
-                + nombreEnviado(v, "archivo"));
+        String nombre = String.format("%06d", id) + nombreEnviado(v, "archivo");
+        if (!v.getOrDefault("archivo", "").isEmpty()) crear("donaciones_archivos", Map.of("nombre", nombre, "archivo", v.get("archivo")));
+        r.put("archivo", v.getOrDefault("archivo", "").isEmpty() ? "" : base + "/ws/donaciones/archivos/" + nombre);
         r.put("detalle", detalle);
         return exito("Solicitud " + id + " enviada", r);
     }
@@ -2778,7 +2784,7 @@ public class ServidorLocal {
         return texto(archivo.get("nombre"));
     }
 
-    /** SP2, F3, T5, W5: the file kept in the table ({nombre, archivo}) under the name in the path, the latest if sent twice. */
+    /** SP2, F3, T5, W5, N1: the file kept in the table ({nombre, archivo}) under the name in the path, the latest if sent twice. */
     private Object archivoGuardado(String tabla, List<String> s) {
         List<Map<String, Object>> archivos = s.isEmpty() ? List.of() : buscar(tabla, Map.of("nombre", s.get(0)), "nombre");
         return archivos.isEmpty() ? null : new Archivo(java.util.Objects.requireNonNullElse(java.net.URLConnection.guessContentTypeFromName(s.get(0)),
