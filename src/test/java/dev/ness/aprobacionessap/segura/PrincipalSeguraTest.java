@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -92,8 +91,7 @@ public class PrincipalSeguraTest {
         ActivityController<VacunaCovid> covid = abrir(VacunaCovid.class, listado);
         covid.get().findViewById(R.id.imgAgregarVacuna).performClick();
         DosisCovid dosis = abrir(DosisCovid.class, covid.get()).get();
-        ServidorDePrueba.esperar("países y vacunas", () -> dosis.findViewById(R.id.lyGuardar).getVisibility() == View.VISIBLE
-                && dosis.findViewById(R.id.loaderSeguraRegistro).getVisibility() == View.GONE);
+        ServidorDePrueba.esperar("países y vacunas", () -> dosis.getPaises().length() > 0 && dosis.getVacunas().length() > 0);
 
         // The card's photo, taken with the camera, goes up before the dose is saved.
         dosis.findViewById(R.id.btnCarnet).performClick();
@@ -132,8 +130,7 @@ public class PrincipalSeguraTest {
     private static DosisCovid nuevaDosis(VacunaCovid covid, int numero) throws Exception {
         covid.findViewById(R.id.imgAgregarVacuna).performClick();
         DosisCovid dosis = abrir(DosisCovid.class, covid).get();
-        ServidorDePrueba.esperar("países y vacunas", () -> dosis.findViewById(R.id.lyGuardar).getVisibility() == View.VISIBLE
-                && dosis.findViewById(R.id.loaderSeguraRegistro).getVisibility() == View.GONE);
+        ServidorDePrueba.esperar("países y vacunas", () -> dosis.getPaises().length() > 0 && dosis.getVacunas().length() > 0);
         elegir(dosis, R.id.btnNoDosis, numero);
         elegir(dosis, R.id.btnPais, 0);
         elegir(dosis, R.id.btnTipoVacuna, 0);
