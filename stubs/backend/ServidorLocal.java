@@ -2227,9 +2227,12 @@ public class ServidorLocal {
         datos.put("estado_texto", "Pendiente");
         Map<String, Object> r = (Map<String, Object>) crear("donaciones_solicitudes", datos).get("records");
         long id = (long) numero(r.get("id"));
-        String nombre = String.format("%06d", id) + nombreEnviado(v, "archivo");
-        if (!v.getOrDefault("archivo", "").isEmpty()) crear("donaciones_archivos", Map.of("nombre", nombre, "archivo", v.get("archivo")));
-        r.put("archivo", v.getOrDefault("archivo", "").isEmpty() ? "" : base + "/ws/donaciones/archivos/" + nombre);
+        r.put("archivo", "");
+        if (!v.getOrDefault("archivo", "").isEmpty()) {
+            String nombre = String.format("%06d", id) + nombreEnviado(v, "archivo");
+            crear("donaciones_archivos", Map.of("nombre", nombre, "archivo", v.get("archivo")));
+            r.put("archivo", base + "/ws/donaciones/archivos/" + nombre);
+        }
         r.put("detalle", detalle);
         return exito("Solicitud " + id + " enviada", r);
     }
