@@ -34,6 +34,7 @@ import dev.ness.aprobacionessap.Utils.DialogoFechas;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -57,9 +58,10 @@ public class Funciones {
             // returned as "1,234.50".
             String nuevo = dato.replace("anyType{}", "0");
             nuevo = nuevo.replace(",", "");
-            // The grouping and decimal symbols follow the device's default locale, so the output
-            // is not always comma and dot.
-            DecimalFormat formato = new DecimalFormat("###,###,##0.00");
+            // The grouping and decimal symbols are always comma and dot, whatever the device's
+            // default locale, so the output parses again here.
+            DecimalFormat formato = new DecimalFormat("###,###,##0.00",
+                    DecimalFormatSymbols.getInstance(Locale.US));
             return formato.format(Double.parseDouble(nuevo));
 
         } catch (Exception e) {
