@@ -66,19 +66,22 @@ public class GirarImagen extends AsyncTask<Void,Void,Bitmap> {
     @Override
     protected Bitmap doInBackground(Void... voids) {
         Matrix matrix = new Matrix();
-        // getOrientationFromExif returns -1 for unknown orientations, which rotates the image by
-        // -1 degree.
-        matrix.postRotate(getOrientationFromExif(path));
+        // getOrientationFromExif returns -1 for unknown orientations, which is treated as no
+        // rotation.
+        int degrees = getOrientationFromExif(path);
+        if (degrees > 0) {
+            matrix.postRotate(degrees);
+        }
+        Bitmap result = null;
         try {
-            rotateBitmap = new WeakReference<>(
-                    Bitmap.createBitmap(rotated, 0,0, rotated.getWidth(),
-                            rotated.getHeight(), matrix, true));
-        }catch (Exception e) {
+            result = Bitmap.createBitmap(rotated, 0,0, rotated.getWidth(),
+                            rotated.getHeight(), matrix, true);
+            rotateBitmap = new WeakReference<>(result);
+        }catch (Exception | OutOfMemoryError e) {
            Log.e("RotateBitmap",e.toString() + "");
         }
-        // The bitmap is held only through a WeakReference, so get() can return null. If
-        // createBitmap threw, rotateBitmap is still null and this line throws.
-        return rotateBitmap.get();
+        // The bitmap is held strongly until returned; it is null if createBitmap threw.
+        return result;
     }
 
     @Override
@@ -88,16 +91,22 @@ public class GirarImagen extends AsyncTask<Void,Void,Bitmap> {
        if(bitmap!=null) {
            if (imgInputView != null) {
                // The views are held weakly; get() returns null once the view has been collected,
-               // and these calls would then throw.
-               imgInputView.get().setScaleType(ImageView.ScaleType.CENTER_CROP);
-               imgInputView.get().setImageBitmap(bitmap);
-               imgInputView.get().setOnClickListener(null);
-               imgInputView.get().setVisibility(View.VISIBLE);
+               // and the view is then skipped.
+               TouchImageView view = imgInputView.get();
+               if (view != null) {
+                   view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                   view.setImageBitmap(bitmap);
+                   view.setOnClickListener(null);
+                   view.setVisibility(View.VISIBLE);
+               }
            } else if (imageViewInput != null) {
-               imageViewInput.get().setScaleType(ImageView.ScaleType.CENTER_CROP);
-               imageViewInput.get().setImageBitmap(bitmap);
-               imageViewInput.get().setOnClickListener(null);
-               imageViewInput.get().setVisibility(View.VISIBLE);
+               ImageView view = imageViewInput.get();
+               if (view != null) {
+                   view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                   view.setImageBitmap(bitmap);
+                   view.setOnClickListener(null);
+                   view.setVisibility(View.VISIBLE);
+               }
            }else if (getListener() != null) {
                // The position is always 1 here, whatever image was rotated.
                getListener().onListenerFotoBitamp(bitmap, 1);
