@@ -99,10 +99,10 @@ public class Server {
             public void onSuccess(int statusCode, Header[] headers, JSONObject jsonObjectResponse) {
                 super.onSuccess(statusCode, headers, jsonObjectResponse);
                 try {
+                    fragmentManager.beginTransaction().remove(cargando).commitAllowingStateLoss();
                     if (listener != null) {
                         listener.onJSONListener(jsonObjectResponse, null);
                     }
-                    fragmentManager.beginTransaction().remove(cargando).commit();
 
                 } catch (Exception e) {
                     Log.e(getClass().getName(), e.toString() + "");
@@ -139,9 +139,8 @@ public class Server {
             if(handler!=null) {
                 handler.removeCallbacks(runnable);
             }
-            // The retry is scheduled before the request, so a request slower than 5 seconds
-            // overlaps with the next one. Only onSuccess cancels the loop.
-            handler.postDelayed(runnable, 5000);
+            // The retry is scheduled only after a request fails, so requests do not overlap.
+            // Only onSuccess ends the loop.
 
             AsyncHttpClient cliente = new AsyncHttpClient();
             cliente.setTimeout(60000);
@@ -149,6 +148,7 @@ public class Server {
                 @Override
                 public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
                     super.onFailure(statusCode, headers, res, t);
+                    handler.postDelayed(runnable, 5000);
                     try {
                         JSONObject jsonObjectResponse = new JSONObject();
                         jsonObjectResponse.put("mensaje","Existe un error en tu conexi\u00f3n");
@@ -162,6 +162,13 @@ public class Server {
                         Log.e("enviardatos","Error json " + e.toString());
 
                     }
+                }
+
+                // An unreachable server or a timeout (no body) and a JSON error body arrive here.
+                @Override
+                public void onFailure(int statusCode, Header[] headers, Throwable t, JSONObject res) {
+                    super.onFailure(statusCode, headers, t, res);
+                    handler.postDelayed(runnable, 5000);
                 }
 
                 @Override
