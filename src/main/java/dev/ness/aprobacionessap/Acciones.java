@@ -179,9 +179,14 @@ Dialog dialog;
             @Override
             public void afterTextChanged(Editable s) {
                 // An empty field shows a zero total instead of parsing "". Text that Double cannot
-                // parse, such as a lone ".", throws here.
+                // parse, such as a lone ".", also shows a zero total.
                 if(s.length() != 0){
-                    cantidad = Double.parseDouble(txt_numcantidad.getText().toString());
+                    try {
+                        cantidad = Double.parseDouble(txt_numcantidad.getText().toString());
+                    } catch (NumberFormatException e) {
+                        txt_costototal.setText("¢0.0");
+                        return;
+                    }
                     // For example, a quantity of 10 at a price of 1500.5 gives a total of 15005.0.
                     total = precio != null ? cantidad * precio :0;
                     txt_costototal.setText("¢" +total);
