@@ -118,11 +118,11 @@ public class Asamblea  extends Activity implements View.OnClickListener{
                             r=j.optJSONObject("soap").optDouble("Z_TOT_ACC_REPRE_POR");
                             txtsrepresentar.setText(sr+"%");
                             txtrepresentar.setText(r+"%");
-                            // Each successful load, including every reload, adds another fragment
-                            // to the chart container instead of replacing the existing one.
+                            // Each successful load, including every reload, replaces the fragment
+                            // in the chart container.
                             getFragmentManager()
                                     .beginTransaction()
-                                    .add(R.id.mySimplePieChart,new PlaceholderFragment())
+                                    .replace(R.id.mySimplePieChart,new PlaceholderFragment())
                                     .commit();
 
                             Toast.makeText(context, j.optString("message"), Toast.LENGTH_SHORT).show();
