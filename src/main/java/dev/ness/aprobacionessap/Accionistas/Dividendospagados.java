@@ -188,9 +188,8 @@ public class Dividendospagados extends BaseActivity implements View.OnClickListe
                     try {
                         JSONObject json = new JSONObject(s);
                         if (json.optBoolean("result")) {
-                            // This throws a NullPointerException if result is true but "soap" is
-                            // missing; only JSONException is caught.
-                            if(json.optJSONArray("soap").length()>0){
+                            // A missing "soap" array is treated the same as an empty one.
+                            if(json.optJSONArray("soap")!=null && json.optJSONArray("soap").length()>0){
                                 Intent i = new Intent(Dividendospagados.this, ReporteDividendos.class);
                                 i.putExtra("soap",json.optJSONArray("soap") + "");
                                 i.putExtra("fechainicio",txtfechainicio.getText().toString());
