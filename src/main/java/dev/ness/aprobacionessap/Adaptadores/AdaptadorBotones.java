@@ -99,8 +99,8 @@ public class AdaptadorBotones extends BaseAdapter{
 			item.rlItem.setLayoutParams(layoutParams);
 		}
 	    
-		// An entry whose total is -1 is left unbound, so a recycled view keeps whatever the
-		// previous entry showed; a missing "total" reads as 0 and is bound.
+		// An entry whose total is -1 is hidden and its click action cleared, so a recycled view
+		// shows nothing of the previous entry; a missing "total" reads as 0 and is bound.
 		if(btnActual.optInt("total")!=-1){
 		    item.rlItem.setVisibility(View.VISIBLE);
 		    item.btnOpcion.setOnClickListener(v->{
@@ -128,6 +128,9 @@ public class AdaptadorBotones extends BaseAdapter{
               item.txtContadorOpcion.setVisibility(View.VISIBLE);
           }
           item.prOpcion.setVisibility(View.GONE);
+        }else{
+          item.rlItem.setVisibility(View.INVISIBLE);
+          item.btnOpcion.setOnClickListener(null);
         }
 	}catch(Exception e){
 	    e.printStackTrace();
