@@ -15,6 +15,8 @@ import dev.ness.aprobacionessap.Utils.Utils;
 
 import org.ksoap2.serialization.SoapObject;
 
+import java.math.BigDecimal;
+
 /**
  * List adapter over the royalty groups built by ListaRegalias: each nested node holds the head
  * row (with the requesting user nested in it, when one matched) and then the "detalles" node with
@@ -81,17 +83,17 @@ public class AdaptadorListaRegalias extends BaseAdapter {
 
       // The group's amount is the sum of MONTO over its rows; a row that does not parse adds
       // nothing.
-      float total = 0;
+      BigDecimal total = BigDecimal.ZERO;
       for(int i=0;i<detalles.getNestedSoapCount();i++){
         try{
-          total += Float.parseFloat(((SoapObject)detalles.getNestedSoap(i)).getPropertyAsString("MONTO"));
+          total = total.add(new BigDecimal(((SoapObject)detalles.getNestedSoap(i)).getPropertyAsString("MONTO").trim()));
         }catch (Exception e){
           e.printStackTrace();
         }
       }
 
       item1.txtTitulo.setText(regalia.getPropertyAsString("ID_REGALIA").replace("anyType{}",""));
-      item1.txtTitulo2.setText(Funciones.convertirNumero(String.valueOf(total)));
+      item1.txtTitulo2.setText(Funciones.convertirNumero(total.toPlainString()));
       // Without a matching user the requester shows "-", as on the detail screen.
       if(regalia.getNestedSoapCount()>0){
         item1.txtSubtitulo.setText(((SoapObject)regalia.getNestedSoap(0)).getPropertyAsString("ENAME").replace("anyType{}",""));
