@@ -1,5 +1,6 @@
 package dev.ness.aprobacionessap;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -76,8 +77,7 @@ public class AdjuntosPDF extends BaseActivity {
         // line throws.
         String url = getIntent().getExtras().getString("url");
 
-        // The URL is appended raw and not encoded, so its own query characters become part of the
-        // viewer's query string.
-        webView.loadUrl("https://docs.google.com/gview?embedded=true&url="+url);
+        // The URL is encoded so its own query characters stay inside the viewer's url parameter.
+        webView.loadUrl("https://docs.google.com/gview?embedded=true&url="+Uri.encode(url));
     }
 }
