@@ -90,7 +90,7 @@ public class Comedor extends BaseActivity implements View.OnClickListener {
         binding.flechaEstado.setVisibility(View.INVISIBLE);
         binding.flechaComentario.setVisibility(View.INVISIBLE);
         flecha.setVisibility(View.VISIBLE);
-        getSupportFragmentManager().beginTransaction().replace(R.id.contenedor, fragmento).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.contenedor, fragmento).commitAllowingStateLoss();
     }
 
     /**
