@@ -203,6 +203,9 @@ public class DFMiPerfil extends Fragment implements View.OnClickListener {
                             buscarEstudios();
                         } else {
                             pd.dismiss();
+                            rlPerfil.setOnClickListener(DFMiPerfil.this);
+                            rlConsultas.setOnClickListener(DFMiPerfil.this);
+                            rlPuestos.setOnClickListener(DFMiPerfil.this);
                             Funciones.mostrarToast(jsonRespuesta.optString("message"), getActivity());
                         }
                     } catch (Exception e) {
