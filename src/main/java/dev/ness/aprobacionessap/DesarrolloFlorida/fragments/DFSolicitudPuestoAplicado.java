@@ -46,6 +46,11 @@ public class DFSolicitudPuestoAplicado extends Fragment implements View.OnClickL
     private Button btnEnviar;
     private ImageView imgListo;
 
+    private static final String KEY_ENVIADO = "enviado";
+    private static final String KEY_APLICADO = "aplicado";
+    private boolean enviado;
+    private boolean aplicado;
+
     public DFSolicitudPuestoAplicado() {
         // Required empty public constructor
     }
@@ -76,6 +81,17 @@ public class DFSolicitudPuestoAplicado extends Fragment implements View.OnClickL
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
         }
+        if (savedInstanceState != null) {
+            enviado = savedInstanceState.getBoolean(KEY_ENVIADO);
+            aplicado = savedInstanceState.getBoolean(KEY_APLICADO);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(KEY_ENVIADO, enviado);
+        outState.putBoolean(KEY_APLICADO, aplicado);
     }
 
     @Override
@@ -97,9 +113,28 @@ public class DFSolicitudPuestoAplicado extends Fragment implements View.OnClickL
         txtNombre = (TextView) view.findViewById(R.id.txtNombre);
         txtSubtitulo = (TextView) view.findViewById(R.id.txtSubtitulo);
         txtTitulo = (TextView) view.findViewById(R.id.txtTitulo);
-        // The request is sent as soon as the view exists, so every time this view is created it
-        // applies again.
-        EnviarDatos();
+        // The request is sent the first time the view exists; a recreated view only shows the data.
+        if (!enviado) {
+            enviado = true;
+            EnviarDatos();
+        } else {
+            mostrarDatos();
+        }
+    }
+    private void mostrarDatos(){
+        try{
+            JSONObject objEmp = new JSONObject(mParam2);
+            JSONObject objPuesto = new JSONObject(mParam1);
+            txtTitulo.setText(objPuesto.optString("puesto"));
+            txtSubtitulo.setText(objPuesto.optString("descripcion"));
+            txtNombre.setText(objEmp.optString("nombre"));
+            if(aplicado){
+                lyDatos.setVisibility(View.VISIBLE);
+                imgListo.setVisibility(View.VISIBLE);
+            }
+        }catch (Exception e){
+            e.printStackTrace();
+        }
     }
     @Override
     public void onClick(View v) {
@@ -136,6 +171,7 @@ public class DFSolicitudPuestoAplicado extends Fragment implements View.OnClickL
                         // Success reveals the details and the done icon; a false result only shows
                         // the server message.
                         if(result){
+                           aplicado = true;
                            lyDatos.setVisibility(View.VISIBLE);
                            imgListo.setVisibility(View.VISIBLE);
                         }else{
