@@ -115,7 +115,7 @@ public class Solicitud extends BaseActivity implements View.OnClickListener{
                 // area whose server id is 0 would look unpicked.
                 if(ids!=0)
                 {
-                    if(docs.length()>0) {
+                    if(docs!=null && docs.length()>0) {
                         String array_spinner[] = new String[docs.length()];
                         // This local array hides the ids field inside this branch, so the dialog
                         // callback stores the document id and leaves the area id alone.
@@ -173,8 +173,8 @@ public class Solicitud extends BaseActivity implements View.OnClickListener{
                     txtarea.setText( array_spinner[which]);
                     ids = idsAreas[which];
                     // docs is swapped for the chosen area's type list; optJSONArray gives null
-                    // when the area has no "tipo_documentos" key, and the type picker then calls
-                    // length() on it.
+                    // when the area has no "tipo_documentos" key, and the type picker then treats
+                    // it as an area without documents.
                     docs = areas.optJSONObject(which).optJSONArray("tipo_documentos");
                     Log.e("id:",""+idsAreas);
                 });
@@ -241,8 +241,8 @@ public class Solicitud extends BaseActivity implements View.OnClickListener{
         params.put("ceco",this.utils.obtenerCECO());
         params.put("uen",this.utils.obtenerUEN());
         params.put("sociedad",this.utils.obtenerSociedad());
-        // This callback's failure does nothing, so a network error here leaves the "Cargando..."
-        // dialog open with no message.
+        // A network error here closes the "Cargando..." dialog and shows an error that leads
+        // back to Documentos.
         this.app.getService3().getService().vSociedadUsuario(params,new Callback<String>() {
             public void success(String s, Response response) {
                 try {
@@ -259,18 +259,17 @@ public class Solicitud extends BaseActivity implements View.OnClickListener{
                                     respuesta = new JSONObject(s);
                                     if (respuesta.optBoolean("result")) {
                                         Log.e("resultado", respuesta.toString());
-                                        // optJSONObject returns null when "records", "empleado" or
-                                        // "jefe" is missing, and the calls that follow would then
-                                        // throw a NullPointerException. That exception is not a
-                                        // JSONException, so this catch misses it, and it is caught
-                                        // by the outer catch (Exception) only if it escapes
-                                        // synchronously.
+                                        // optJSONObject returns null when "records" or "empleado" is
+                                        // missing, and the calls that follow would then throw a
+                                        // NullPointerException, which the catch below handles like
+                                        // a malformed reply. An employee with no boss gets an empty
+                                        // boss field.
                                         JSONObject empleado = respuesta.optJSONObject("records").optJSONObject("empleado");
                                         JSONObject jefe = respuesta.optJSONObject("records").optJSONObject("jefe");
                                         etsolicitante.setText(empleado.optString("ENAME"));
                                         etdepar.setText(empleado.optString("DEPTO"));
                                         etnume.setText(empleado.optString("PERNR"));
-                                        etjefe.setText(jefe.optString("ENAME"));
+                                        etjefe.setText(jefe == null ? "" : jefe.optString("ENAME"));
                                         // The location is "LUGAR" followed by a space and "ROOM1".
                                         // A missing key gives an empty string, so "A1" plus a
                                         // missing room gives "A1 ".
@@ -283,7 +282,7 @@ public class Solicitud extends BaseActivity implements View.OnClickListener{
                                         Mensajes.dialogoCancelar();
                                         Mensajes.dialogoAceptarirp(Solicitud.this, getResources().getString(R.string.app_name), respuesta.optString("message"), Documentos.class);
                                     }
-                                } catch (JSONException e) {
+                                } catch (Exception e) {
                                     Mensajes.dialogoCancelar();
                                     Mensajes.dialogoAceptarirp(Solicitud.this, getResources().getString(R.string.app_name), "Ocurrio un error conectandose al servidor", Documentos.class);
                                     e.printStackTrace();
@@ -307,6 +306,8 @@ public class Solicitud extends BaseActivity implements View.OnClickListener{
             }
 
             public void failure(RetrofitError error) {
+                Mensajes.dialogoCancelar();
+                Mensajes.dialogoAceptarirp(Solicitud.this, getResources().getString(R.string.app_name), "Ocurrio un error conectandose al servidor", Documentos.class);
             }
         });
     }
