@@ -97,12 +97,12 @@ public class RespuestaSolicitudDonacion extends BaseActivity implements View.OnC
 
     /**
      * Builds the request from the stored forms 1 and 3. If either form is missing, or
-     * "jsonproductos" or "jsonactivos" is absent, an exception is thrown after the dialog is shown
-     * and nothing is sent.
+     * "jsonproductos" or "jsonactivos" is absent, an exception is thrown after the dialog is shown,
+     * the dialog is closed and nothing is sent.
      */
     private void EnviarDatos() {
+        final ProgressDialog pd= ProgressDialog.show(this,getString(R.string.cargando),getString(R.string.espere),true);
         try{
-            final ProgressDialog pd= ProgressDialog.show(this,getString(R.string.cargando),getString(R.string.espere),true);
             AprobacionesSAP  app=(AprobacionesSAP)getApplication();
             JSONObject formulario1=new JSONObject(utils.getFormulario1());
             JSONObject formulario3=new JSONObject(utils.getFormulario3());
@@ -152,6 +152,7 @@ public class RespuestaSolicitudDonacion extends BaseActivity implements View.OnC
                 }
             });
         }catch (Exception e){
+            pd.dismiss();
             e.printStackTrace();
         }
     }
