@@ -234,7 +234,7 @@ public class InfoBeneficiario extends Fragment implements CompoundButton.OnCheck
     }
     /**
      * Loads the distribution centers, fills the spinner, then restores the saved form. On a failed
-     * call the dialog stays open and nothing is restored.
+     * call the dialog is closed and the saved form is restored without the centers.
      */
     private void cargarDatos(){
         try{
@@ -299,6 +299,8 @@ public class InfoBeneficiario extends Fragment implements CompoundButton.OnCheck
                 @Override
                 public void failure(RetrofitError error) {
                     error.printStackTrace();
+                    pd.dismiss();
+                    mostrarDatos();
                 }
             });
         }catch (Exception e){
@@ -320,9 +322,10 @@ public class InfoBeneficiario extends Fragment implements CompoundButton.OnCheck
                 txtCedulaIdentidad.setText(content.optString("cedulaidentidad"));
                 txtNumeroCedula.setText(content.optString("numerocedula"));
                 txtPersonaAutoriza.setText(content.optString("personaautoriza"));
-                // A missing "posicion" gives 0, which selects the first center rather than the
-                // hint.
-                spCentroDistribucion.setSelection(content.optInt("posicion"));
+                // A missing "posicion" leaves the current selection, so the hint stays shown.
+                if (content.has("posicion")) {
+                    spCentroDistribucion.setSelection(content.optInt("posicion"));
+                }
                 txtCEDIS.setText(content.optString("cedis_text"));
                 id=content.optString("id");
                 idEstado = content.optString("estado");
