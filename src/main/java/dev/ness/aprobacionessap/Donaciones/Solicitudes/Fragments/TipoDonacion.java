@@ -434,16 +434,16 @@ public class TipoDonacion extends Fragment implements View.OnClickListener, Comp
             btnSiguiente.setText("");
             btnSiguiente.setEnabled(false);
 
-            // These listeners are set only when editar is true, yet they act only when it is
-            // false, so tapping a row never opens the quantity dialog.
+            // These listeners are set only when editar is true, and tapping a row opens the
+            // quantity dialog.
             listaActivos.setOnItemClickListener((parent, view, position, id) -> {
-                if (!editar) {
+                if (editar) {
                     mostrarModal(2, position);
                 }
             });
 
             listaProductos.setOnItemClickListener((parent, view, position, id) -> {
-                if (!editar) {
+                if (editar) {
                     mostrarModal(1, position);
                 }
             });
