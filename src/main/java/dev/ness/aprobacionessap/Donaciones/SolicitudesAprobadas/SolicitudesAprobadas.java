@@ -80,7 +80,7 @@ public class SolicitudesAprobadas extends BaseActivity {
     private void cargarDatos(){
         try{
             // Indeterminate and shown before the request so both callbacks can dismiss it; a
-            // failure only closes it and shows nothing else.
+            // failure closes it and shows the error message.
             final ProgressDialog pd = ProgressDialog.show(this, getString(R.string.cargando), getString(R.string.espere), true);
             final AprobacionesSAP app = (AprobacionesSAP) getApplication();
             HashMap<String,String> params=new HashMap<>();
@@ -114,6 +114,7 @@ public class SolicitudesAprobadas extends BaseActivity {
                 public void failure(RetrofitError error) {
                     try{
                         pd.dismiss();
+                        Funciones.mostrarMensaje(getString(R.string.error_consultar_datos),SolicitudesAprobadas.this);
                     }catch(Exception e){
                         e.printStackTrace();
                     }
