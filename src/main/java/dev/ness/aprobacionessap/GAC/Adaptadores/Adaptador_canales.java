@@ -113,8 +113,7 @@ public class Adaptador_canales extends RecyclerView.Adapter<Adaptador_canales.Ca
         @Override
         public boolean onLongClick(View v) {
             if (v==imgeliminar){
-                // Same removal as a tap, but the limit is kept and the listener is not told, so
-                // the caller is not notified of the changed list.
+                // Same removal as a tap, but the limit is kept.
                 JSONArray canales=new JSONArray();
                 for (int a=0;a<datos.length();a++){
                     if (a!=getAdapterPosition()){
@@ -125,11 +124,13 @@ public class Adaptador_canales extends RecyclerView.Adapter<Adaptador_canales.Ca
                 }
                 datos=canales;
                 SolicitudCredito.canalesl=canales;
+                clickListener.OnImageClick(getAdapterPosition(),v,datos);
+                return true;
             }else if (v==txtcantidad){
                 JSONObject data=datos.optJSONObject(getAdapterPosition());
                 clickListener.OnCantidadLongClick(getAdapterPosition(),v,data);
             }
-            // Returning false lets a normal click follow, which may run the tap removal as well.
+            // Returning false lets a normal click follow.
             return false;
         }
     }
