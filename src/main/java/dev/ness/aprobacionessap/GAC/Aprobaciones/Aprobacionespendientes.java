@@ -91,9 +91,9 @@ public class Aprobacionespendientes extends BaseActivity {
 					Toast.makeText(Aprobacionespendientes.this, json.optString("message"), Toast.LENGTH_LONG).show();
 					if(json.optBoolean("result")){
 						// Unlike the other lists the array sits directly under records as
-						// TA_PENDIENTES; if records is missing the NullPointerException is not
-						// caught, because only JSONException is.
-						Adaptador(json.optJSONObject("records").optJSONArray("TA_PENDIENTES"));
+						// TA_PENDIENTES; if records is missing a JSONException is thrown and
+						// handled below.
+						Adaptador(json.getJSONObject("records").optJSONArray("TA_PENDIENTES"));
 					}
 				}catch(JSONException w){
 					w.printStackTrace();
