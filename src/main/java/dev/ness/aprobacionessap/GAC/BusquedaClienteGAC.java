@@ -127,11 +127,10 @@ public class BusquedaClienteGAC extends BaseActivity implements View.OnClickList
                             if (object.optBoolean("result")) {
                                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                                 imm.hideSoftInputFromWindow(txtBusqueda.getWindowToken(), 0);
-                                // The path records -> TA_INFO_PDV -> item is read with opt calls,
-                                // so a missing level yields null and the next call throws
-                                // NullPointerException, which the JSONException catch does not
-                                // handle.
-                                adaptador = new Adaptador_busquedacliente(object.optJSONObject("records").optJSONObject("TA_INFO_PDV").optJSONArray("item"), BusquedaClienteGAC.this);
+                                // The path records -> TA_INFO_PDV is read with get calls, so a
+                                // missing or differently shaped level throws JSONException, which
+                                // the catch below handles; item is read with an opt call.
+                                adaptador = new Adaptador_busquedacliente(object.getJSONObject("records").getJSONObject("TA_INFO_PDV").optJSONArray("item"), BusquedaClienteGAC.this);
                                 // Short and long press both open the same detail.
                                 adaptador.setOnItemClickListener(new Adaptador_busquedacliente.ClickListener() {
                                     @Override
