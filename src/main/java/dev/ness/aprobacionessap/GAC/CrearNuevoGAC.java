@@ -733,11 +733,11 @@ public class CrearNuevoGAC extends BaseActivity implements View.OnClickListener 
                     dividirCanales(canal,exCreduni);
                 } else {
                     // Unified credit: every iteration overwrites the total, so only the last MONTO
-                    // is shown. replace removes every ".0", e.g. "2500.0" becomes "2500", but
-                    // "10.05" would become "105". Setting the text runs the formatting watcher.
+                    // is shown. The decimal part is dropped, e.g. "2500.0" becomes "2500" and
+                    // "10.05" becomes "10". Setting the text runs the formatting watcher.
                     if (canales.length() != 0) {
                         for (int i = 0; i < canales.length(); i++) {
-                            String monto = canales.getJSONObject(i).getString("MONTO").replace(".0", "");
+                            String monto = canales.getJSONObject(i).getString("MONTO").replaceAll("\\.\\d*$", "");
                             lblTotal.setText(monto);
                         }
                     }
@@ -1115,8 +1115,7 @@ public class CrearNuevoGAC extends BaseActivity implements View.OnClickListener 
                     jsonObject = new JSONObject(s);
 
                     // getJSONArray throws if any of the five lists is missing. The form is then
-                    // never filled and the screen stays empty. A false result does the same,
-                    // except that the dialog stays up.
+                    // never filled and the screen stays empty. A false result does the same.
                     if (jsonObject.optBoolean("result")) {
 
                         tipoid = jsonObject.getJSONObject("records").getJSONArray("tipo_id");
@@ -1131,6 +1130,8 @@ public class CrearNuevoGAC extends BaseActivity implements View.OnClickListener 
                         if (!tipo.equalsIgnoreCase("c")) {
                             llenarDatos();
                         }
+                    } else {
+                        pd.dismiss();
                     }
 
                 } catch (JSONException e) {
