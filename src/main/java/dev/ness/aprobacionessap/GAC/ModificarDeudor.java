@@ -542,6 +542,8 @@ public class ModificarDeudor extends BaseActivity implements View.OnClickListene
                         if (records != null) {
                             Llenardatos();
                         }
+                    } else {
+                        pd.dismiss();
                     }
 
                 } catch (JSONException e) {
