@@ -561,6 +561,8 @@ public class ModificarPDV extends BaseActivity implements View.OnClickListener{
                         if (records != null) {
                             LlenarDatos();
                         }
+                    } else {
+                        pd.dismiss();
                     }
 
                 } catch (JSONException e) {
