@@ -124,10 +124,9 @@ public class SolicitudesPendientes extends BaseActivity{
 
                     if(json.optBoolean("result")) {
 
-                        // Nothing catches a NullPointerException here; if records or TA_FORMULARIO
-                        // is missing, it escapes this callback instead of reaching the
-                        // JSONException handler.
-                        JSONArray j = json.optJSONObject("records").optJSONObject("TA_FORMULARIO").optJSONArray("item");
+                        // If records or TA_FORMULARIO is missing, getJSONObject throws and the
+                        // JSONException handler below takes over.
+                        JSONArray j = json.getJSONObject("records").getJSONObject("TA_FORMULARIO").optJSONArray("item");
                         Adaptador(j);
 
                     }
@@ -135,7 +134,7 @@ public class SolicitudesPendientes extends BaseActivity{
                 } catch (JSONException e) {
                     pd.dismiss();
                     e.printStackTrace();
-                    // The only fallback is for unparseable JSON: show "no records" and go back.
+                    // The fallback for unparseable or incomplete JSON: show "no records" and go back.
                     Toast.makeText(SolicitudesPendientes.this, getString(R.string.noseencontraronregistros), Toast.LENGTH_LONG).show();
                     finalizar();
                 }
