@@ -211,10 +211,9 @@ public class SolicitudesRechazadas extends BaseActivity {
                         pd.dismiss();
                         // A false "result" only dismisses the dialog, with no message shown.
                         if (obj.optBoolean("result")) {
-                            // If "records" is missing this is null and the next line throws a
-                            // NullPointerException, which the JSONException catch below does not
-                            // handle.
-                            JSONObject result = obj.optJSONObject("records");
+                            // If "records" is missing this throws a JSONException, which the
+                            // catch below handles.
+                            JSONObject result = obj.getJSONObject("records");
                             // A, B and C open CrearNuevoGAC; D and E open ModificarPDV; F opens
                             // ModificarDeudor; any other value stays here with a "no movement"
                             // message. All pass tipo "r", the records as a JSON string and the
