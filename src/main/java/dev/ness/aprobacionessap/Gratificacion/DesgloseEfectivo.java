@@ -171,7 +171,7 @@ public class DesgloseEfectivo extends BaseActivity implements  View.OnClickListe
                             // "result" and "result" is true. Otherwise the screen keeps its layout
                             // defaults and no message is shown.
                             if(obj.has("records") && obj.has("result") && obj.optBoolean("result")){
-                                JSONObject records = obj.optJSONObject("records");
+                                JSONObject records = obj.getJSONObject("records");
 
                                 // Each percentage label is the raw server value followed by a
                                 // localized suffix. Keys missing from records show as empty text
