@@ -220,7 +220,7 @@ public class DesglosePatrimonio extends BaseActivity{
                             // Fields are written only when "result" is true and "records" is
                             // present; any other reply leaves the rows as laid out.
                             if(obj.has("records") && obj.has("result") && obj.optBoolean("result")){
-                                JSONObject records = obj.optJSONObject("records");
+                                JSONObject records = obj.getJSONObject("records");
 
                                 // Every row is labeled with the same month string followed by the
                                 // year from ANO_n. Rows 1 to 4 map to suffixes _1 to _4 of each
