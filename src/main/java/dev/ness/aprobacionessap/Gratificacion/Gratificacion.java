@@ -223,9 +223,9 @@ public class Gratificacion extends BaseActivity implements View.OnClickListener,
         switch (v.getId()) {
             case R.id.ly_desglose_efectivo:
                 Intent intent = new Intent(Gratificacion.this, DesgloseEfectivo.class);
-                // Uses the same id rule as the two-currency case in cargarDatos, so the breakdown
-                // matches the displayed data.
-                intent.putExtra("id_empleado", moneda == 1 && !TextUtils.isEmpty(idEmpleadoDolares) ? idEmpleadoDolares : idEmpleadoColones);
+                // Uses the same id rule as cargarDatos, so the breakdown matches the displayed
+                // data.
+                intent.putExtra("id_empleado", uniqueSelect ? (!idEmpleadoDolares.isEmpty() && !idEmpleadoDolares.equals("00000000") ? idEmpleadoDolares : idEmpleadoColones) : (moneda == 1 && !TextUtils.isEmpty(idEmpleadoDolares) ? idEmpleadoDolares : idEmpleadoColones));
                 intent.putExtra("periodo", periodo);
                 intent.putExtra("moneda", moneda);
                 intent.putExtra("monto_bruto_efectivo", montoBrutoEfectivo);
@@ -233,7 +233,7 @@ public class Gratificacion extends BaseActivity implements View.OnClickListener,
                 break;
             case R.id.ly_desglose_patrimonio:
                 Intent intent2 = new Intent(Gratificacion.this, DesglosePatrimonio.class);
-                intent2.putExtra("id_empleado", moneda == 1 && !TextUtils.isEmpty(idEmpleadoDolares) ? idEmpleadoDolares : idEmpleadoColones);
+                intent2.putExtra("id_empleado", uniqueSelect ? (!idEmpleadoDolares.isEmpty() && !idEmpleadoDolares.equals("00000000") ? idEmpleadoDolares : idEmpleadoColones) : (moneda == 1 && !TextUtils.isEmpty(idEmpleadoDolares) ? idEmpleadoDolares : idEmpleadoColones));
                 intent2.putExtra("periodo", periodo);
                 intent2.putExtra("moneda", moneda);
                 intent2.putExtra("monto_bruto_patrimonio", montoBrutoPatrimonio);
@@ -258,7 +258,7 @@ public class Gratificacion extends BaseActivity implements View.OnClickListener,
 
 
         HashMap<String, Object> params = new HashMap<>();
-        params.put("id_empleado", moneda == 1 && !TextUtils.isEmpty(idEmpleadoDolares) ? idEmpleadoDolares : idEmpleadoColones);
+        params.put("id_empleado", uniqueSelect ? (!idEmpleadoDolares.isEmpty() && !idEmpleadoDolares.equals("00000000") ? idEmpleadoDolares : idEmpleadoColones) : (moneda == 1 && !TextUtils.isEmpty(idEmpleadoDolares) ? idEmpleadoDolares : idEmpleadoColones));
         params.put("periodo",periodo);
         params.put("moneda",moneda);
         params.put("email",app.obtenerEmail());
@@ -321,6 +321,7 @@ public class Gratificacion extends BaseActivity implements View.OnClickListener,
                     // the dollar account, and dollars are preselected with moneda = 1.
                     uniqueSelect = false;
                     cargarMonedas();
+                    spMoneda.setSelection(1);
                     moneda = 1;
                     idEmpleadoColones = result.optJSONObject(0).optString("PERNR");
                     idEmpleadoDolares = result.optJSONObject(1).optString("PERNR");
@@ -430,30 +431,36 @@ public class Gratificacion extends BaseActivity implements View.OnClickListener,
                                 return;
                             }else{
                                 // On the first load, each empty result steps back one period and
-                                // asks again, until a period returns data. "MP19" sits between
+                                // asks again, until a period returns data or the first period is
+                                // reached. "MP19" sits between
                                 // 2019 and 2020, so these two cases move across it instead of
                                 // subtracting one from the year.
+                                if (posiciones <= 0) {
+                                    Funciones.mostrarMensaje("No hay datos para el periodo seleccionado", Gratificacion.this);
+                                    pd.dismiss();
+                                    return;
+                                }
                                 periodo = spPeriodo.getSelectedItem().toString();
-                                if(periodo.equals("2020") && posiciones == 4)
+                                if(periodo.equals("2020") && posiciones == 5)
                                 {
                                     periodo = "MP19";
                                 }
-                                else if(periodo.equals("MP19") && posiciones == 3)
+                                else if(periodo.equals("MP19") && posiciones == 4)
                                 {
                                     periodo = "2019";
                                 }
                                 else
                                 {
                                     // Integer.parseInt here only works on year entries. "MP19"
-                                    // gets here only when posiciones is not 3.
+                                    // gets here only when posiciones is not 4.
                                     periodo = String.valueOf(Integer.parseInt(periodo) - 1);
                                 }
 
 
-                                // Selects index posiciones and then decrements it, so each retry
+                                // Decrements posiciones and then selects that index, so each retry
                                 // moves the spinner one entry earlier.
-                                spPeriodo.setSelection(posiciones--);
-                                selected = posiciones + 1;
+                                spPeriodo.setSelection(--posiciones);
+                                selected = posiciones;
                                 // Sends the new request before dismissing the dialog. The dialog
                                 // is a single shared instance, so the retry's own show() comes
                                 // first.
@@ -466,6 +473,7 @@ public class Gratificacion extends BaseActivity implements View.OnClickListener,
 
                         // Only set once a period has returned data. From here on, spinner changes
                         // in onItemSelected trigger reloads.
+                        selected = spPeriodo.getSelectedItemPosition();
                         primera = false;
 
                         if( !TextUtils.isEmpty(objeto.optJSONObject("records").optString("SNAME"))){
@@ -599,6 +607,9 @@ public class Gratificacion extends BaseActivity implements View.OnClickListener,
                     nodatos = false;
                     return;
                 }
+                // The period already shown is not asked again, so a rollback never targets the
+                // position it comes from.
+                if (position == selected) return;
                 // Remembers the last good period and position so an empty result can be rolled
                 // back.
                 selected2 = selected;
@@ -607,6 +618,7 @@ public class Gratificacion extends BaseActivity implements View.OnClickListener,
                 if ((periodo = (String) parent.getSelectedItem()).length() > 0) cargarDatos();
             }else{
                 // The spinner position is used as the currency code sent to the server.
+                if (moneda == position) return;
                 moneda = position;
                 cargarDatos();
             }
