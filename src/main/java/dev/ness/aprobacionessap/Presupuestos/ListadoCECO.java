@@ -129,13 +129,14 @@ public class ListadoCECO extends BaseActivity implements ListenerListadoCECO, Vi
             adaptadorAnio = new ArrayAdapter<>(this, R.layout.item_spinner, anios);
             adaptadorPeriodo = new ArrayAdapter<>(this, R.layout.item_spinner, meses);
             spAnio.setAdapter(adaptadorAnio);
+            spAnio.setSelection(anioActual-2016);
             spPeriodo.setAdapter(adaptadorPeriodo);
             // Index 11 assumes obtenerNumeros returns at least twelve periods; fewer makes the
             // selection invalid.
             spPeriodo.setSelection(11);
 
-            // The first query runs with the defaults just set: the first year in the list, which
-            // is 2016, and the period at index 11.
+            // The first query runs with the defaults just set: the current year and the period
+            // at index 11.
             controller.consultarDatos(String.valueOf(spAnio.getSelectedItem()), String.valueOf(spPeriodo.getSelectedItem()));
         } catch (Exception e) {
             e.printStackTrace();

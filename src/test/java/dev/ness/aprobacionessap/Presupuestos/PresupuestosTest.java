@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import java.util.Calendar;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -59,9 +61,9 @@ public class PresupuestosTest {
 
         inicio.findViewById(R.id.btnListado).performClick();
         ListadoCECO listado = abrir(ListadoCECO.class, inicio);
-        // The first query goes out for the list's first year, 2016, where she has no budget.
-        ServidorDePrueba.esperar("la respuesta de 2016", () -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("No tiene presupuesto en el periodo 12-2016", ShadowToast.getTextOfLatestToast());
+        // The first query goes out for the current year, where she has no budget.
+        ServidorDePrueba.esperar("la respuesta del año actual", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("No tiene presupuesto en el periodo 12-" + Calendar.getInstance().get(Calendar.YEAR), ShadowToast.getTextOfLatestToast());
         ((Spinner) listado.findViewById(R.id.spAnio)).setSelection(2024 - 2016);
         listado.findViewById(R.id.imgBuscar).performClick();
         AbsListView cecos = listado.findViewById(R.id.listaCecos);
