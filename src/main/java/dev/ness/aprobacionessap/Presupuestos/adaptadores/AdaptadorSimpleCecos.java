@@ -59,9 +59,11 @@ public class AdaptadorSimpleCecos extends BaseAdapter {
         Item item;
         JSONObject jsonObject;
         try {
-            // An element without "INFO" throws, so its row keeps the recycled text, or stays blank
-            // on a fresh view.
-            jsonObject = this.jsonArray.getJSONObject(position).getJSONObject("INFO");
+            // An element without "INFO" is read as an empty object, so its row shows empty fields.
+            jsonObject = this.jsonArray.getJSONObject(position).optJSONObject("INFO");
+            if (jsonObject == null) {
+                jsonObject = new JSONObject();
+            }
             if (convertView == null) {
                 convertView = this.linflater.inflate(R.layout.item_simple, parent, false);
                 item = new Item();
