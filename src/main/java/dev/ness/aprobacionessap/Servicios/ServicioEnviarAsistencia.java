@@ -30,9 +30,9 @@ public class ServicioEnviarAsistencia extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // This check is not inside a try block, so a null intent on a sticky restart crashes the
+        // A null intent on a sticky restart stops the
         // service.
-        if (intent.getExtras()!=null){
+        if (intent!=null && intent.getExtras()!=null){
             enviarDatos(intent.getExtras().getString("idaprobacion"));
         }else{
             this.stopSelf();
