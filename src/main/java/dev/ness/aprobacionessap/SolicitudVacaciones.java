@@ -205,6 +205,8 @@ public class SolicitudVacaciones extends BaseActivity implements View.OnClickLis
      * stays visible only for that type.
      */
     private void resetDias() {
+        btnAceptar.setEnabled(false);
+        btnAceptar.setTextColor(getResources().getColor(R.color.gris));
         if (checkVacaciones){
             txtDiasLibres.setText(dec.format(diasdisponibles3));
             txtDiasCompensatorios.setText(dec.format(diasdisponibles2));
@@ -215,6 +217,7 @@ public class SolicitudVacaciones extends BaseActivity implements View.OnClickLis
             txtDiasCompensatorios.setText(dec.format(diasdisponibles2));
             txtDiasDisponibles.setText(dec.format(diasdisponibles));
         }
+        calcularDias();
     }
 
     @Override
