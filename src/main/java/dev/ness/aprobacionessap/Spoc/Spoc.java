@@ -54,8 +54,9 @@ public class Spoc extends BaseActivity {
         wvspoc.setWebChromeClient(new WebChromeClient());
 
         wvspoc.setWebViewClient(new WebViewClient() {
+            private boolean enviado = false;
             // Runs on every page that finishes loading, including the page shown after the form is
-            // submitted. The fill and submit script is injected each time.
+            // submitted. The fill script is injected each time; the form is submitted only once.
             @Override
             public void onPageFinished(WebView view, String url) {
                 // Escaped so the e-mail can't break out of the JS string literal
@@ -66,7 +67,10 @@ public class Spoc extends BaseActivity {
                 wvspoc.evaluateJavascript("javascript:document.getElementById('Password').value = '" + "PASSWORD_PLACEHOLDER" + "';", null);
                 // Assumes the page has a form named "login" with fields whose ids are User and
                 // Password. Otherwise the script fails in the page and nothing is sent.
-                wvspoc.evaluateJavascript("javascript:document.login.submit();", null);
+                if (!enviado) {
+                    enviado = true;
+                    wvspoc.evaluateJavascript("javascript:document.login.submit();", null);
+                }
                 pd.dismiss();
             }
         });
