@@ -78,8 +78,10 @@ public class Adaptador_gastos extends RecyclerView.Adapter<Adaptador_gastos.Item
             ceco.setText(item.optString("ceco"));
             sociedad.setText(item.optString("sociedad"));
             // Shows the nested account name followed by the related name in brackets, e.g. "Travel
-            // (Meals)"; cuenta_rel and its cuenta object must both be present.
-            cuenta.setText(item.optJSONObject("cuenta_rel").optJSONObject("cuenta").optString("nombre") + " (" + item.optJSONObject("cuenta_rel").optString("nombre") + ")" );
+            // (Meals)"; a missing cuenta_rel or cuenta object gives an empty name.
+            JSONObject cuentaRel = item.optJSONObject("cuenta_rel");
+            JSONObject cuentaObj = cuentaRel != null ? cuentaRel.optJSONObject("cuenta") : null;
+            cuenta.setText((cuentaObj != null ? cuentaObj.optString("nombre") : "") + " (" + (cuentaRel != null ? cuentaRel.optString("nombre") : "") + ")" );
             factura.setText("FACT: " + item.optString("no_factura"));
             // The moneda code picks the symbol: 2 gives "Q", 0 gives "$", any other value or a
             // missing key (optInt gives 0) is treated as 0 or falls to "₡".
