@@ -21,10 +21,10 @@ import org.json.JSONObject;
 public class Adaptador_propuestas extends RecyclerView.Adapter<Adaptador_propuestas.ItemAE> {
 
     /**
-     * Static and shared; the static holder reads it in its click handlers, and each new adapter
-     * overwrites it for all instances.
+     * Held per adapter; each holder keeps the object it was last bound with for its click
+     * handlers.
      */
-    private static JSONArray datos;
+    private JSONArray datos;
     private static ClickListener clickListener;
     Context context;
 
@@ -71,6 +71,7 @@ public class Adaptador_propuestas extends RecyclerView.Adapter<Adaptador_propues
 
     public static class ItemAE extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
         TextView lblorigen,lblaereolinea,lblescalas,lblhorasalida,lblfechasalida,lblaereopuerto1,lbldestino,lblhorallegada,lblfechallegada,lblaereopuerto2,lblduracion,lblvuelo,lblclase,lbldato,lbltotal;
+        JSONObject itemActual;
         public ItemAE(View view) {
             super(view);
             view.setOnClickListener(this);
@@ -99,10 +100,11 @@ public class Adaptador_propuestas extends RecyclerView.Adapter<Adaptador_propues
          */
         public void cargarDatos(final JSONObject item, final int posicion, final Context context) {
             Log.e("datos",item.toString());
+            itemActual = item;
             lblorigen.setText(item.optString("origen"));
-            // aerolinea_rel must be present as an object, since its name is read straight from the
-            // nested result.
-            lblaereolinea.setText(item.optJSONObject("aerolinea_rel").optString("nombre"));
+            // If aerolinea_rel is missing, the airline name comes out as empty text.
+            JSONObject aerolinea = item.optJSONObject("aerolinea_rel");
+            lblaereolinea.setText(aerolinea != null ? aerolinea.optString("nombre") : "");
             lblescalas.setText("Escalas: " + item.optString("escalas"));
             lblhorasalida.setText(item.optString("hora_partida"));
             lblfechasalida.setText(item.optString("fecha_partida"));
@@ -129,15 +131,14 @@ public class Adaptador_propuestas extends RecyclerView.Adapter<Adaptador_propues
 
         @Override
         public void onClick(View v) {
-            // Reads the row's current adapter position from the shared list, so the object passed
-            // matches the tapped row.
-            JSONObject elemento = Adaptador_propuestas.datos.optJSONObject(getAdapterPosition());
+            // Passes the object this row was bound with, so it matches the tapped row.
+            JSONObject elemento = itemActual;
             clickListener.OnItemClick(getAdapterPosition(), v,elemento);
         }
 
         @Override
         public boolean onLongClick(View v) {
-            JSONObject elemento = Adaptador_propuestas.datos.optJSONObject(getAdapterPosition());
+            JSONObject elemento = itemActual;
             clickListener.onItemLongClick(getAdapterPosition(), v,elemento);
             // Returning false leaves the long press unconsumed, so a normal click can still
             // follow.
