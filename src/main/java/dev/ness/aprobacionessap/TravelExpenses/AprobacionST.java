@@ -81,8 +81,8 @@ public class AprobacionST extends BaseActivity  implements View.OnClickListener 
 
         try {
 
-            // The progress dialog is opened before parsing. It is closed in CargarDatos only when
-            // "propuesta" has entries, so with an empty list it stays open.
+            // The progress dialog is opened before parsing. It is closed in CargarDatos in both
+            // branches, whether "propuesta" has entries or not.
             Mensajes.dialogoProgreso("Cargando...",this);
 
             // Malformed JSON ends up in the catch block and returns to Aprobaciones instead of
@@ -119,8 +119,8 @@ public class AprobacionST extends BaseActivity  implements View.OnClickListener 
         txtcuenta.setText(json.optString("cuenta")+" ("+json.optString("rubro")+")");
         txtagencia.setText(json.optString("agencia"));
 
-        // The adapter is created and the progress dialog is closed only in this branch. The else
-        // branch just clears the list.
+        // The adapter is created only in this branch. The else branch clears the list and closes
+        // the progress dialog.
         if(json.optJSONArray("propuesta").length()>0){
 
             adaptador = new Adaptador_aprobacionopciones(json.optJSONArray("propuesta"),this);
@@ -144,6 +144,7 @@ public class AprobacionST extends BaseActivity  implements View.OnClickListener 
 
         }else{
             listaopciones.setAdapter(null);
+            Mensajes.dialogoCancelar();
         }
 
     }
