@@ -179,8 +179,8 @@ public class Adaptador_gastos extends RecyclerView.Adapter<Adaptador_gastos.gast
         public boolean onLongClick(View v) {
             JSONObject result = datos.optJSONObject(getAdapterPosition());
             clickListener.OnLongClick(getAdapterPosition(), v, result);
-            // Returning false leaves the long press unconsumed, so a normal click may also follow.
-            return false;
+            // Returning true consumes the long press, so no normal click follows it.
+            return true;
         }
     }
 }
