@@ -336,10 +336,17 @@ public class DetalleGasto extends BaseActivity implements View.OnClickListener {
             mostrarmodal();
         }else if (v == btnagregargasto) {
             // With a card the new amount may not exceed the original total; without one any amount
-            // is sent. parseDouble throws on an empty or non-numeric field, and a null tarjeta
-            // throws on length().
+            // is sent. An empty or non-numeric amount is refused with a message, and a null
+            // tarjeta throws on length().
             if (tarjeta.length()>0){
-                if (total>=Double.parseDouble(txtmonto.getText().toString())){
+                double monto;
+                try {
+                    monto = Double.parseDouble(txtmonto.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(this, "Debes ingresar un monto valido", Toast.LENGTH_LONG).show();
+                    return;
+                }
+                if (total>=monto){
                     ActualizarGasto();
                 }
                 else {
