@@ -96,9 +96,8 @@ public class FragmentAprobacionLG extends Fragment {
                     JSONObject json = new JSONObject(s);
                     Log.e("ERRORAPROBAR", json.toString());
                     if (json.optBoolean("result")) {
-                        // A missing "records" array throws a NullPointerException here, which the
-                        // JSONException handler does not catch.
-                        if (json.optJSONArray("records").length() > 0) {
+                        // A missing "records" array is handled the same way as an empty one.
+                        if (json.optJSONArray("records") != null && json.optJSONArray("records").length() > 0) {
                             adaptador = new Adaptador_ALG(json.optJSONArray("records"), context);
                             adaptador.setOnItemClickListener(new Adaptador_ALG.ClickListener() {
                                 @Override
