@@ -20,11 +20,11 @@ import org.json.JSONObject;
 public class Adaptador_gastos extends RecyclerView.Adapter<Adaptador_gastos.ItemAE>{
 
     /**
-     * Both fields are static and shared by every instance. Building a new adapter or setting a
-     * listener replaces them for all adapters.
+     * The click listener is static and shared by every instance. Setting a listener replaces it
+     * for all adapters.
      */
     private static ClickListener clickListener;
-    private static JSONArray datos;
+    private JSONArray datos;
     Context context;
 
     public Adaptador_gastos(JSONArray datos, Context contexto) {
@@ -40,7 +40,9 @@ public class Adaptador_gastos extends RecyclerView.Adapter<Adaptador_gastos.Item
     @Override
     public ItemAE onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemLayoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gasto, parent, false);
-        return new ItemAE(itemLayoutView);
+        ItemAE item = new ItemAE(itemLayoutView);
+        item.filas = datos;
+        return item;
     }
 
     @Override
@@ -55,6 +57,7 @@ public class Adaptador_gastos extends RecyclerView.Adapter<Adaptador_gastos.Item
 
     public static class ItemAE extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
         TextView fecha,ceco,sociedad,cuenta,total,factura;
+        JSONArray filas;
         public ItemAE(View itemLayoutView) {
             super(itemLayoutView);
             itemLayoutView.setOnClickListener(this);
@@ -94,14 +97,14 @@ public class Adaptador_gastos extends RecyclerView.Adapter<Adaptador_gastos.Item
 
         @Override
         public void onClick(View v) {
-            // The row is looked up in the shared static array by its current adapter position.
-            JSONObject data=datos.optJSONObject(getAdapterPosition());
+            // The row is looked up in the adapter's array by its current adapter position.
+            JSONObject data=filas.optJSONObject(getAdapterPosition());
             clickListener.OnItemClick(getAdapterPosition(), v,data);
         }
 
         @Override
         public boolean onLongClick(View v) {
-            JSONObject data=datos.optJSONObject(getAdapterPosition());
+            JSONObject data=filas.optJSONObject(getAdapterPosition());
             clickListener.onItemLongClick(getAdapterPosition(), v,data);
             // Returning false leaves the long press unconsumed, so a normal click can still
             // follow.
