@@ -153,7 +153,7 @@ public class DetalleGastoM extends BaseActivity implements View.OnClickListener 
         txtfotoarchivo.setOnClickListener(this);
 
         btnagregargasto.setOnClickListener(this);
-        btnagregargasto.setOnClickListener(this);
+        btnbuscar.setOnClickListener(this);
         txtcodigo.setOnClickListener(this);
 
         txtfechafactura.setOnClickListener(this);
@@ -264,10 +264,10 @@ public class DetalleGastoM extends BaseActivity implements View.OnClickListener 
                                         } else {
                                             cargararraycr();
                                         }
-                                        // Choosing a ceco resets the order field to its
-                                        // placeholder, so only one of the two holds a value.
+                                        // Choosing a ceco clears the order field, so only one
+                                        // of the two holds a value.
                                         txtceco.setText(txtcecoing.getText());
-                                        txtorden.setText("Orden");
+                                        txtorden.setText("");
                                         closeDialog.dismiss();
                                     } catch (Exception ex) {
                                         Toast.makeText(DetalleGastoM.this, "Debes ingresar un ceco valido", Toast.LENGTH_SHORT).show();
@@ -362,8 +362,8 @@ public class DetalleGastoM extends BaseActivity implements View.OnClickListener 
                 txtsociedad.setText(new Utils(DetalleGastoM.this).obtenersociedadtravel());
 
                 txtorden.setText(txtcecoing.getText().toString());
-                // Mirror of mostrarmodal. Setting an order puts the ceco back to its placeholder.
-                txtceco.setText("CECO");
+                // Mirror of mostrarmodal. Setting an order clears the ceco.
+                txtceco.setText("");
                 closeDialog.dismiss();
             } else {
                 Toast.makeText(DetalleGastoM.this, "Debes ingresar un orden valido", Toast.LENGTH_SHORT).show();
