@@ -197,7 +197,7 @@ public class DetalleLiquidacionM extends BaseActivity implements View.OnClickLis
         if (btnenviargastos == view) {
             // Sending is allowed only when the number of generated expenses equals the number of
             // card movements.
-            if (gastos.length() == movimientos.length()) {
+            if (movimientos != null && gastos.length() == movimientos.length()) {
                 enviargastos();
             } else {
                 Toast.makeText(this, "Antes de enviar su liquidación debe generar todos los gastos", Toast.LENGTH_LONG).show();
