@@ -227,6 +227,8 @@ public class EncabezadoLiquidacionM extends BaseActivity implements View.OnClick
                     monedat="1";
                     txtmoneda.setText("Colones");
                 }
+                gastos = new JSONArray();
+                Adaptador();
             }
         }else if(btnexterior==view) {
             lymoneda.setEnabled(true);
@@ -261,8 +263,7 @@ public class EncabezadoLiquidacionM extends BaseActivity implements View.OnClick
                 // means that date was never picked.
                 if (!lblfechafinalizacion.getText().toString().equals("00-00-00") && !lblfechaliquidacion.getText().equals("00-00-00") && lbljustificacion.getText().toString().length()>0) {
                     // Movements must have been loaded for the current currency. Changing the
-                    // currency afterwards does not clear the list, so what is sent can belong to
-                    // the earlier currency.
+                    // currency afterwards clears the list, so they must be loaded again.
                     if(gastos.length()>0){
                         enviardatos();
                     }else{
@@ -296,6 +297,8 @@ public class EncabezadoLiquidacionM extends BaseActivity implements View.OnClick
                             monedat="1";
                         }
                     }
+                    gastos = new JSONArray();
+                    Adaptador();
                 });
                 builder.show();
             }
