@@ -202,7 +202,7 @@ public class DetalleGastoNM extends BaseActivity implements View.OnClickListener
                                             cargararraycr();
                                         }
                                         txtceco.setText(txtcecoing.getText());
-                                        txtorden.setText("Orden");
+                                        txtorden.setText("");
                                         aldialogo.dismiss();
                                     }catch (Exception ex){
                                         Toast.makeText(DetalleGastoNM.this, "Debes ingresar un ceco valido", Toast.LENGTH_SHORT).show();
@@ -242,7 +242,7 @@ public class DetalleGastoNM extends BaseActivity implements View.OnClickListener
     }
     /**
      * Dialog for entering an order instead of a CECO. There is no server lookup; the company comes
-     * from the stored travel setting and the CECO shows the "CECO" placeholder.
+     * from the stored travel setting and the CECO is cleared.
      */
     private void  mostrarmodal2(){
         View view0 = LayoutInflater.from(this).inflate(R.layout.dialogorden, null);
@@ -260,7 +260,7 @@ public class DetalleGastoNM extends BaseActivity implements View.OnClickListener
                 Mensajes.dialogoCancelar();
                 txtsociedad.setText(new Utils(this).obtenersociedadtravel());
                 txtorden.setText(txtcecoing.getText());
-                txtceco.setText("CECO");
+                txtceco.setText("");
                 aldialogo.dismiss();
             }else{
                 Toast.makeText(this, "Debes ingresar un orden valido", Toast.LENGTH_SHORT).show();
