@@ -170,7 +170,7 @@ public class EncabezadoLiquidacionNM extends BaseActivity implements View.OnClic
         pd.setCancelable(false);
         pd.show();
         // Advances are requested in the current monedat, so changing currency afterwards does not
-        // refetch them. The selection already in seleccionados stays as it was.
+        // refetch them. A currency change clears the selection in seleccionados.
         app.getService().getService().detalleliquidacion(utils.obteneremailtravel(),monedat,new Callback<String>() {
             @Override
             public void success(String s, Response response) {
@@ -228,8 +228,7 @@ public class EncabezadoLiquidacionNM extends BaseActivity implements View.OnClic
                     pd.dismiss();
                             // The employee and boss data are required. A false result or a parse
                             // error shows the server toast and leaves through finalizar. A network
-                            // failure only dismisses the dialog and shows the toast, so the screen
-                            // stays open with those fields null.
+                            // failure does the same.
                             if(json.optBoolean("result")){
                                 JSONObject empelado = json.optJSONObject("records").optJSONObject("empleado");
                                 JSONObject jefe = json.optJSONObject("records").optJSONObject("jefe");
@@ -258,6 +257,7 @@ public class EncabezadoLiquidacionNM extends BaseActivity implements View.OnClic
             public void failure(RetrofitError error) {
                 pd.dismiss();
                 Funciones.mostrarToast(getString(R.string.servidor),EncabezadoLiquidacionNM.this);
+                finalizar();
             }
         });
 
@@ -309,6 +309,7 @@ public class EncabezadoLiquidacionNM extends BaseActivity implements View.OnClic
                 imgexterior.setImageDrawable(getResources().getDrawable(R.drawable.nocheckcirculo));
                 imglocal.setImageDrawable(getResources().getDrawable(R.drawable.checktravelcirculo));
                 tipoviaje = true;
+                String anterior = monedat;
                 if(utils.obtenerpaistravel().equals("GT")) {
                     monedat = "2";
                     txtmoneda.setText("Quetzales");
@@ -318,6 +319,7 @@ public class EncabezadoLiquidacionNM extends BaseActivity implements View.OnClic
                     txtmoneda.setText("Colones");
                     tiposigno = 1;
                 }
+                limpiarAdelantos(anterior);
             }
 
         }
@@ -409,6 +411,7 @@ public class EncabezadoLiquidacionNM extends BaseActivity implements View.OnClic
                                 public void onClick(DialogInterface dialog, int which) {
                                     // Any choice settles the currency and lets advances load.
                                     selecciono = 0;
+                                    String anterior = monedat;
 
 
                                     txtmoneda.setText(moneys[which]);
@@ -430,6 +433,7 @@ public class EncabezadoLiquidacionNM extends BaseActivity implements View.OnClic
                                         }
 
                                     }
+                                    limpiarAdelantos(anterior);
 
                                 }
                             });
@@ -632,5 +636,13 @@ public class EncabezadoLiquidacionNM extends BaseActivity implements View.OnClic
         adaptador = new Adaptador_encabezadoliquidacion(seleccionados,this);
         listaagregados.setAdapter(adaptador);
 
+    }
+
+    private void limpiarAdelantos(String anterior){
+        if(!anterior.equals(monedat)){
+            seleccionados = new JSONArray();
+            adaptador = new Adaptador_encabezadoliquidacion(seleccionados,this);
+            listaagregados.setAdapter(adaptador);
+        }
     }
 }
