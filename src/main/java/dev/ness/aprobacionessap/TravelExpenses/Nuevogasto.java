@@ -86,7 +86,7 @@ public class Nuevogasto extends BaseActivity implements View.OnClickListener {
     int idcuenta=0,moneda;
     Boolean pais;
     JSONArray grupostributarios;
-    JSONArray cuentas;
+    JSONArray cuentas=new JSONArray();
     String iddetalle="";
     String codigoseleccionado;
     JSONArray jsonseleccionado;
@@ -144,7 +144,7 @@ public class Nuevogasto extends BaseActivity implements View.OnClickListener {
         // iddetalle is present only when editing an existing movement. If it is missing, the
         // screen works as a new expense with an empty id.
         try {
-             iddetalle=bundle.getString("iddetalle");
+             iddetalle=bundle.getString("iddetalle","");
         }catch (Exception e)
         {
             iddetalle="";
@@ -306,7 +306,7 @@ public class Nuevogasto extends BaseActivity implements View.OnClickListener {
                 // above 0, which means an account has been chosen or loaded.
                 if(archivo!=null)
                 {
-                    if(txtcedula.getText().toString().length()>0 && txtcodigo.getText().toString().length()>0 &&
+                    if(txtcedula.getText().toString().length()>0 && txtcodigo.getText().toString().length()>0 && codigoseleccionado!=null &&
                             txtfechafactura.getText().toString().length()>0 && txtfactura.getText().toString().length()>0 && txtmonto.getText().toString().length()>0 && idcuenta>0)
                     {
                         EnviarDatos();
@@ -360,6 +360,7 @@ public class Nuevogasto extends BaseActivity implements View.OnClickListener {
 
             @Override
             public void failure(RetrofitError error) {
+                pd.dismiss();
                 Toast.makeText(Nuevogasto.this, getString(R.string.vuelve), Toast.LENGTH_LONG).show();
             }
         });
@@ -721,9 +722,13 @@ public class Nuevogasto extends BaseActivity implements View.OnClickListener {
         f_desde=Preferencias.obtener(this,"fdesde");
         if(Preferencias.obtener(this,"fechagasto").length()>0)
             txtfechafactura.setText(Preferencias.obtener(this,"fechagasto"));
-        // Integer.parseInt throws on an empty stored value, and this call is not inside a try
-        // block.
-        idcuenta=Integer.parseInt(Preferencias.obtener(this,"idcuenta"));
+        // Integer.parseInt throws on an empty stored value; idcuenta then keeps its current
+        // value.
+        try {
+            idcuenta=Integer.parseInt(Preferencias.obtener(this,"idcuenta"));
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
     }
     private void cargardatos()
     {
@@ -847,11 +852,11 @@ public class Nuevogasto extends BaseActivity implements View.OnClickListener {
                                 for(int i2=0;i2<jsonObject.optJSONArray("records").optJSONObject(i).optJSONArray("detallecuentas").length();i2++)
                                 {
                                     JSONObject jsonobjetc=new JSONObject();
-                                    // idcuenta is overwritten on every pass, so after the loop it
-                                    // holds the id of the last detail listed.
-                                    idcuenta=jsonObject.optJSONArray("records").optJSONObject(i).optJSONArray("detallecuentas").optJSONObject(i2).optInt("id");
+                                    // The detail id is kept only in the entry; idcuenta is set
+                                    // when the user picks an account.
+                                    int iddetallecuenta=jsonObject.optJSONArray("records").optJSONObject(i).optJSONArray("detallecuentas").optJSONObject(i2).optInt("id");
                                     jsonobjetc.put("nombre",(jsonObject.optJSONArray("records").optJSONObject(i).optString("nombre")+" ("+jsonObject.optJSONArray("records").optJSONObject(i).optJSONArray("detallecuentas").optJSONObject(i2).optString("nombre")+")"));
-                                    jsonobjetc.put("id",jsonObject.optJSONArray("records").optJSONObject(i).optJSONArray("detallecuentas").optJSONObject(i2).optString("id"));
+                                    jsonobjetc.put("id",iddetallecuenta);
                                     cuentas.put(jsonobjetc);
                                 }
                             }

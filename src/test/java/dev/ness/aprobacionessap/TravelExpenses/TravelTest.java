@@ -317,7 +317,7 @@ public class TravelTest {
 
         detalle.findViewById(R.id.btnnuevogasto).performClick();
         Nuevogasto gasto = abrir(Nuevogasto.class, detalle);
-        ServidorDePrueba.esperar("las cuentas", () -> gasto.cuentas != null && gasto.txtsociedad.getText().length() > 0);
+        ServidorDePrueba.esperar("las cuentas", () -> gasto.cuentas.length() > 0 && gasto.txtsociedad.getText().length() > 0);
         gasto.txtcuentagasto.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
         assertEquals("Viáticos (Alimentación)", gasto.txtcuentagasto.getText().toString());
