@@ -84,12 +84,14 @@ public class OpcionesVuelo extends BaseActivity implements View.OnClickListener 
         id = Integer.parseInt(Preferencias.obtener(OpcionesVuelo.this, "iditem"));
         try {
             datos = new JSONObject(Preferencias.obtener(OpcionesVuelo.this, "datositem"));
-        } catch (JSONException e) {
+        } catch (JSONException | NullPointerException e) {
             e.printStackTrace();
             Toast.makeText(OpcionesVuelo.this, "Ocurrio un error, vuelve a intentar", Toast.LENGTH_SHORT).show();
-            // finalizar only schedules finish(), so cargarDatos still runs afterwards with datos
-            // left null.
+            // finalizar only schedules finish(), so return here to keep cargarDatos from running
+            // with datos left null.
+            Mensajes.dialogoCancelar();
             finalizar();
+            return;
         }
         LlenarBarra();
         cargarDatos();
