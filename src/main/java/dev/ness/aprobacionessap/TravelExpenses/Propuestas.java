@@ -110,9 +110,9 @@ public class Propuestas extends BaseActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        // Throws if datos is null, i.e. when the destination has no "opciones_propuestas"; with an
-        // empty array, optJSONObject returns null and agregar fails.
-        agregar(datos.optJSONObject(0));
+        // Skipped if datos is null, i.e. when the destination has no "opciones_propuestas", or when
+        // the array is empty and optJSONObject returns null.
+        if (datos != null && datos.optJSONObject(0) != null) agregar(datos.optJSONObject(0));
         finalizar();
     }
 
@@ -120,7 +120,7 @@ public class Propuestas extends BaseActivity {
         barra = findViewById(R.id.toolbar);
         barra.setNavigationIcon(R.drawable.ic_back);
         barra.setNavigationOnClickListener(view -> {
-            agregar(datos.optJSONObject(0));
+            if (datos != null && datos.optJSONObject(0) != null) agregar(datos.optJSONObject(0));
             finalizar();
         });
         TextView tvTitulo;
