@@ -154,8 +154,8 @@ public class SolicitudAE extends BaseActivity implements View.OnClickListener{
                     // already been shown as a toast.
                     if(datos.optBoolean("result")){
                         Log.e(getClass().getName(),s);
-                        // This throws NullPointerException if "soap" is absent. JSONException is
-                        // the only exception caught here, so that case is not handled.
+                        // This throws NullPointerException if "soap" is absent. That case is
+                        // caught below together with JSONException.
                         txtsociedad.setText(datos.optJSONObject("soap").optString("BUTXT"));
                         txtceco.setText(utils.obtenercecotravel());
                         Mensajes.dialogoCancelar();
@@ -163,7 +163,7 @@ public class SolicitudAE extends BaseActivity implements View.OnClickListener{
                         Mensajes.dialogoCancelar();
                         finalizar();
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | NullPointerException e) {
                     Toast.makeText(SolicitudAE.this,getString(R.string.servidor),Toast.LENGTH_SHORT).show();
                     Mensajes.dialogoCancelar();
                     finalizar();
@@ -214,7 +214,9 @@ public class SolicitudAE extends BaseActivity implements View.OnClickListener{
 
             @Override
             public void failure(RetrofitError error) {
-
+                Mensajes.dialogoCancelar();
+                Funciones.mostrarToast(getString(R.string.servidor),SolicitudAE.this);
+                finalizar();
             }
         });
     }
