@@ -112,9 +112,9 @@ public class Travel extends BaseActivity implements View.OnClickListener {
 
                     if (res.optBoolean("result")) {
                         JSONArray array = res.optJSONArray("records");
-                        // A true "result" with no "records" makes array null, so length() throws a
-                        // NullPointerException that the JSONException handler does not catch.
-                        for (int i = 0; i < array.length(); i++) {
+                        // A true "result" with no "records" makes array null, and then nothing is
+                        // appended.
+                        for (int i = 0; array != null && i < array.length(); i++) {
                             personas.put(array.optJSONObject(i));
                         }
                         Log.e("LOG", res.toString());
@@ -159,9 +159,8 @@ public class Travel extends BaseActivity implements View.OnClickListener {
             txtusuario.setText("Usuario: " + nombres[which]);
             utils.setValor("nombretravel", nombres[which]);
             usuario = emails[which];
-            // The modal is turned off as soon as someone is chosen. If the later lookup fails,
-            // MostrarModal shows the modal again, but the flag stays false for the next launch.
-            utils.setValor("mostrarmodaltravel", false);
+            // The modal is turned off only after the later lookup succeeds. If it fails,
+            // MostrarModal shows the modal again.
             pd.show();
             // Picking index 0, the user themselves, always sets "soltravel". "aprtravel" is left
             // as it was, and UsuarioApp sets up the buttons.
@@ -239,6 +238,7 @@ public class Travel extends BaseActivity implements View.OnClickListener {
                         utils.guardarpaistravel(jsonObject.optString("PAIS"));
                         pd.dismiss();
                         utils.guardarempidtravel(jsonObject.optString("EMPID"));
+                        utils.setValor("mostrarmodaltravel", false);
                         // Returning here skips the code that shows the selection modal again. Any
                         // result other than success brings the modal back.
                         return;
@@ -288,6 +288,7 @@ public class Travel extends BaseActivity implements View.OnClickListener {
                         utils.guardarpaistravel(jsonObject.optString("PAIS"));
                         pd.dismiss();
                         utils.guardarempidtravel(jsonObject.optString("EMPID"));
+                        utils.setValor("mostrarmodaltravel", false);
                         return;
                     }
                     pd.dismiss();
