@@ -138,10 +138,9 @@ public class CalendarioUno extends BaseActivity
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed already finishes the activity, and atras then sets today as the
-        // result and finishes again.
-        super.onBackPressed();
+        // atras sets today as the result and finishes; super.onBackPressed then finishes again.
         atras();
+        super.onBackPressed();
     }
 
     @Override
@@ -198,14 +197,14 @@ if (id == android.R.id.home )
         overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
     }
     /**
-     * toolbar is never assigned in this class, so when an action bar exists this call reaches a
-     * null field.
+     * toolbar is looked up from the layout when an action bar exists.
      */
     public void setTituloBarra(String titulo,int logo ) {
 
         if(getSupportActionBar()!=null){
 
             getSupportActionBar().setTitle(titulo);
+            toolbar = findViewById(R.id.toolbar);
             toolbar.setLogo(logo);
             toolbar.setTitle(titulo);
             setSupportActionBar(toolbar);
