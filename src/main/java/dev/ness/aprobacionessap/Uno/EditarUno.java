@@ -460,6 +460,7 @@ public class EditarUno extends BaseActivity implements View.OnClickListener {
                 // An explicit UID from a long-click edit takes priority over the picker choice.
                 if (uidjefe.length()>0) {
                     agregarruta(0, new JSONObject(), txtacuerdo.getText().toString(), txtjefe.getText().toString(), txtfecha.getText().toString(), uidjefe);
+                    uidjefe = "";
                     txtacuerdo.setText("");
                     txtjefe.setText("");
                     txtfecha.setText("");
