@@ -75,6 +75,7 @@ public class AdaptadorAprobacionesUno extends BaseAdapter
                 item = (Item) convertView.getTag();
             }
 
+            item.txttema.setText("");
             // The input must match "yyyy-MM-dd HH:mm:ss"; anything else throws and skips the whole
             // row fill inside the inner try.
             SimpleDateFormat formatofecha=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -88,8 +89,7 @@ public class AdaptadorAprobacionesUno extends BaseAdapter
                 item.txthora.setText(stringHoraSalida);
                 // A missing "jefe" object throws here, leaving the topics empty for this row.
                 item.txtnombre.setText(json.optJSONObject(position).optJSONObject("jefe").optString("NOMBRE"));
-                // The topics are appended to the existing text, which is never cleared first, so a
-                // recycled row keeps its earlier topics in front.
+                // The topics are appended to the existing text, which was cleared above for this row.
                 for (int i = 0; i <json.optJSONObject(position).optJSONArray("principios").length() ; i++)
                 {
                     item.txttema.setText(item.txttema.getText().toString() + json.optJSONObject(position).optJSONArray("principios").optJSONObject(i).optString("nombre"));
