@@ -2,6 +2,7 @@ package dev.ness.aprobacionessap.Uno.adaptadores;
 
 import android.content.Context;
 import android.util.Log;
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,8 @@ public class AdaptaroCaliAspectos extends RecyclerView.Adapter<AdaptaroCaliAspec
      */
     private static JSONArray datos;
     private static ClickListener clickListener;
+    // Score chosen for each row, keyed by position (0 = none chosen).
+    private static SparseIntArray seleccion = new SparseIntArray();
     Context context;
 
     // Clase con los datos
@@ -55,13 +58,18 @@ public class AdaptaroCaliAspectos extends RecyclerView.Adapter<AdaptaroCaliAspec
         }
 
         /**
-         * Binding sets only the name and leaves the box backgrounds untouched. A recycled holder
-         * therefore keeps the highlight from the row it showed before, and no selection is stored
-         * in the data.
+         * Binding sets the name and redraws the box backgrounds from the score stored for this
+         * position, so a recycled holder does not keep the highlight from the row it showed before.
          */
         public void cargarDatos(JSONObject datos,int i,Context c) {
             Log.e("datos",datos.toString());
             txtaspecto.setText(datos.optString("nombre"));
+            int sel = seleccion.get(i, 0);
+            txt1.setBackgroundResource(sel == 1 ? R.drawable.shape_uno_aspectoselec : R.drawable.shape_uno_borde_gris);
+            txt2.setBackgroundResource(sel == 2 ? R.drawable.shape_uno_aspectoselec : R.drawable.shape_uno_borde_gris);
+            txt3.setBackgroundResource(sel == 3 ? R.drawable.shape_uno_aspectoselec : R.drawable.shape_uno_borde_gris);
+            txt4.setBackgroundResource(sel == 4 ? R.drawable.shape_uno_aspectoselec : R.drawable.shape_uno_borde_gris);
+            txt5.setBackgroundResource(sel == 5 ? R.drawable.shape_uno_aspectoselec : R.drawable.shape_uno_borde_gris);
 
         }
 
@@ -105,6 +113,7 @@ public class AdaptaroCaliAspectos extends RecyclerView.Adapter<AdaptaroCaliAspec
                 txt4.setBackgroundResource(R.drawable.shape_uno_borde_gris);
                 txt1.setBackgroundResource(R.drawable.shape_uno_borde_gris);
             }
+            seleccion.put(getAdapterPosition(), v == txt1 ? 1 : v == txt2 ? 2 : v == txt3 ? 3 : v == txt4 ? 4 : 5);
 
             // Forwards the tapped box as v, so the listener has to tell the score from which view
             // was tapped. It throws if no listener was set, and it may run with NO_POSITION (-1),
@@ -126,6 +135,7 @@ public class AdaptaroCaliAspectos extends RecyclerView.Adapter<AdaptaroCaliAspec
             this.datos = datos;
         else
             this.datos = new JSONArray();
+        seleccion = new SparseIntArray();
         this.context = context;
     }
 
