@@ -50,9 +50,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         if (remoteMessage.getData().get("badge") != null) {
                             setBadge(this, Integer.parseInt(remoteMessage.getData().get("badge")));
                         }
-                        // Log.e with a null badge throws, and the catch below swallows it; a
-                        // notification is then not shown.
-                        Log.e("badge", remoteMessage.getData().get("badge"));
+                        // A missing badge is logged as "null", so the notification is still shown.
+                        Log.e("badge", String.valueOf(remoteMessage.getData().get("badge")));
                         new NotificationHelper(this).createNotification(getString(R.string.app_name), remoteMessage.getData().get("msg"));
                         break;
                     // Tipo 6 with the text "Actualizando contador" only refreshes the badge
