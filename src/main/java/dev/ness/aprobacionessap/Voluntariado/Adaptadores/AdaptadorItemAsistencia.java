@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 /**
  * Attendance check-list adapter. Each toggle starts ServicioEnviarAsistencia with the row's id and
- * does not change the backing JSON.
+ * records the new state in the backing JSON.
  */
 public class AdaptadorItemAsistencia extends BaseAdapter {
 
@@ -100,9 +100,10 @@ public class AdaptadorItemAsistencia extends BaseAdapter {
             // current item.
             holder.chkAsistencia.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 try{
-                    // The new checked state is not sent, only the id, and the JSON still holds the
-                    // old "asistencia" value. Rebinding the row after scrolling can therefore show
-                    // the checkbox in its earlier state.
+                    // The new checked state is not sent, only the id. The JSON keeps the new
+                    // "asistencia" value so that rebinding the row after scrolling shows the
+                    // current state.
+                    item.put("asistencia", isChecked ? 1 : 0);
                     enviarDatos(item.optString("id"));
                 }catch (Exception e){
                     e.printStackTrace();
