@@ -80,7 +80,8 @@ public class AdaptadorVoluntariadoNotificaciones extends BaseAdapter {
         try {
             Item item;
             final JSONObject jsonSolicitud = jsonSolicitudes.getJSONObject(position);
-            JSONObject jsonVoluntariado = jsonSolicitud.optJSONObject("voluntariado");
+            JSONObject jsonVoluntariado = jsonSolicitud.optJSONObject("voluntariado") != null
+                    ? jsonSolicitud.optJSONObject("voluntariado") : new JSONObject();
 
             // Views are recycled, so every field set below must be set on every pass, or a reused
             // row keeps the values of an earlier position.
@@ -113,8 +114,8 @@ public class AdaptadorVoluntariadoNotificaciones extends BaseAdapter {
             item.txtSolicitante.setText(jsonSolicitud.optString("empleado"));
             item.txtEmpleado.setText(jsonSolicitud.optString("pern_empleado"));
             item.txtDepartamento.setText(jsonSolicitud.optString("depto_empleado"));
-            // optJSONObject returns null when "voluntariado" is absent, so this line throws and
-            // the catch skips the rest of the binding for this row.
+            // When "voluntariado" is absent an empty object stands in, so the title is left blank
+            // and the rest of the binding still runs for this row.
             item.txtTitulo.setText(jsonVoluntariado.optString("descripcion"));
             final AprobacionesSAP application = (AprobacionesSAP) activity.getApplication();
 
