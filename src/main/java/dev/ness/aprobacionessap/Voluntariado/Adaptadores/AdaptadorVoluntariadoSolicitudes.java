@@ -107,11 +107,12 @@ public class AdaptadorVoluntariadoSolicitudes extends BaseAdapter {
             item.txtTitulo.setText(jsonVoluntariado.optString("descripcion"));
 
 
-            // A mass-load row returns early, before its checkbox and detail image are set and
-            // before the listener is attached. A recycled view therefore keeps the visibility,
-            // listener and check state from its last binding.
+            // A mass-load row returns early, before its detail image is set. Its checkbox is
+            // hidden and its listener removed, so a recycled view cannot change another selection.
             if(jsonVoluntariado.optInt("carga_masiva") == 1){
                 item.txtMasiva.setVisibility(View.VISIBLE);
+                item.chkFifco.setOnCheckedChangeListener(null);
+                item.chkFifco.setVisibility(View.GONE);
                 return view;
             }else{
                 item.txtMasiva.setVisibility(View.INVISIBLE);
