@@ -95,6 +95,8 @@ public class VoluntariadoSolicitudes extends Fragment implements View.OnClickLis
             if (listener != null) {
                 listener.onListenerMenu(true);
             }
+        } else if (adapter == null) {
+            // Until the list loads there is nothing to select, approve or reject.
         } else if (view == txtAprobar) {
             // The selection is checked before the confirmation dialog, so an empty selection never
             // opens it.
@@ -208,7 +210,7 @@ public class VoluntariadoSolicitudes extends Fragment implements View.OnClickLis
                             JSONArray registros = json.getJSONArray("records");
                             // The adapter and item listener are set only when records exist. Until
                             // then adapter stays null, and the approve, reject and select buttons
-                            // fail inside their catch blocks.
+                            // do nothing.
                             if (registros.length() > 0) {
                                 adapter = new AdaptadorVoluntariadoSolicitudes(getActivity(), registros);
                                 listaSolicitudes.setAdapter(adapter);
