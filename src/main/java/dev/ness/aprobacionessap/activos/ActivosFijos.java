@@ -91,7 +91,7 @@ public class ActivosFijos extends BaseActivity  implements View.OnClickListener 
                     JSONObject respuesta = new JSONObject(s);
                     if (respuesta.optBoolean("result")){
                         Log.e("ACTIVOS", respuesta.toString());
-                         llenarlista(respuesta.optJSONArray("records"));
+                         llenarlista(respuesta.getJSONArray("records"));
                        // getJSONArray throws if "records" is absent, which the catch turns into
                        // the server-error path and finish().
                        jsonArray=respuesta.getJSONArray("records");
@@ -99,11 +99,13 @@ public class ActivosFijos extends BaseActivity  implements View.OnClickListener 
                             Toast.makeText(ActivosFijos.this, respuesta.optString("message"), Toast.LENGTH_SHORT).show();
                         }
 
-                        // The progress dialog is closed only on a true result; a false result
-                        // leaves it showing behind the toast.
+                        // The progress dialog is closed on a true result; a false result
+                        // closes it as well and shows the message in a toast.
                         Mensajes.dialogoCancelar();
-                    }else
+                    }else {
                         Toast.makeText(ActivosFijos.this, respuesta.optString("message"), Toast.LENGTH_SHORT).show();
+                        Mensajes.dialogoCancelar();
+                    }
 
 
                 } catch (JSONException e) {
@@ -154,8 +156,10 @@ public class ActivosFijos extends BaseActivity  implements View.OnClickListener 
                         }
 
                         Mensajes.dialogoCancelar();
-                    }else
+                    }else {
                         Toast.makeText(ActivosFijos.this, respuesta.optString("message"), Toast.LENGTH_SHORT).show();
+                        Mensajes.dialogoCancelar();
+                    }
 
 
                 } catch (JSONException e) {
@@ -292,8 +296,10 @@ public class ActivosFijos extends BaseActivity  implements View.OnClickListener 
                         }
 
                         Mensajes.dialogoCancelar();
-                    }else
+                    }else {
                         Toast.makeText(ActivosFijos.this, respuesta.optString("message"), Toast.LENGTH_SHORT).show();
+                        Mensajes.dialogoCancelar();
+                    }
 
 
                 } catch (JSONException e) {
@@ -363,7 +369,7 @@ public class ActivosFijos extends BaseActivity  implements View.OnClickListener 
             public void success(String s, Response response) {
                 try {
                     JSONObject respuesta = new JSONObject(s);
-                    // With a false result nothing is shown and the progress dialog is not closed.
+                    // With a false result the message is shown in a toast and the progress dialog is closed.
                     if (respuesta.optBoolean("result")){
                         Log.e("BAJA", respuesta.toString());
                         Mensajes.dialogoCancelar();
@@ -381,6 +387,9 @@ public class ActivosFijos extends BaseActivity  implements View.OnClickListener 
                         });
                         builder.show();
 
+                    }else {
+                        Toast.makeText(ActivosFijos.this, respuesta.optString("message"), Toast.LENGTH_SHORT).show();
+                        Mensajes.dialogoCancelar();
                     }
 
 
