@@ -79,7 +79,7 @@ public class AdaptadorModalMiequipo extends BaseAdapter {
                 item.imgbaja.setVisibility(View.INVISIBLE);
                 item.txtestado.setText(context.getString(R.string.activoo));
                 item.txtestado.setTextColor(view.getResources().getColor(R.color.verde));
-            } else if (json.optJSONObject(position).optInt("estado") == 2) {
+            } else if (json.optJSONObject(position).optInt("estado") == 2 || json.optJSONObject(position).optInt("estado") == 3) {
                 item.imgbaja.setVisibility(View.INVISIBLE);
                 item.txtestado.setText(context.getString(R.string.inactivo));
                 item.txtestado.setTextColor(view.getResources().getColor(R.color.rojo));
