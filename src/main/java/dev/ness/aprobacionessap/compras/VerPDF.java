@@ -1,6 +1,7 @@
 package dev.ness.aprobacionessap.compras;
 
 import android.graphics.PorterDuff;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.webkit.WebView;
@@ -69,8 +70,8 @@ public class VerPDF extends BaseActivity {
     }
 
     private void cargarPDF() {
-        // The attachment URL is appended exactly as received, after "url=".
-        String url = "https://docs.google.com/gview?embedded=true&url=" + getIntent().getExtras().getString("url");
+        // The attachment URL is percent-encoded and appended after "url=".
+        String url = "https://docs.google.com/gview?embedded=true&url=" + Uri.encode(getIntent().getExtras().getString("url"));
         webView.loadUrl(url);
     }
 }

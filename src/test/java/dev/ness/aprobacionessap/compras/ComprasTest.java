@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.ListView;
 
@@ -64,7 +65,7 @@ public class ComprasTest {
         assertEquals(1, ((ListView) oferta.findViewById(R.id.lista)).getCount());
         oferta.findViewById(R.id.lypdf).performClick();
         VerPDF pdf = abrir(VerPDF.class, oferta);
-        assertEquals("https://docs.google.com/gview?embedded=true&url=" + CARPETA + "oferta-malteria.pdf",
+        assertEquals("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(CARPETA + "oferta-malteria.pdf"),
                 shadowOf((WebView) pdf.findViewById(R.id.webView)).getLastLoadedUrl());
 
         // Back from the offer lands on the offers tab, reloaded; the other offer's attachment is a picture.
