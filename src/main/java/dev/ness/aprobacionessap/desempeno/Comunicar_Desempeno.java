@@ -176,13 +176,18 @@ public class Comunicar_Desempeno extends BaseActivity {
         // Labels built for evaluated subordinates contain "Calificación:", so this blocks
         // re-sending a grade for someone already rated.
         if (!lbl_Colaborador.getText().toString().contains("Calificación:")) {
+            JSONArray subordinados = dataSub == null ? null : dataSub.optJSONArray("records");
+            JSONObject subordinado = subordinados == null ? null : subordinados.optJSONObject(guardarSub);
+            if (subordinado == null) {
+                Toast.makeText(getApplicationContext(), getString(R.string.error_consultar_datos), Toast.LENGTH_SHORT).show();
+                return;
+            }
             pd.show();
-            JSONArray subordinados = dataSub.optJSONArray("records");
 
             AprobacionesSAP app = (AprobacionesSAP) getApplication();
-            // Relies on guardarSub being a valid index; with -1, optJSONObject returns null and
-            // this throws before the request is sent.
-            app.getService2().getService().wsEnviarCalificacion(subordinados.optJSONObject(guardarSub).optString("subordinado"), app.obtenerEmail(), guardarSeleccion, new Callback<String>() {
+            // Needs guardarSub to be a valid index; with -1, optJSONObject returns null and
+            // the request is not sent.
+            app.getService2().getService().wsEnviarCalificacion(subordinado.optString("subordinado"), app.obtenerEmail(), guardarSeleccion, new Callback<String>() {
                 @Override
                 public void success(String response, Response response2) {
                     try {
