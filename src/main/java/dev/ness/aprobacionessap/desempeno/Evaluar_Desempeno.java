@@ -52,6 +52,7 @@ public class Evaluar_Desempeno extends BaseActivity {
     public static boolean cerrarVista;
     private ProgressDialog pd;
     private EditText editNota;
+    private boolean destruida;
 
     @Override
     protected void onPostResume() {
@@ -61,6 +62,15 @@ public class Evaluar_Desempeno extends BaseActivity {
             cerrarVista = false;
             Evaluar_Desempeno.this.finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        destruida = true;
+        if (pd != null && pd.isShowing()) {
+            pd.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -145,6 +155,9 @@ public class Evaluar_Desempeno extends BaseActivity {
 
             @Override
             public void success(String s, Response response) {
+                if (destruida) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(s);
                     if (jsonObject.optBoolean("result")) {
@@ -211,6 +224,9 @@ public class Evaluar_Desempeno extends BaseActivity {
 
             @Override
             public void failure(RetrofitError error) {
+                if (destruida) {
+                    return;
+                }
                 pd.dismiss();
                 Toast.makeText(getApplicationContext(), getString(R.string.errordeconexion3), Toast.LENGTH_SHORT).show();
             }
