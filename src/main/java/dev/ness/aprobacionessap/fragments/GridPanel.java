@@ -632,6 +632,13 @@ public class GridPanel extends Fragment implements JSONListener, ListenerPaginad
         startActivity(new Intent(getActivity(), Documentos.class));
     }
 
+    private void reintentar() {
+        // Without a view (screen left), onResume loads again on return.
+        if (getView() == null) return;
+        Snackbar.make(rootView, "No se pudieron cargar los datos", Snackbar.LENGTH_INDEFINITE)
+                .setAction("Reintentar", v -> cargarDatos()).show();
+    }
+
     private void abrirComedor() {
         enviarConteo("comedor");
         startActivity(new Intent(getActivity(), Comedor.class));
@@ -718,7 +725,7 @@ public class GridPanel extends Fragment implements JSONListener, ListenerPaginad
             ApiRest apiRest=appService.getService();
             HashMap<String,String> params= new HashMap<String, String>();
             params.put("password",pass);
-            // The dialog is dismissed only in success. failure has an empty body.
+            // The dialog is dismissed in both success and failure.
             apiRest.getService().passwordQas(params, new Callback<String>() {
                 @Override
                 public void success(String s, Response response) {
@@ -752,7 +759,8 @@ public class GridPanel extends Fragment implements JSONListener, ListenerPaginad
 
                 @Override
                 public void failure(RetrofitError error) {
-
+                    pd.dismiss();
+                    Funciones.mostrarMensaje("No se pudo verificar la contraseña", getActivity());
                 }
             });
         } catch (Exception e) {
@@ -1290,11 +1298,13 @@ public class GridPanel extends Fragment implements JSONListener, ListenerPaginad
                                 // The dialog is also dismissed right away. Dismissing an already
                                 // closed dialog has no further effect.
                                 pdCarga.dismiss();
+                        } else {
+                            pdCarga.dismiss();
                         }
-                    }catch (JSONException e){
+                    }catch (JSONException | NumberFormatException e){
                         e.printStackTrace();
                         pdCarga.dismiss();
-                        cargarDatos();
+                        reintentar();
                     }
 
                 }
@@ -1302,7 +1312,7 @@ public class GridPanel extends Fragment implements JSONListener, ListenerPaginad
                 @Override
                 public void failure(RetrofitError error) {
                     pdCarga.dismiss();
-                    cargarDatos();
+                    reintentar();
                 }
             });
             // The hours and counts request starts right after the apps request, without waiting
