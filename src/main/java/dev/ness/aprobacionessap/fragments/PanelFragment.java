@@ -247,7 +247,7 @@ public class PanelFragment extends Fragment implements View.OnClickListener{
                             SoapObject dato=(SoapObject)tapps.getProperty(i);
                             if (dato.getPropertyAsString("SUBAPP").equalsIgnoreCase("APR_VACACIONES")){
                                 // A blank or non-numeric CANTIDAD throws NumberFormatException,
-                                // and the catch below starts the whole fetch again.
+                                // and the catch below leaves the fetch for the next resume.
                                 contadorVacaciones=Integer.parseInt(dato.getPropertyAsString("CANTIDAD").trim());
                                 // For vacations the handler calls verAprobacion(true) instead of
                                 // enabling a button, reversing the verAprobacion(false) call made
@@ -306,9 +306,14 @@ public class PanelFragment extends Fragment implements View.OnClickListener{
                         }
 
                     } catch (Exception e) {
-                        // Any parse or cast failure starts a new fetch with no limit on attempts,
-                        // so a response that keeps failing retries forever.
-                        consultarContador(1);
+                        // Any parse or cast failure ends the loading state and marks the
+                        // counters to be fetched again on the next resume.
+                        recargar=true;
+                        prPedidos.setVisibility(View.GONE);
+                        prCompras.setVisibility(View.GONE);
+                        prRegalias.setVisibility(View.GONE);
+                        prCapex.setVisibility(View.GONE);
+                        prVacaciones.setVisibility(View.GONE);
                         e.printStackTrace();
                     }
                 }
