@@ -124,9 +124,11 @@ public class PanelSpringBoard extends Fragment{
                     Constantes.Tapps=(SoapObject)respuesta.getProperty("TAPPS");
                     enviarBroadCastActualizado();
                 }catch (Exception e){
-                    // On any failure to read TAPPS the request is repeated with no limit on
-                    // attempts, and another "updating" broadcast is sent each time.
-                    cargarDatos();
+                    // While the view exists, on any failure to read TAPPS the request is repeated
+                    // with no limit on attempts, and another "updating" broadcast is sent each time.
+                    if (getView() != null) {
+                        cargarDatos();
+                    }
                     e.printStackTrace();
                 }
             }
@@ -135,7 +137,9 @@ public class PanelSpringBoard extends Fragment{
 
     private void enviarBroadCastActualizado(){
         Intent intent =new Intent(BroadCastActualizacion);
-        getActivity().sendBroadcast(intent);
+        if (getActivity() != null) {
+            getActivity().sendBroadcast(intent);
+        }
     }
 
     private void enviarBroadCastActualizando(){
