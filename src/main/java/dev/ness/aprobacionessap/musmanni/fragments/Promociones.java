@@ -91,8 +91,11 @@ public class Promociones extends Fragment {
                 try {
                     // Stored data is replaced only when the response reports success.
                     if (json.optBoolean("resultado")) {
-                        utils.guardarPromociones(json.getJSONArray("registros").toString());
-                        llenarFancy();
+                        JSONArray registros = json.getJSONArray("registros");
+                        utils.guardarPromociones(registros.toString());
+                        if (registros.length() > 0) {
+                            llenarFancy();
+                        }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -110,9 +113,9 @@ public class Promociones extends Fragment {
         }
         // Target index is the next position after the current selection.
         int indexProcesado = fancyCoverFlow.getSelectedItemPosition() + 1;
-        // With 5 items (count 5), selections 0 to 2 advance by one. From 3 the next index 4 is ≥
-        // 4, so the carousel jumps back to 0 without animation.
-        if (indexProcesado >= adapter.getCount() - 1) {
+        // With 5 items (count 5), selections 0 to 3 advance by one. From 4 the next index 5 is ≥
+        // 5, so the carousel jumps back to 0 without animation.
+        if (indexProcesado >= adapter.getCount()) {
             fancyCoverFlow.setSelection(0, false);
         } else {
             fancyCoverFlow.requestFocus();
@@ -130,7 +133,7 @@ public class Promociones extends Fragment {
             JSONArray jarray = utils.guardarPromociones();
 
             // An empty stored list triggers a network fetch. That fetch saves the results and
-            // calls this method again.
+            // calls this method again when any were returned.
             if (jarray.length() > 0) {
                 // A new adapter replaces the old one on every refill, and the selection then
                 // starts from the adapter's initial position.
