@@ -48,7 +48,6 @@ LinearLayout lysolicitar, lyestatus, lyaprobaciones;
         FileObserver mFileObserver = new FileObserver(
                 Environment.getExternalStoragePublicDirectory(
                         Environment.DIRECTORY_PICTURES)+File.separator+
-                        Environment.DIRECTORY_PICTURES+ File.separator +
                         "Screenshots" +File.separator,
                 FileObserver.ALL_EVENTS) {
             // Only CREATE events are logged; every other event from ALL_EVENTS is ignored. mPath
