@@ -24,15 +24,14 @@ import org.json.JSONObject;
 public class AdaptadorRVbotones extends RecyclerView.Adapter<AdaptadorRVbotones.ItemBotones> {
     Context context;
     /**
-     * Static, so every instance shares the last array given to any constructor; a second adapter
-     * replaces the data read by the first one's clicks.
+     * Array given to this instance's constructor; each adapter keeps its own data.
      */
-    private static JSONArray datos;
+    private JSONArray datos;
     /**
-     * Also static and shared by all instances; a click before setOnItemClickListener is called
+     * Listener of this instance; a click before setOnItemClickListener is called
      * throws a NullPointerException.
      */
-    private static ClickListener clickListener;
+    private ClickListener clickListener;
     public AdaptadorRVbotones(JSONArray datos, Context context) {
         // A null array becomes empty so getItemCount returns 0 instead of failing.
         if (datos != null)
@@ -46,6 +45,7 @@ public class AdaptadorRVbotones extends RecyclerView.Adapter<AdaptadorRVbotones.
     public ItemBotones onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_boton_rh, parent, false);
         ItemBotones vh = new ItemBotones(view);
+        vh.adaptador = this;
         return vh;
     }
 
@@ -70,6 +70,7 @@ public class AdaptadorRVbotones extends RecyclerView.Adapter<AdaptadorRVbotones.
         TextView txtOpcion, txtContadorOpcion;
         ProgressBar prOpcion;
         RelativeLayout rlItem;
+        AdaptadorRVbotones adaptador;
         public ItemBotones(View view) {
             super(view);
             btnOpcion=(ImageView)view.findViewById(R.id.btnOpcion);
@@ -115,12 +116,12 @@ public class AdaptadorRVbotones extends RecyclerView.Adapter<AdaptadorRVbotones.
         public void onClick(View v) {
             // getAdapterPosition can be NO_POSITION (-1) during layout changes, which makes
             // optJSONObject return null.
-            clickListener.OnItemClick(getAdapterPosition(), v,datos.optJSONObject(getAdapterPosition()));
+            adaptador.clickListener.OnItemClick(getAdapterPosition(), v,adaptador.datos.optJSONObject(getAdapterPosition()));
         }
 
         @Override
         public boolean onLongClick(View v) {
-            clickListener.onItemLongClick(getAdapterPosition(), v,datos.optJSONObject(getAdapterPosition()));
+            adaptador.clickListener.onItemLongClick(getAdapterPosition(), v,adaptador.datos.optJSONObject(getAdapterPosition()));
             // Returning false leaves the long press unconsumed, so a normal click may follow it.
             return false;
         }
