@@ -90,6 +90,10 @@ public class AdaptadorChecks extends RecyclerView.Adapter<AdaptadorChecks.ItemVo
             super(itemView);
             check = itemView.findViewById(R.id.check);
             txtdias = itemView.findViewById(R.id.txtdia);
+            itemView.setOnClickListener(this);
+            itemView.setOnLongClickListener(this);
+            check.setOnClickListener(this);
+            check.setOnLongClickListener(this);
         }
 
         public void cargarDatos(JSONObject datos, int position, Context ctx) {
@@ -106,13 +110,14 @@ public class AdaptadorChecks extends RecyclerView.Adapter<AdaptadorChecks.ItemVo
 
         @Override
         public void onClick(View view) {
-            // The holder never registers itself as a click listener, so this runs only if the item
-            // view has it attached elsewhere.
+            // The holder registers itself on the row and the checkbox, so this runs for taps on either.
+            if (clickListener == null) return;
             clickListener.OnItemClick(getAdapterPosition(), view, AdaptadorChecks.datos.optJSONObject(getAdapterPosition()),check.isChecked());
         }
 
         @Override
         public boolean onLongClick(View v) {
+            if (clickListener == null) return false;
             clickListener.onItemLongClick(getAdapterPosition(), v, AdaptadorChecks.datos.optJSONObject(getAdapterPosition()));
             // Returning false leaves the long press unconsumed, so a plain click can still follow.
             return false;
