@@ -21,7 +21,7 @@ class DetalleAprobacion : BaseActivity() {
     private lateinit var binding: ActivityDetalleAprobacionBinding
      lateinit var toolbar: Toolbar
      lateinit var data:JSONObject
-     lateinit var fotos:JSONArray
+     var fotos:JSONArray = JSONArray()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -246,7 +246,7 @@ class DetalleAprobacion : BaseActivity() {
                         binding.lblTransaccion.text=data.optString("tipo")
 
                         // optJSONArray yields null when "imagenes" is absent or is not an array.
-                        fotos= resp.optJSONObject("records").optJSONArray("imagenes")
+                        fotos= resp.optJSONObject("records").optJSONArray("imagenes") ?: JSONArray()
 
                     }
                 }
