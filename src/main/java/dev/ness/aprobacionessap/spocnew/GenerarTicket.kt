@@ -22,8 +22,9 @@ class GenerarTicket : BaseActivity() {
         binding = ActivityGenerarTicketBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.toolbar.imgBack.setOnClickListener { finish() }
-        // app is never assigned here, so this check is false and the external-user layout changes
-        // do not apply.
+        app = application as AprobacionesSAP
+        // app is assigned just above, so the external-user layout changes apply when this check
+        // passes.
         if (this::app.isInitialized) {
             val externo = app.utils.externo
             if (externo != null) {
