@@ -76,26 +76,26 @@ class InfoTicket : BaseActivity() {
 
         binding.lblNoTicket.setText("No. Ticket: " + ticket.optString("tn"))
 
-        binding.lblTipo.setText(ticket.optJSONObject("type").optString("name"))
+        binding.lblTipo.setText(ticket.optJSONObject("type")?.optString("name") ?: "")
 
         binding.lblFechaCreacion.setText(ticket.optString("create_time"))
 
         binding.lblTiempoRestante.setText(ticket.optString("solution_time"))
 
-        // Only this field is guarded; the other nested lookups below call optString on
-        // optJSONObject directly, so a missing "type", "queue", "service" or "ticket_state" object
-        // throws and stops onCreate.
+        // Only this field is guarded with a try; the other nested lookups use a safe call on
+        // optJSONObject, so a missing "type", "queue", "service" or "ticket_state" object
+        // leaves its label empty.
         try {
             binding.lblTiempoDeSolucion.setText(ticket.optJSONObject("sla").optString("name"))
         } catch (e: Exception) {
             binding.lblTiempoDeSolucion.setText("")
         }
 
-        binding.lblCategoriaSubCategoria.setText(ticket.optJSONObject("queue").optString("name"))
+        binding.lblCategoriaSubCategoria.setText(ticket.optJSONObject("queue")?.optString("name") ?: "")
 
-        binding.lblServicio.setText(ticket.optJSONObject("service").optString("name"))
+        binding.lblServicio.setText(ticket.optJSONObject("service")?.optString("name") ?: "")
 
-        binding.lblEstado.setText(ticket.optJSONObject("ticket_state").optString("name"))
+        binding.lblEstado.setText(ticket.optJSONObject("ticket_state")?.optString("name") ?: "")
 
         binding.lblResponsable.setText(ticket.optString("responsible_full_name"))
 
