@@ -49,7 +49,7 @@ class AdaptadorAlbuns(
         // Missing "imagen" keys give an empty string, which is handed to Glide as is.
         val objeto = datos!!.optJSONObject(position).optString("imagen")
         holder.cargarDatos(objeto, context)
-        binding.txtQuitar.visibility = View.GONE
+        holder.v.txtQuitar.visibility = View.GONE
         holder.itemView.setOnClickListener {
             // The listener receives the position from when the row was bound, not its current
             // position.
