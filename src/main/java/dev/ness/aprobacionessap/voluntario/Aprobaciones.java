@@ -125,13 +125,13 @@ public class Aprobaciones extends BaseActivity implements View.OnClickListener {
             public void success(String s, Response response) {
                 try {
                     JSONObject jsonObject = new JSONObject(s);
-                    // When result is false, nothing happens here: the progress dialog is not
-                    // dismissed and the screen stays open.
+                    // When result is false, the progress dialog is dismissed and the screen
+                    // returns to Voluntariado2.
                     if (jsonObject.optBoolean("result")) {
                         Log.e("pendiensapro", jsonObject.toString());
-                        // If "records" is missing, optJSONArray gives null and length() throws
-                        // NullPointerException. JSONException does not catch that.
-                        if (jsonObject.optJSONArray("records").length() > 0){
+                        // If "records" is missing or not an array, getJSONArray throws
+                        // JSONException, which is handled below.
+                        if (jsonObject.getJSONArray("records").length() > 0){
                             // The dialog is dismissed only after the adapter is in place, so the
                             // list is filled before the user can touch it.
                             cargarpendientes(jsonObject.optJSONArray("records"));
@@ -142,6 +142,11 @@ public class Aprobaciones extends BaseActivity implements View.OnClickListener {
                             startActivity(new Intent(Aprobaciones.this, Voluntariado2.class));
                             finish();
                         }
+                    } else {
+                        Toast.makeText(Aprobaciones.this, getString(R.string.servidor), Toast.LENGTH_SHORT).show();
+                        Mensajes.dialogoCancelar();
+                        startActivity(new Intent(Aprobaciones.this, Voluntariado2.class));
+                        finish();
                     }
                 } catch (JSONException e) {
                     Toast.makeText(Aprobaciones.this, getString(R.string.servidor), Toast.LENGTH_SHORT).show();
