@@ -174,8 +174,8 @@ public class Aprobar_Rechazar extends BaseActivity implements View.OnClickListen
             public void success(String s, Response response) {
                 try {
                     JSONObject jsonObject = new JSONObject(s);
-                    // When result is false, nothing happens: the progress dialog stays open and
-                    // the user gets no message.
+                    // When result is false, the progress dialog closes and the server message is
+                    // shown; the user stays on this screen.
                     if (jsonObject.optBoolean("result")) {
                         Log.e("Solicitud", jsonObject.toString());
                         Mensajes.dialogoCancelar();
@@ -191,6 +191,9 @@ public class Aprobar_Rechazar extends BaseActivity implements View.OnClickListen
                             finish();
                         });
                         diag.show();
+                    } else {
+                        Mensajes.dialogoCancelar();
+                        Toast.makeText(Aprobar_Rechazar.this, jsonObject.optString("message", getString(R.string.servidor)), Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
                     Toast.makeText(Aprobar_Rechazar.this, getString(R.string.servidor), Toast.LENGTH_SHORT).show();
