@@ -80,11 +80,13 @@ public class ControlAsistencia extends BaseActivity {
             public void success(String result, Response response) {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
-                    // When "result" is false the progress dialog is never dismissed and the list
+                    // When "result" is false the progress dialog is dismissed and the list
                     // stays empty.
                     if (jsonObject.optBoolean("result")) {
                         Log.e("CONTROL", jsonObject.toString());
                         llenarlista(jsonObject.optJSONArray("records"));
+                        Mensajes.dialogoCancelar();
+                    } else {
                         Mensajes.dialogoCancelar();
                     }
                 } catch (JSONException e) {
