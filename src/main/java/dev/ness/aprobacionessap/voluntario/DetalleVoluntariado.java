@@ -162,8 +162,7 @@ public class DetalleVoluntariado extends BaseActivity implements View.OnClickLis
                             Log.e("json", jsonObject.toString());
 
                             // When "result" is false the fields stay null, and enviarDatos would
-                            // then pass nulls; Log.e with a null message throws, and that throw is
-                            // caught before the request is sent.
+                            // then pass nulls to the service.
                             if(jsonObject.optBoolean("result")){
                                 // A missing "records", "empleado" or "jefe" object gives a
                                 // NullPointerException here, which the catch turns into the
@@ -209,20 +208,19 @@ public class DetalleVoluntariado extends BaseActivity implements View.OnClickLis
         Mensajes.dialogoProgreso(getString(R.string.laoderenviado), DetalleVoluntariado.this);
         utils = new Utils(DetalleVoluntariado.this);
 
-        // This catch only covers exceptions thrown before or while the request is enqueued,
-        // including the null-message logging above; in that case the progress dialog stays open.
+        // This catch only covers exceptions thrown before or while the request is enqueued.
         try {
             Log.e("Campo", ""+piloto);
             Log.e("Campo", telefono);
-            Log.e("Campo", ubicacion);
-            Log.e("Campo", nombreJefe);
-            Log.e("Campo", deptoEmpleado);
+            Log.e("Campo", ""+ubicacion);
+            Log.e("Campo", ""+nombreJefe);
+            Log.e("Campo", ""+deptoEmpleado);
             Log.e("Campo", utils.obtenerSociedad());
             Log.e("Campo", utils.obtenerUEN());
             Log.e("Campo", utils.obtenerCECO());
             Log.e("Campo", utils.obtenerEmpid());
             Log.e("Campo", utils.obtenerNOM());
-            Log.e("Campo", emailJefe);
+            Log.e("Campo", ""+emailJefe);
             Log.e("Campo", app.obtenerEmail());
             Log.e("Campo", jsonObject.optString("id"));
 
@@ -295,6 +293,7 @@ public class DetalleVoluntariado extends BaseActivity implements View.OnClickLis
 
         } catch (Exception e) {
             e.printStackTrace();
+            Mensajes.dialogoCancelar();
         }
 
     }
