@@ -120,8 +120,8 @@ public class FotosAlbum extends BaseActivity implements View.OnClickListener{
                     public void success(String s, Response response) {
                         try {
                             JSONObject jsonObject = new JSONObject(s);
-                            // When "result" is false the progress dialog is never dismissed and
-                            // nothing is shown.
+                            // When "result" is false the progress dialog is dismissed and a
+                            // message is shown; the screen stays open.
                             if(jsonObject.optBoolean("result")){
                                 Log.e("ALBUMS", jsonObject.toString());
 
@@ -130,6 +130,9 @@ public class FotosAlbum extends BaseActivity implements View.OnClickListener{
                                 // the dialog open.
                                 llenarlista(jsonObject.optJSONObject("records").optJSONArray("galeria"));
                                 Mensajes.dialogoCancelar();
+                            } else {
+                                Mensajes.dialogoCancelar();
+                                Toast.makeText(FotosAlbum.this, getString(R.string.servidor), Toast.LENGTH_SHORT).show();
                             }
                         } catch (JSONException e) {
                             Toast.makeText(FotosAlbum.this, getString(R.string.servidor), Toast.LENGTH_SHORT).show();
