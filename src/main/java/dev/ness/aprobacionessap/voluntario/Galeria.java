@@ -82,13 +82,15 @@ public class Galeria extends BaseActivity {
             public void success(String s, Response response) {
                 try {
                     JSONObject jsonObject = new JSONObject(s);
-                    // When result is false or missing, nothing is shown and the progress dialog
-                    // stays open.
+                    // When result is false or missing, nothing is shown and only the progress
+                    // dialog is closed.
                     if (jsonObject.optBoolean("result")) {
                         Log.e("ALBUMS", jsonObject.toString());
                         // optJSONArray returns null when "records" is absent or not an array, and
                         // that null goes straight to the adapter.
                         llenarlista(jsonObject.optJSONArray("records"));
+                        Mensajes.dialogoCancelar();
+                    } else {
                         Mensajes.dialogoCancelar();
                     }
                 } catch (JSONException e) {
