@@ -67,7 +67,7 @@ public class SolicitudesEnviadas extends BaseActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(s);
                     // When result is false or missing, neither list is filled and the progress
-                    // dialog stays open.
+                    // dialog is dismissed.
                     if (jsonObject.optBoolean("result")) {
                         Log.e("pendiensapro", jsonObject.toString());
                         // If "records" is absent, optJSONObject returns null and the next call
@@ -77,6 +77,8 @@ public class SolicitudesEnviadas extends BaseActivity {
 
                         // Only dismissed after both adapters are set, so the user never sees one
                         // list filled without the other.
+                        Mensajes.dialogoCancelar();
+                    } else {
                         Mensajes.dialogoCancelar();
                     }
                 } catch (JSONException e) {
