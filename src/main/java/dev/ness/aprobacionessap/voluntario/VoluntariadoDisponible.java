@@ -128,12 +128,14 @@ public class VoluntariadoDisponible extends BaseActivity {
                         try{
                             JSONObject json = new JSONObject(s);
                             // When "result" is false, no list is built and the progress dialog
-                            // stays open.
+                            // is closed.
                             if(json.optBoolean("result")){
                                 Log.e("voluntariados",json.toString());
                                 // If "records" is missing, null is passed and the loop in
                                 // llenarlista throws NullPointerException, not JSONException.
                                 llenarlista(json.optJSONArray("records"));
+                                Mensajes.dialogoCancelar();
+                            }else{
                                 Mensajes.dialogoCancelar();
                             }
                         }catch (JSONException ex){
