@@ -20,10 +20,9 @@ import org.json.JSONObject;
 
 public class AdaptadorMarcarAsi extends RecyclerView.Adapter<AdaptadorMarcarAsi.ItemVoluntariados> {
     /**
-     * Static like the listener, so the last adapter built decides which rows every holder and
-     * checkbox callback reads.
+     * Rows of this adapter; each holder gets a reference to them when it is bound.
      */
-    private static JSONArray datos;
+    private JSONArray datos;
     private static ClickListener clickListener;
     private ListenerAsistencia listener;
     Context context;
@@ -48,6 +47,7 @@ public class AdaptadorMarcarAsi extends RecyclerView.Adapter<AdaptadorMarcarAsi.
 
     //Enlaza con cada una de las actividades
     public void onBindViewHolder(ItemVoluntariados viewHolder, final int i) {
+        viewHolder.datos = datos;
         viewHolder.cargarDatos(datos.optJSONObject(i), i, context);
         // A new listener is set on each bind, and i is the position at bind time, so it can be
         // stale after inserts or removals without a rebind.
@@ -96,6 +96,7 @@ public class AdaptadorMarcarAsi extends RecyclerView.Adapter<AdaptadorMarcarAsi.
     public static class ItemVoluntariados extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener, CheckBox.OnCheckedChangeListener {
         TextView txtvoluntariado, txtnumeroempleado, txtdepartamento, txtjefe, txtubicacion;
         CheckBox check;
+        JSONArray datos;
         /**
          * imgalbum is never looked up and stays null.
          */
