@@ -18,10 +18,9 @@ import org.json.JSONObject;
 
 public class AdaptadorVoluntariados extends RecyclerView.Adapter<AdaptadorVoluntariados.ItemVoluntariados> {
     /**
-     * Static, so constructing another instance replaces the rows all existing holders read on
-     * click.
+     * Rows of this instance; each holder keeps a reference to the rows it was bound from.
      */
-    private static JSONArray datos;
+    private JSONArray datos;
     private static ClickListener clickListener;
     Context context;
 
@@ -45,6 +44,7 @@ public class AdaptadorVoluntariados extends RecyclerView.Adapter<AdaptadorVolunt
 
     //Enlaza con cada una de las actividades
     public void onBindViewHolder(ItemVoluntariados viewHolder,final int i) {
+        viewHolder.filas = datos;
         viewHolder.cargarDatos(datos.optJSONObject(i), i, context);
 
     }
@@ -63,6 +63,7 @@ public class AdaptadorVoluntariados extends RecyclerView.Adapter<AdaptadorVolunt
         TextView txttitulo, txtsubtitulo, txtdescripcion,txtFecha;
         LinearLayout lycontenedor;
         ImageView imgitem;
+        private JSONArray filas;
 
         public ItemVoluntariados(View itemView) {
             super(itemView);
@@ -91,13 +92,15 @@ public class AdaptadorVoluntariados extends RecyclerView.Adapter<AdaptadorVolunt
             txtsubtitulo.setText(datos.optString("descripcion"));
             txtdescripcion.setText(datos.optString("informacion"));
             try {
-                // A non-empty fecha replaces the description with the date. optString does not
-                // throw, so the catch never resets these views; a recycled row keeps the date
-                // layout even when the new row has no fecha.
+                // A non-empty fecha replaces the description with the date; otherwise the
+                // description is shown and the date hidden.
                 if (datos.optString("fecha").length() > 0) {
                     txtdescripcion.setVisibility(View.GONE);
                     txtFecha.setText(datos.optString("fecha"));
                     txtFecha.setVisibility(View.VISIBLE);
+                } else {
+                    txtdescripcion.setVisibility(View.VISIBLE);
+                    txtFecha.setVisibility(View.GONE);
                 }
             }catch (Exception e){
                 txtdescripcion.setVisibility(View.VISIBLE);
@@ -110,14 +113,14 @@ public class AdaptadorVoluntariados extends RecyclerView.Adapter<AdaptadorVolunt
 
         @Override
         public void onClick(View v) {
-            clickListener.OnItemClick(getAdapterPosition(), v, datos.optJSONObject(getAdapterPosition()));
+            clickListener.OnItemClick(getAdapterPosition(), v, filas.optJSONObject(getAdapterPosition()));
         }
 
         @Override
         public boolean onLongClick(View v) {
-            clickListener.onItemLongClick(getAdapterPosition(), v, datos.optJSONObject(getAdapterPosition()));
-            // Returning false lets the long press also go on to other handling.
-            return false;
+            clickListener.onItemLongClick(getAdapterPosition(), v, filas.optJSONObject(getAdapterPosition()));
+            // Returning true consumes the long press so no click follows it.
+            return true;
         }
     }
 
