@@ -101,13 +101,15 @@ public class Voluntariado2 extends BaseActivity implements View.OnClickListener 
                             JSONObject json = new JSONObject(s);
                             Log.e("voluntariados",json.toString());
                             // When "result" is false or missing, the label is left unchanged and
-                            // the progress dialog is not dismissed here.
+                            // only the progress dialog is dismissed.
                             if(json.optBoolean("result")){
                                 Log.e("voluntariados",json.toString());
                                 // "records" is shown as text followed by the hours/minutes unit
                                 // string, for example "12 hrs".
                                 txthoras.setText(json.optString("records")+" "+getString(R.string.horas_min));
 
+                                Mensajes.dialogoCancelar();
+                            }else{
                                 Mensajes.dialogoCancelar();
                             }
                         }catch (JSONException ex){
