@@ -23,11 +23,10 @@ import org.json.JSONObject;
  */
 public class AdaptadorAlbums extends RecyclerView.Adapter<AdaptadorAlbums.ItemVoluntariados> {
     /**
-     * The data and the listener are static, so they are shared by every instance. The last
-     * constructor call or setOnItemClickListener wins, and the static ViewHolder reads them from
-     * there.
+     * Rows of this instance; each holder keeps a reference to the rows it was bound from. The
+     * listener is static, so the last setOnItemClickListener wins.
      */
-    private static JSONArray datos;
+    private JSONArray datos;
     Context context;
     public AdaptadorAlbums(JSONArray dato,Context contexto) {
         // A null array is replaced by an empty one, so getItemCount returns 0 in that case.
@@ -49,6 +48,7 @@ public class AdaptadorAlbums extends RecyclerView.Adapter<AdaptadorAlbums.ItemVo
     @Override
     public void onBindViewHolder(@NonNull ItemVoluntariados holder, int position) {
         //se cargan los datos al item ...
+        holder.filas = datos;
         holder.cargarDatos(datos.optJSONObject(position),position,context);
     }
 
@@ -70,6 +70,7 @@ public class AdaptadorAlbums extends RecyclerView.Adapter<AdaptadorAlbums.ItemVo
     public static class ItemVoluntariados extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
         TextView txtalbum,txtfecha;
         ImageView imgalbum;
+        private JSONArray filas;
         public ItemVoluntariados(View itemView) {
             super(itemView);
             txtalbum = (TextView) itemView.findViewById(R.id.txtalbum);
@@ -91,15 +92,14 @@ public class AdaptadorAlbums extends RecyclerView.Adapter<AdaptadorAlbums.ItemVo
         public void onClick(View v) {
             // getAdapterPosition can be NO_POSITION (-1) during layout changes, and optJSONObject
             // then returns null.
-            clickListener.OnItemClick(getAdapterPosition(), v,datos.optJSONObject(getAdapterPosition()));
+            clickListener.OnItemClick(getAdapterPosition(), v,filas.optJSONObject(getAdapterPosition()));
         }
 
         @Override
         public boolean onLongClick(View v) {
-            clickListener.onItemLongClick(getAdapterPosition(), v,datos.optJSONObject(getAdapterPosition()));
-            // Returning false means the event is not consumed, so a normal click may still follow
-            // a long click.
-            return false;
+            clickListener.onItemLongClick(getAdapterPosition(), v,filas.optJSONObject(getAdapterPosition()));
+            // Returning true consumes the long press so no click follows it.
+            return true;
         }
     }
     public interface ClickListener {
