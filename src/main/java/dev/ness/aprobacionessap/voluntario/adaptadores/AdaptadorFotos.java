@@ -19,10 +19,9 @@ import org.json.JSONObject;
 
 public class AdaptadorFotos extends RecyclerView.Adapter<AdaptadorFotos.ItemVoluntariados> {
     /**
-     * The array is static, so a new instance of this adapter replaces the data seen by every
-     * existing instance and by every holder's click handler.
+     * Rows of this instance; each holder keeps a reference to the rows it was bound from.
      */
-    private static JSONArray datos;
+    private JSONArray datos;
     private static ClickListener clickListener;
     Context context;
 
@@ -50,6 +49,7 @@ public class AdaptadorFotos extends RecyclerView.Adapter<AdaptadorFotos.ItemVolu
     //Enlaza con cada una de las actividades
     public void onBindViewHolder(ItemVoluntariados viewHolder, final int i) {
         // optJSONObject gives null for a non-object entry, and cargarDatos then fails on toString.
+        viewHolder.filas = datos;
         viewHolder.cargarDatos(datos.optJSONObject(i), i, context);
 
     }
@@ -71,6 +71,7 @@ public class AdaptadorFotos extends RecyclerView.Adapter<AdaptadorFotos.ItemVolu
         ImageView imgpendiente;
         RelativeLayout lypendientes;
         ImageView imgfoto;
+        private JSONArray filas;
 
         public ItemVoluntariados(View itemView) {
             super(itemView);
@@ -98,12 +99,12 @@ public class AdaptadorFotos extends RecyclerView.Adapter<AdaptadorFotos.ItemVolu
         public void onClick(View v) {
             // The listener is static and never given a default, so a click before
             // setOnItemClickListener throws.
-            clickListener.OnItemClick(getAdapterPosition(), v, datos.optJSONObject(getAdapterPosition()));
+            clickListener.OnItemClick(getAdapterPosition(), v, filas.optJSONObject(getAdapterPosition()));
         }
 
         @Override
         public boolean onLongClick(View v) {
-            clickListener.onItemLongClick(getAdapterPosition(), v, datos.optJSONObject(getAdapterPosition()));
+            clickListener.onItemLongClick(getAdapterPosition(), v, filas.optJSONObject(getAdapterPosition()));
             return false;
         }
     }
