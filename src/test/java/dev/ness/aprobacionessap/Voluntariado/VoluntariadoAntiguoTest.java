@@ -1,5 +1,6 @@
 package dev.ness.aprobacionessap.Voluntariado;
 
+import static dev.ness.aprobacionessap.ServidorDePrueba.fila;
 import static dev.ness.aprobacionessap.ServidorDePrueba.texto;
 import static dev.ness.aprobacionessap.ServidorDePrueba.tocar;
 import static org.junit.Assert.assertEquals;
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -113,6 +115,18 @@ public class VoluntariadoAntiguoTest {
         ListView participantes = lista(encargada, R.id.listaAsistencias);
         assertEquals(1, participantes.getAdapter().getCount());
         assertEquals("Marcos Quirós Vega", texto(participantes, 0, R.id.txtTitulo));
+    }
+
+    @Test
+    public void laAsistenciaMarcadaSigueMarcadaAlVolverALaFila() throws Exception {
+        ServidorDePrueba.iniciarSesion("DIEGO.ARAYA@EMPRESA.EXAMPLE");
+        Voluntariado encargado = modulo();
+        encargado.findViewById(R.id.imgAsistencias).performClick();
+        tocar(lista(encargado, R.id.listaAsistencias), 0);
+        ListView participantes = lista(encargado, R.id.listaAsistencias);
+        ((CheckBox) fila(participantes, 0).findViewById(R.id.chkFifco)).performClick();
+        // Scrolled off and back, Laura's row is drawn again from the list's data.
+        assertTrue(((CheckBox) fila(participantes, 0).findViewById(R.id.chkFifco)).isChecked());
     }
 
     /** Nothing in the app opens the old module (GridPanel.abrirVoluntariado has no caller): by intent. */
