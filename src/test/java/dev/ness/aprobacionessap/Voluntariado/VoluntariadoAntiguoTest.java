@@ -129,6 +129,17 @@ public class VoluntariadoAntiguoTest {
         assertTrue(((CheckBox) fila(participantes, 0).findViewById(R.id.chkFifco)).isChecked());
     }
 
+    @Test
+    public void sinLaListaDeSolicitudesSeleccionarNoCierraLaApp() throws Exception {
+        ServidorDePrueba.iniciarSesion("LUIS.VARGAS@EMPRESA.EXAMPLE");
+        Voluntariado suya = abrirModulo();
+        ServidorDePrueba.detener(); // the list of requests cannot load
+        suya.findViewById(R.id.imgVoluntariadoSolicitudes).performClick();
+        View solicitudes = fragmento(suya);
+        ServidorDePrueba.esperar("el fallo", () -> !ShadowDialog.getLatestDialog().isShowing());
+        solicitudes.findViewById(R.id.txtTodo).performClick();
+    }
+
     /** Nothing in the app opens the old module (GridPanel.abrirVoluntariado has no caller): by intent. */
     private static Voluntariado modulo() {
         return Robolectric.buildActivity(Voluntariado.class,
