@@ -233,6 +233,16 @@ public class VoluntariadoTest {
     }
 
     @Test
+    public void sinVoluntariadosACargoElControlNoQuedaCargando() throws Exception {
+        ServidorDePrueba.iniciarSesion(SOFIA);
+        Voluntariado2 menu = Robolectric.buildActivity(Voluntariado2.class).setup().get();
+        menu.findViewById(R.id.lycontrol).performClick();
+        abrir(ControlAsistencia.class, menu);
+        Dialog cargando = ShadowDialog.getLatestDialog();
+        ServidorDePrueba.esperar("la respuesta", () -> !cargando.isShowing());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void subeUnaFotoRecortadaAlAlbum() throws Exception {
         ServidorDePrueba.iniciarSesion(SOFIA);
