@@ -70,15 +70,15 @@ public class AdaptadorActivos extends BaseAdapter {
 
 
 
-            // optBoolean reads true or the string "true" as active; a numeric estado of 2 is shown
-            // as inactive, and other values leave the label and icon from a recycled row
+            // optBoolean reads true or the string "true" as active; a numeric estado of 2 or 3 is
+            // shown as inactive, and other values leave the label and icon from a recycled row
             // unchanged.
             if (json.optJSONObject(position).optBoolean("estado")){
                 item.imgbaja.setVisibility(View.INVISIBLE);
                 item.txtestado.setText(context.getString(R.string.activoo));
                 item.txtestado.setTextColor(convertView.getResources().getColor(R.color.verde));
             }else {
-                    if (json.optJSONObject(position).optInt("estado")==2){
+                    if (json.optJSONObject(position).optInt("estado")==2 || json.optJSONObject(position).optInt("estado")==3){
                         item.imgbaja.setVisibility(View.INVISIBLE);
                         item.txtestado.setText(context.getString(R.string.inactivo));
                         item.txtestado.setTextColor(convertView.getResources().getColor(R.color.rojo));
