@@ -79,8 +79,8 @@ public class Adaptador_canalessl extends RecyclerView.Adapter<Adaptador_canaless
         public boolean onLongClick(View v) {
             JSONObject data=datos.optJSONObject(getAdapterPosition());
             clickListener.OnLongClick(getAdapterPosition(),v,data);
-            // Not consuming the long press means OnClick can also fire afterwards.
-            return false;
+            // Consuming the long press keeps OnClick from firing afterwards.
+            return true;
         }
     }
     public void setOnItemClickListener(ClickListener clickListener){
