@@ -195,10 +195,9 @@ public class DetalleClienteGAC extends BaseActivity {
                             }
 
                             // This chain assumes records, TA_INFO_DEUDOR and item are all objects.
-                            // optJSONObject returns null when any is missing, and the next call
-                            // then throws NullPointerException, which the JSONException catch does
-                            // not handle.
-                            if (j.optJSONObject("records").optJSONObject("TA_INFO_DEUDOR").optJSONObject("item").optString("DEUD_AD_NAME_CO").length()>0){
+                            // The first read uses get calls, so a missing level throws
+                            // JSONException, which the catch below handles.
+                            if (j.getJSONObject("records").getJSONObject("TA_INFO_DEUDOR").getJSONObject("item").optString("DEUD_AD_NAME_CO").length()>0){
                                 txtotrasd.setText(j.optJSONObject("records").optJSONObject("TA_INFO_DEUDOR").optJSONObject("item").optString("DEUD_AD_NAME_CO"));
                             }
                             if (j.optJSONObject("records").optJSONObject("TA_INFO_DEUDOR").optJSONObject("item").optString("DEUD_AD_STRSPP3").length()>0){
@@ -533,10 +532,10 @@ public class DetalleClienteGAC extends BaseActivity {
                 try {
                     JSONObject j=new JSONObject(s);
                     if (j.optBoolean("result")){
-                        // If records is missing, optJSONObject returns null and this line throws
-                        // NullPointerException. If a key is missing, optJSONArray leaves the field
+                        // If records is missing, getJSONObject throws JSONException, which the
+                        // catch below handles. If a key is missing, optJSONArray leaves the field
                         // null, and the later lookups then throw.
-                        tiporuta=j.optJSONObject("records").optJSONArray("tipo_rutas");
+                        tiporuta=j.getJSONObject("records").optJSONArray("tipo_rutas");
                         tipoid=j.optJSONObject("records").optJSONArray("tipo_id");
                         Cargardatos();
                     }else{
