@@ -83,6 +83,12 @@ public class Mi_Calificacion extends BaseActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (pd != null && pd.isShowing()) pd.dismiss();
+        super.onDestroy();
+    }
+
     /**
      * Picks which panel to show. If result is false, the server message is shown with an error
      * icon and accepting is not offered. If result is true but records.aceptado is false, the
@@ -97,6 +103,7 @@ public class Mi_Calificacion extends BaseActivity {
         application.getService2().getService().wsValidarNota(application.obtenerEmail(), new Callback<String>() {
             @Override
             public void success(String resp, Response response) {
+                if (isDestroyed()) return;
                 try {
 
                     JSONObject jResult = new JSONObject(resp);
@@ -161,6 +168,7 @@ public class Mi_Calificacion extends BaseActivity {
                 pd.dismiss();
             }
             @Override public void failure(RetrofitError e) {
+                if (isDestroyed()) return;
                 pd.dismiss();
                 Toast.makeText(getApplicationContext(), getString(R.string.errordeconexion3), Toast.LENGTH_SHORT).show();
             }
