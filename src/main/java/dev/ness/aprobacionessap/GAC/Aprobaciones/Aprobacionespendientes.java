@@ -150,8 +150,9 @@ public class Aprobacionespendientes extends BaseActivity {
 					pd.dismiss();
 					if(json.optBoolean("result")){
 						
-						// Open the form screen that matches the movement type
-						JSONObject obj1=json.optJSONObject("records");
+						// Open the form screen that matches the movement type; a missing records
+						// throws a JSONException, which the catch below handles.
+						JSONObject obj1=json.getJSONObject("records");
 						// EX_TIPO_MOV chooses the screen: A, B or C open CrearNuevoGAC, D or E
 						// open ModificarPDV, F opens ModificarDeudor, G opens SolicitudCredito,
 						// and any other value, including empty, only shows nomovimiento.
