@@ -149,7 +149,7 @@ public class ActivosFijos extends BaseActivity  implements View.OnClickListener 
                     JSONObject respuesta = new JSONObject(s);
                     Log.e("miequipo", respuesta.toString());
                     if (respuesta.optBoolean("result")){
-                        llenarlista(respuesta.optJSONArray("records"));
+                        llenarlista(respuesta.getJSONArray("records"));
                         if (respuesta.optJSONArray("records").length()==0){
                             Toast.makeText(ActivosFijos.this, respuesta.optString("message"), Toast.LENGTH_SHORT).show();
 
@@ -289,7 +289,7 @@ public class ActivosFijos extends BaseActivity  implements View.OnClickListener 
                     JSONObject respuesta = new JSONObject(s);
                     if (respuesta.optBoolean("result")){
                         Log.e("Subditos", respuesta.toString());
-                         abrirmodalequipo(respuesta.optJSONArray("records"));
+                         abrirmodalequipo(respuesta.getJSONArray("records"));
                         if (respuesta.optJSONArray("records").length()==0){
                             Toast.makeText(ActivosFijos.this, respuesta.optString("message"), Toast.LENGTH_SHORT).show();
 
