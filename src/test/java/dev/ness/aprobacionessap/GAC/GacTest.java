@@ -98,6 +98,20 @@ public class GacTest {
     }
 
     @Test
+    public void quitarUnCanalConPulsacionLargaRehaceLaListaYElTotal() throws Exception {
+        Aprobacionespendientes pendientes = pendientesDe(SUPERVISOR).get();
+        RecyclerView lista = pendientes.findViewById(R.id.listaaprobaciones);
+        esperarFilas(lista, 2);
+        SolicitudCredito credito = abrirFila(lista, 0, SolicitudCredito.class, pendientes);
+        RecyclerView canales = credito.findViewById(R.id.rvcanales);
+        esperarFilas(canales, 2);
+        fila(canales, 0).findViewById(R.id.imgeliminar).performLongClick();
+        esperarFilas(canales, 1);
+        assertEquals("Refrescos", texto(canales, 0, R.id.txtdescripcion));
+        assertEquals("150,000", texto(credito, R.id.txttotal));
+    }
+
+    @Test
     public void elSupervisorVeLasAprobadasYRechazadas() throws Exception {
         MenuGAC menu = menuGac(SUPERVISOR);
         assertEquals("2", ((TextView) menu.findViewById(R.id.txtcontadorapr)).getText().toString());
