@@ -192,6 +192,17 @@ public class ShellTest {
     }
 
     @Test
+    public void sinEquipoMiEquipoAvisaYNoDejaLaPantallaBloqueada() throws Exception {
+        ActivosFijos activos = activosDelPerfil(panelDeAna(), entradas -> entradas == 2);
+        ListView lista = activos.findViewById(R.id.listaActivos);
+        ServidorDePrueba.esperar("mis activos", () -> lista.getAdapter() != null);
+
+        activos.findViewById(R.id.lymiequipo).performClick();
+        ServidorDePrueba.esperar("la respuesta", () -> "No hay registros".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void laFichaDeOportunidadesAbreLosPuestosAbiertos() throws Exception {
         ServidorDePrueba.iniciarSesion("JULIO.PORRAS@EMPRESA.EXAMPLE");
         PanelPrincipal panel = Robolectric.buildActivity(PanelPrincipal.class).setup().get();
