@@ -104,10 +104,8 @@ public class FragmentAprobacionAE extends Fragment{
                 try{
                     JSONObject json= new JSONObject(s);
                     if(json.optBoolean("result")) {
-                        // optJSONArray returns null if "records" is missing, and length() then
-                        // throws a NullPointerException, which the JSONException handler does not
-                        // catch.
-                        if (json.optJSONArray("records").length() > 0) {
+                        // A missing "records" array is handled the same way as an empty one.
+                        if (json.optJSONArray("records") != null && json.optJSONArray("records").length() > 0) {
                             adaptador = new Adaptador_AAE(json.optJSONArray("records"), context);
                             adaptador.setOnItemClickListener(new Adaptador_AAE.ClickListener() {
                                 @Override
