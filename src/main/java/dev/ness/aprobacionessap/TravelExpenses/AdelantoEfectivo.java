@@ -78,9 +78,8 @@ public class AdelantoEfectivo extends BaseActivity implements View.OnClickListen
                     // A missing or false "result" goes to the server message branch; an empty
                     // "records" array goes to the toast instead of an empty list.
                     if(json.optBoolean("result")){
-                        // A missing "records" array makes this call throw NullPointerException,
-                        // which the JSONException handler does not catch.
-                        if (json.optJSONArray("records").length()>0){
+                        // A missing "records" array is handled the same way as an empty one.
+                        if (json.optJSONArray("records")!=null && json.optJSONArray("records").length()>0){
                             adaptador_ae=new Adaptador_AE(json.optJSONArray("records"), AdelantoEfectivo.this);
                             adaptador_ae.setOnItemClickListener(new Adaptador_AE.ClickListener() {
                                 @Override
