@@ -109,10 +109,9 @@ public class Tiquetes extends BaseActivity implements View.OnClickListener {
                     // "message" is shown as a toast.
                     if(res.optBoolean("result")){
                         JSONArray dats = res.optJSONArray("records");
-                        // If "records" is absent while "result" is true, dats is null and length()
-                        // throws a NullPointerException, which the JSONException handler does not
-                        // catch.
-                        if(dats.length()>0){
+                        // If "records" is absent while "result" is true, dats is null and is
+                        // handled the same way as an empty list.
+                        if(dats!=null && dats.length()>0){
                             adaptador_st = new Adaptador_ST(dats,Tiquetes.this);
                             adaptador_st.setOnItemClickListener(new Adaptador_ST.ClickListener() {
                                 @Override
