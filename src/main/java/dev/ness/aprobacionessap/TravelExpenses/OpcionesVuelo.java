@@ -127,10 +127,9 @@ public class OpcionesVuelo extends BaseActivity implements View.OnClickListener 
                             // present.
                             txtagencia.setText("agencia");
                         }
-                        opciones = jsonObject.optJSONArray("records");
+                        opciones = jsonObject.optJSONArray("records") != null ? jsonObject.optJSONArray("records") : new JSONArray();
                         // Every destination starts as "no"; abrirpropuestas marks one "si" when it
-                        // is opened. A missing "records" array makes opciones null and this loop
-                        // throws.
+                        // is opened. A missing "records" array gives an empty list.
                         for (int i = 0; i < opciones.length(); i++) {
                             opciones.optJSONObject(i).put("checado", "no");
                         }
