@@ -182,8 +182,9 @@ public class EncabezadoLiquidacionNM extends BaseActivity implements View.OnClic
                     if(json.optBoolean("result")){
                         adelantos = json.optJSONArray("records");
                         // Every advance starts unchecked. Adaptador later keeps only those the
-                        // dialog marked with "checado" true.
-                        for(int i=0; i < adelantos.length(); i++){
+                        // dialog marked with "checado" true. A missing "records" array leaves
+                        // adelantos null, and then nothing is marked.
+                        for(int i=0; adelantos != null && i < adelantos.length(); i++){
                             adelantos.optJSONObject(i).put("checado", false);
                         }
 
