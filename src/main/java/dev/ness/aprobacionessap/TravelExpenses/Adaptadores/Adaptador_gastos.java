@@ -21,10 +21,9 @@ import org.json.JSONObject;
 public class Adaptador_gastos extends RecyclerView.Adapter<Adaptador_gastos.ItemAE> {
 
     /**
-     * Static and shared by all instances; the latest constructor call decides what every instance
-     * shows.
+     * Held per adapter, so each instance shows its own list.
      */
-    private static JSONArray datos;
+    private JSONArray datos;
     Context context;
 
     public Adaptador_gastos(JSONArray datos, Context context) {
