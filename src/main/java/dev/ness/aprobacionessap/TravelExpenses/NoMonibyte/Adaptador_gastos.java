@@ -21,10 +21,10 @@ import org.json.JSONObject;
 public class Adaptador_gastos extends RecyclerView.Adapter<Adaptador_gastos.ItemAE> {
     private static ClickListener clickListener;
     /**
-     * Static, so every adapter instance shares one list, and the view holders read it directly
-     * when clicked; creating a second adapter replaces the data the first one's rows see.
+     * Held per adapter; each view holder keeps the list of the adapter that created it and reads
+     * it when clicked.
      */
-    private static JSONArray datos;
+    private JSONArray datos;
     Context context;
 
     public Adaptador_gastos(JSONArray datos, final Context context) {
@@ -40,7 +40,9 @@ public class Adaptador_gastos extends RecyclerView.Adapter<Adaptador_gastos.Item
     @Override
     public ItemAE onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gasto, parent, false);
-        return new ItemAE(view);
+        ItemAE item = new ItemAE(view);
+        item.filas = datos;
+        return item;
     }
 
 
@@ -64,6 +66,7 @@ public class Adaptador_gastos extends RecyclerView.Adapter<Adaptador_gastos.Item
 
     public static class ItemAE extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
         TextView fecha,ceco,sociedad,cuenta,factura,total;
+        JSONArray filas;
         public ItemAE(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
@@ -95,13 +98,13 @@ public class Adaptador_gastos extends RecyclerView.Adapter<Adaptador_gastos.Item
         public void onClick(View v) {
             // The adapter position can be NO_POSITION (-1) during a layout change, and
             // optJSONObject then returns null to the listener.
-            JSONObject obj = datos.optJSONObject(getAdapterPosition());
+            JSONObject obj = filas.optJSONObject(getAdapterPosition());
             clickListener.OnItemClick(getAdapterPosition(),v,obj);
         }
 
         @Override
         public boolean onLongClick(View v) {
-            JSONObject obj = datos.optJSONObject(getAdapterPosition());
+            JSONObject obj = filas.optJSONObject(getAdapterPosition());
             clickListener.onItemLongClick(getAdapterPosition(),v,obj);
             // Returning false leaves the long press unconsumed, so other handlers may still act on
             // it.
