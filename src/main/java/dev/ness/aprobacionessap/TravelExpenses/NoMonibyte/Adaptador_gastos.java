@@ -106,9 +106,8 @@ public class Adaptador_gastos extends RecyclerView.Adapter<Adaptador_gastos.Item
         public boolean onLongClick(View v) {
             JSONObject obj = filas.optJSONObject(getAdapterPosition());
             clickListener.onItemLongClick(getAdapterPosition(),v,obj);
-            // Returning false leaves the long press unconsumed, so other handlers may still act on
-            // it.
-            return false;
+            // Returning true consumes the long press, so no normal click follows it.
+            return true;
         }
     }
 
