@@ -106,9 +106,8 @@ public class Adaptador_gastos extends RecyclerView.Adapter<Adaptador_gastos.Item
         public boolean onLongClick(View v) {
             JSONObject data=filas.optJSONObject(getAdapterPosition());
             clickListener.onItemLongClick(getAdapterPosition(), v,data);
-            // Returning false leaves the long press unconsumed, so a normal click can still
-            // follow.
-            return false;
+            // Returning true consumes the long press, so no normal click follows it.
+            return true;
         }
     }
     public void setOnItemClickListener(Adaptador_gastos.ClickListener clickListener) {
