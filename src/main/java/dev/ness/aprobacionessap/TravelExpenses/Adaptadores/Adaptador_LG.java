@@ -135,8 +135,8 @@ public class Adaptador_LG extends RecyclerView.Adapter<Adaptador_LG.ItemAE> {
         public boolean onLongClick(View v) {
             JSONObject datos = Adaptador_LG.datos.optJSONObject(getAdapterPosition());
             clickListener.onItemLongClick(getAdapterPosition(), v, datos);
-            // Returning false lets the click event follow the long press.
-            return false;
+            // Returning true consumes the long press, so no normal click follows it.
+            return true;
         }
     }
 
