@@ -132,9 +132,8 @@ public class Adaptador_ST extends RecyclerView.Adapter<Adaptador_ST.ItemAE> {
         public boolean onLongClick(View view) {
             JSONObject casificado = datos.optJSONObject(getAdapterPosition());
             clickListener.onItemLongClick(getAdapterPosition(),view,casificado);
-            // Returning false leaves the long press unconsumed, so the view's normal click may
-            // still fire.
-            return false;
+            // Returning true consumes the long press, so no normal click follows it.
+            return true;
         }
     }
 
