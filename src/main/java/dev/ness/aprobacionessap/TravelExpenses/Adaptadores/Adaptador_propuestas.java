@@ -140,9 +140,8 @@ public class Adaptador_propuestas extends RecyclerView.Adapter<Adaptador_propues
         public boolean onLongClick(View v) {
             JSONObject elemento = itemActual;
             clickListener.onItemLongClick(getAdapterPosition(), v,elemento);
-            // Returning false leaves the long press unconsumed, so a normal click can still
-            // follow.
-            return false;
+            // Returning true consumes the long press, so no normal click follows it.
+            return true;
         }
     }
 
