@@ -100,8 +100,8 @@ public class Adaptador_ALG extends RecyclerView.Adapter<Adaptador_ALG.ItemAE> {
         public boolean onLongClick(View v) {
             JSONObject datos = Adaptador_ALG.datos.optJSONObject(getAdapterPosition());
             clickListener.onItemLongClick(getAdapterPosition(), v, datos);
-            // Unconsumed, so the click handler may also fire.
-            return false;
+            // Returning true consumes the long press, so no normal click follows it.
+            return true;
         }
     }
 
