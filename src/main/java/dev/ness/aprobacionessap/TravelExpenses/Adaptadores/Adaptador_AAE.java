@@ -115,9 +115,8 @@ public class Adaptador_AAE extends RecyclerView.Adapter<Adaptador_AAE.ItemAE> {
         public boolean onLongClick(View v) {
             JSONObject datos = Adaptador_AAE.datos.optJSONObject(getAdapterPosition());
             clickListener.onItemLongClick(getAdapterPosition(), v, datos);
-            // Returning false leaves the long press unconsumed, so a normal click can still
-            // follow.
-            return false;
+            // Returning true consumes the long press, so no normal click follows it.
+            return true;
         }
     }
 
