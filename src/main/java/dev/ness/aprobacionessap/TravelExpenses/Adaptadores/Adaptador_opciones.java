@@ -121,9 +121,8 @@ public class Adaptador_opciones  extends RecyclerView.Adapter<Adaptador_opciones
         public boolean onLongClick(View v) {
             JSONObject elemento = Adaptador_opciones.datos.optJSONObject(getAdapterPosition());
             clickListener.onItemLongClick(getAdapterPosition(), v,elemento);
-            // Returning false leaves the long press unconsumed, so a normal click can still
-            // follow.
-            return false;
+            // Returning true consumes the long press, so no normal click follows it.
+            return true;
         }
     }
 
