@@ -121,8 +121,8 @@ public class Adaptador_AE extends RecyclerView.Adapter<Adaptador_AE.ItemAE> {
         public boolean onLongClick(View v) {
             JSONObject datos = Adaptador_AE.datos.optJSONObject(getAdapterPosition());
             clickListener.onItemLongClick(getAdapterPosition(), v, datos);
-            // False lets the click event follow the long press.
-            return false;
+            // Returning true consumes the long press, so no normal click follows it.
+            return true;
         }
     }
 
