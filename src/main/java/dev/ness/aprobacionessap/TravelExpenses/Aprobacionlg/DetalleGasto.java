@@ -234,14 +234,14 @@ public class DetalleGasto extends BaseActivity implements View.OnClickListener {
         alertDialog.show();
 
         // The order is not checked with the server; the society comes from the stored travel
-        // society and the ceco label is reset.
+        // society and the ceco is cleared.
         btneliminar.setOnClickListener(v -> {
             if (txtcecoing.getText().toString().length() > 0) {
                 // Cancels the shared progress dialog even though this path never opened one.
                 Mensajes.dialogoCancelar();
                 txtsociedad.setText(new Utils(DetalleGasto.this).obtenersociedadtravel());
                 txtorden.setText(txtcecoing.getText());
-                txtceco.setText("CECO");
+                txtceco.setText("");
                 alertDialog.dismiss();
 
             } else {
