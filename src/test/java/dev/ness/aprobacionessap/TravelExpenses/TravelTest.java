@@ -397,6 +397,28 @@ public class TravelTest {
     }
 
     @Test
+    public void cambiaElCecoDeUnGastoSinDarleUnaOrden() throws Exception {
+        Travel travel = abrirTravel(GABRIEL, "Gabriel Núñez Rojas", false, 0, GABRIEL);
+        travel.findViewById(R.id.btnliquidacion).performClick();
+        LiquidacionGastos liquidaciones = abrir(LiquidacionGastos.class, travel);
+        liquidaciones.findViewById(R.id.btnguardadas).performClick();
+        fila(cargada("las guardadas", liquidaciones, R.id.listaguardadas), 0).performClick();
+        DetalleLiquidacionNM detalle = abrir(DetalleLiquidacionNM.class, liquidaciones);
+        fila(cargada("sus gastos", detalle, R.id.listagastos), 0).performClick();
+        DetalleGastoNM gasto = abrir(DetalleGastoNM.class, detalle);
+        gasto.findViewById(R.id.txtceco).performClick();
+        AlertDialog ceco = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) ceco.findViewById(R.id.comentarioaprobacion)).setText("0000402020");
+        ceco.findViewById(R.id.btneaceptar).performClick();
+        ServidorDePrueba.esperar("el ceco", () -> !ceco.isShowing());
+        gasto.findViewById(R.id.btnagregargasto).performClick();
+        ServidorDePrueba.esperar("el cambio", gasto::isFinishing);
+        JSONObject guardado = ServidorDePrueba.registros("travel_gastos", "factura", "F-31310").getJSONObject(0);
+        assertEquals("0000402020", guardado.getString("ceco"));
+        assertEquals("", guardado.getString("orden"));
+    }
+
+    @Test
     public void eligeLaOpcionDeVueloYElJefeApruebaLaCompra() throws Exception {
         AprobacionesSAP app = (AprobacionesSAP) RuntimeEnvironment.getApplication();
         app.guardarEmail(VALERIA);
