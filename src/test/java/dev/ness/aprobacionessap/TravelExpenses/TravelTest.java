@@ -419,6 +419,32 @@ public class TravelTest {
     }
 
     @Test
+    public void alCambiarDeMonedaLosMovimientosSeCarganDeNuevo() throws Exception {
+        Travel travel = abrirTravel("LAURA.PINTO@EMPRESA.EXAMPLE", "Laura Pinto Arce", false, 1, RICARDO);
+        travel.findViewById(R.id.btnliquidacion).performClick();
+        LiquidacionGastos liquidaciones = abrir(LiquidacionGastos.class, travel);
+        liquidaciones.findViewById(R.id.btnguardadas).performClick();
+        ServidorDePrueba.esperar("las guardadas", () -> "No hay liquidaciones".equals(ShadowToast.getTextOfLatestToast()));
+        liquidaciones.findViewById(R.id.btnnuevo).performClick();
+        EncabezadoLiquidacionM encabezado = abrir(EncabezadoLiquidacionM.class, liquidaciones);
+        ServidorDePrueba.esperar("el perfil", () -> !ShadowDialog.getLatestDialog().isShowing());
+        long hoy = System.currentTimeMillis();
+        elegirFecha(encabezado, R.id.btnfechaliquidacion, hoy);
+        elegirFecha(encabezado, R.id.btnfechafinalizacion, hoy + 86_400_000L);
+        ((EditText) encabezado.findViewById(R.id.lbljustificacion)).setText("Feria en Panamá");
+        encabezado.findViewById(R.id.btnagregaradelantos).performClick();
+        RecyclerView movimientos = encabezado.findViewById(R.id.listaagregados);
+        ServidorDePrueba.esperar("los movimientos", () -> movimientos.getAdapter().getItemCount() > 0);
+        // The trip turns out to be abroad, in dollars: the movement in colones does not go with it.
+        encabezado.findViewById(R.id.btnexterior).performClick();
+        encabezado.findViewById(R.id.lymoneda).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
+        encabezado.findViewById(R.id.btncrearsolicitud).performClick();
+        assertEquals("No se tiene registro de movimientos en esta moneda", ShadowToast.getTextOfLatestToast());
+        assertFalse(encabezado.isFinishing());
+    }
+
+    @Test
     public void eligeLaOpcionDeVueloYElJefeApruebaLaCompra() throws Exception {
         AprobacionesSAP app = (AprobacionesSAP) RuntimeEnvironment.getApplication();
         app.guardarEmail(VALERIA);
