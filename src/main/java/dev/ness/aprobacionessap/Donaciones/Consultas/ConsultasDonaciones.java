@@ -113,8 +113,9 @@ public class ConsultasDonaciones  extends BaseActivity implements AdapterView.On
 
                 @Override
                 public void failure(RetrofitError error) {
-                    // A network failure only closes the dialog; no message is shown to the user.
+                    // A network failure closes the dialog and shows the error message.
                     pd.dismiss();
+                    Funciones.mostrarMensaje(getString(R.string.error_consultar_datos),ConsultasDonaciones.this);
                 }
             });
         }catch (Exception e){
