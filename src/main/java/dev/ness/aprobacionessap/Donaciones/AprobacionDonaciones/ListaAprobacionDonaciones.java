@@ -260,6 +260,7 @@ public class ListaAprobacionDonaciones extends BaseActivity implements AdapterVi
                 public void failure(RetrofitError error) {
                     try {
                         pd.dismiss();
+                        Funciones.mostrarMensaje(getString(R.string.error_consultar_datos), ListaAprobacionDonaciones.this);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
