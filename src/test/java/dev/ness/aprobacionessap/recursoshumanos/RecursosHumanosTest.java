@@ -166,6 +166,16 @@ public class RecursosHumanosTest {
     }
 
     @Test
+    public void sinGratificacionEnNingunPeriodoLoDiceEnElPrimero() throws Exception {
+        // Pablo has a bonus in no period: the screen steps back to the first one and says so.
+        ServidorDePrueba.iniciarSesion("PABLO.QUIROS@EMPRESA.EXAMPLE");
+        Gratificacion bono = Robolectric.buildActivity(Gratificacion.class).setup().get();
+        ServidorDePrueba.esperar("el aviso", () -> aviso() != null);
+        assertEquals("No hay datos para el periodo seleccionado", shadowOf(aviso()).getMessage().toString());
+        assertEquals("2016", ((Spinner) bono.findViewById(R.id.sp_periodo)).getSelectedItem());
+    }
+
+    @Test
     public void veElEstadoDeSusSolicitudes() throws Exception {
         ServidorDePrueba.iniciarSesion("GABRIELA.URENA@EMPRESA.EXAMPLE");
         RecursosHumanos menu = menuAnterior();
