@@ -37,6 +37,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import dev.ness.aprobacionessap.AprobacionesSAP;
+import dev.ness.aprobacionessap.DesarrolloFlorida.fragments.DFConsultaSolicitud;
 import dev.ness.aprobacionessap.DesarrolloFlorida.fragments.DFMiPerfil;
 import dev.ness.aprobacionessap.DesarrolloFlorida.fragments.DFPuestoAplicado;
 import dev.ness.aprobacionessap.DesarrolloFlorida.fragments.MiPerfil.DFEEditarEstudios;
@@ -101,6 +102,18 @@ public class DesarrolloFloridaTest {
         assertEquals("Pendiente", texto(solicitudes, 0, R.id.txtEstado));
         assertEquals("Asistente de compras", texto(solicitudes, 1, R.id.txtTitulo));
         assertEquals("Cerrado", texto(solicitudes, 1, R.id.txtEstado));
+    }
+
+    @Test
+    public void sinPerfilPuedeConsultarSusSolicitudes() throws Exception {
+        // Jorge has no postings profile: the server says so and the menu still works.
+        ((AprobacionesSAP) RuntimeEnvironment.getApplication()).guardarEmail("JORGE.ARAYA@EMPRESA.EXAMPLE");
+        DesarrolloFlorida df = Robolectric.buildActivity(DesarrolloFlorida.class,
+                new Intent(RuntimeEnvironment.getApplication(), DesarrolloFlorida.class)).setup().get();
+        ServidorDePrueba.esperar("la negativa", () -> "No se encontró el registro".equals(ShadowToast.getTextOfLatestToast()));
+        df.findViewById(R.id.rlConsultar).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(actual(df) instanceof DFConsultaSolicitud);
     }
 
     @Test
