@@ -69,8 +69,7 @@ public class Server {
      */
     public static void EnviarDatos(final String url, final RequestParams params, Context context, final int container, final FragmentManager fragmentManager, final JSONListener listener) {
        final Cargando cargando = new Cargando();
-        // commit() can throw if the activity state is already saved. The removal in the callbacks
-        // is inside try, so a throw there leaves the loader shown.
+        // commit() can throw if the activity state is already saved.
         fragmentManager.beginTransaction().replace(container, cargando).commit();
         AsyncHttpClient cliente = new AsyncHttpClient();
         cliente.setTimeout(60000);
@@ -81,6 +80,7 @@ public class Server {
             public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
                 super.onFailure(statusCode, headers, res, t);
                 try {
+                    fragmentManager.beginTransaction().remove(cargando).commitAllowingStateLoss();
                     JSONObject jsonObjectResponse = new JSONObject();
                     jsonObjectResponse.put("mensaje","Existe un error en tu conexi\u00f3n");
                     jsonObjectResponse.put("respuesta",false);
@@ -88,7 +88,6 @@ public class Server {
                     if(listener!=null) {
                         listener.onJSONListener(jsonObjectResponse, null);
                     }
-                    fragmentManager.beginTransaction().remove(cargando).commit();
 
                 }catch (Exception e) {
                     Log.e("enviardatos","Error json " + e.toString());
@@ -206,6 +205,7 @@ public class Server {
             public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
                 super.onFailure(statusCode, headers, res, t);
                 try {
+                    fragmentManager.beginTransaction().remove(cargando).commitAllowingStateLoss();
                     JSONObject jsonObjectResponse = new JSONObject();
                     jsonObjectResponse.put("mensaje","Existe un error en tu conexi\u00f3n");
                     jsonObjectResponse.put("respuesta",false);
@@ -213,7 +213,6 @@ public class Server {
                     if(listener!=null) {
                         listener.onJSONListener(jsonObjectResponse, null);
                     }
-                    fragmentManager.beginTransaction().remove(cargando).commit();
 
 
                 }catch (Exception e) {
@@ -226,10 +225,10 @@ public class Server {
             public void onSuccess(int statusCode, Header[] headers, JSONObject jsonObjectResponse) {
                 super.onSuccess(statusCode, headers, jsonObjectResponse);
                 try {
+                    fragmentManager.beginTransaction().remove(cargando).commitAllowingStateLoss();
                     if (listener != null) {
                         listener.onJSONListener(jsonObjectResponse, null);
                     }
-                    fragmentManager.beginTransaction().remove(cargando).commit();
 
                 } catch (Exception e) {
                     Log.e(getClass().getName(), e.toString() + "");
