@@ -78,7 +78,8 @@ public class Funciones {
         try {
             String nuevo = dato.replace("anyType{}", "0.00");
             nuevo = nuevo.replace(",", "");
-            DecimalFormat formato = new DecimalFormat("###,###,##0.00");
+            DecimalFormat formato = new DecimalFormat("###,###,##0.00",
+                    DecimalFormatSymbols.getInstance(Locale.US));
             return "$" + formato.format(Double.parseDouble(nuevo));
 
         } catch (Exception e) {
@@ -94,7 +95,8 @@ public class Funciones {
             nuevo = nuevo.replace(",", "");
 
 
-            DecimalFormat formato = new DecimalFormat("###,###,##0.00");
+            DecimalFormat formato = new DecimalFormat("###,###,##0.00",
+                    DecimalFormatSymbols.getInstance(Locale.US));
             return formato.format(Double.parseDouble(nuevo));
         } catch (Exception e) {
             e.printStackTrace();
