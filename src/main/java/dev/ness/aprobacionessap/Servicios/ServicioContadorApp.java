@@ -34,9 +34,8 @@ public class ServicioContadorApp extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         try {
-            // A null intent, which START_STICKY can deliver on restart, throws here; that
-            // exception is caught, the service is not stopped and it keeps running.
-            if (intent.getExtras()!=null){
+            // A null intent on a sticky restart stops the service.
+            if (intent!=null && intent.getExtras()!=null){
                 enviarConteo(intent.getExtras().getString("app"));
             }else{
                 this.stopSelf();
