@@ -32,9 +32,8 @@ public class ServicioContadorLiberaciones extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         try {
-            // A null intent on a sticky restart throws and is caught without a stopSelf, so the
-            // service stays alive.
-            if (intent.getExtras()!=null){
+            // A null intent on a sticky restart stops the service.
+            if (intent!=null && intent.getExtras()!=null){
                 Liberar(intent.getExtras().getString("liberacion"));
             }else{
                 this.stopSelf();
