@@ -80,6 +80,13 @@ public class AccionesTest {
     }
 
     @Test
+    public void unPuntoSoloEnLaCantidadDaTotalCero() throws Exception {
+        Acciones acciones = Robolectric.buildActivity(Acciones.class).setup().get();
+        ((EditText) acciones.findViewById(R.id.txt_numcantidad)).setText(".");
+        assertEquals("¢0.0", ((TextView) acciones.findViewById(R.id.txt_costototal)).getText().toString());
+    }
+
+    @Test
     public void sinConexionAvisa() throws Exception {
         ServidorDePrueba.detener();
         Robolectric.buildActivity(Acciones.class).setup();
