@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -80,6 +81,17 @@ public class ComedorTest {
         assertEquals("<h3>Lunes</h3><p>Arroz con pollo y ensalada</p>", shadowOf(menu).getLastLoadData().data);
         comedor.findViewById(R.id.txtMiercoles).performClick();
         assertEquals("<h3>Miércoles</h3><p>Pescado al ajillo</p>", shadowOf(menu).getLastLoadData().data);
+    }
+
+    @Test
+    public void salirMientrasCargaYVolverMuestraElMenu() throws Exception {
+        ActivityController<Comedor> controlador = Robolectric.buildActivity(Comedor.class).setup();
+        Dialog cargando = ShadowDialog.getLatestDialog();
+        controlador.pause().stop();
+        ServidorDePrueba.esperar("los comedores", () -> !cargando.isShowing());
+        controlador.start().resume();
+        ServidorDePrueba.esperar("el menú", () -> controlador.get().findViewById(R.id.cmbComedores) != null);
+        assertEquals(2, ((Spinner) controlador.get().findViewById(R.id.cmbComedores)).getAdapter().getCount());
     }
 
     @Test
