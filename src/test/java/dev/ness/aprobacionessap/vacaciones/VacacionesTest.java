@@ -123,6 +123,19 @@ public class VacacionesTest {
     }
 
     @Test
+    public void v1_otroTipoVuelveAComprobarSuSaldo() throws Exception {
+        // Laura's 5 vacation days fit her 12 vacation days, not her 2 compensatory ones.
+        SolicitudVacaciones solicitud = abrirSolicitud(LAURA);
+        elegirFechas(solicitud, lunesLejano(), 4);
+        ServidorDePrueba.esperar("los días", () -> solicitud.findViewById(R.id.btnSolicitar).isEnabled());
+        solicitud.findViewById(R.id.select_compensatorios).performClick();
+        ServidorDePrueba.esperar("el aviso", () -> shadowOf(solicitud).peekNextStartedActivity() != null);
+        assertEquals(solicitud.getString(R.string.fechamayordisponible), texto(abrir(Modal_ok_vacaciones.class, solicitud), R.id.txt_msg));
+        assertFalse(solicitud.findViewById(R.id.btnSolicitar).isEnabled());
+        assertEquals("12", texto(solicitud, R.id.txt_vaciones_dis));
+    }
+
+    @Test
     public void v1_enFGIKLaSolicitudSeFirma() throws Exception {
         app.guardarEmail(LAURA);
         // What SolicitudVacaciones sends when the sociedad contains FGIK.
