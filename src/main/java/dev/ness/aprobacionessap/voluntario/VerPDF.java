@@ -1,6 +1,7 @@
 package dev.ness.aprobacionessap.voluntario;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -82,9 +83,8 @@ public class VerPDF extends BaseActivity {
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();
         String ruta = extras.getString("url");
-        // The url value is appended to the query without encoding, so any '&' or '#' in it would
-        // cut the address short. A missing "url" extra gives a null extras bundle and crashes
-        // before this line.
-        webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + ruta);
+        // The url value is percent-encoded and appended after "url=". A missing "url" extra gives a
+        // null extras bundle and crashes before this line.
+        webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(ruta));
     }
 }
