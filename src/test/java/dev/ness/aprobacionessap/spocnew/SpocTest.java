@@ -153,6 +153,17 @@ public class SpocTest {
     }
 
     @Test
+    public void lasImagenesDeUnEquipoAbrenVacias() throws Exception {
+        inicio.findViewById(R.id.btnAprobaciones).performClick();
+        Aprobaciones aprobaciones = abrir(Aprobaciones.class, inicio);
+        fila(esperarLista(aprobaciones, R.id.rvAprobaciones), 1).performClick();
+        DetalleAprobacion detalle = abrir(DetalleAprobacion.class, aprobaciones);
+        assertEquals("Finanzas", esperarTexto(detalle, R.id.lblDepartamento));
+        detalle.findViewById(R.id.btnVerImagenes).performClick();
+        assertEquals(0, ((RecyclerView) abrir(Galeria2.class, detalle).findViewById(R.id.recAlbums)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void consultaUnaPreguntaFrecuente() throws Exception {
         inicio.findViewById(R.id.btnFAQ).performClick();
         PreguntasFrecuentesSpoc preguntas = abrir(PreguntasFrecuentesSpoc.class, inicio);
