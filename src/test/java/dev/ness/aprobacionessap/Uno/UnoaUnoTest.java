@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -160,6 +161,30 @@ public class UnoaUnoTest {
                 .putExtra("objeto", "{\"mes\":\"Noviembre 2026\"}"));
         assertEquals(detalle.getString(R.string.calificacion_promedio) + " 3.3", texto(detalle.findViewById(R.id.txtcalificacion)));
         assertFalse(fila((RecyclerView) detalle.findViewById(R.id.rvrutas), 0).findViewById(R.id.imgPerfil_uno).getBackground() instanceof ColorDrawable);
+    }
+
+    @Test
+    public void elAcuerdoNuevoTrasEditarOtroVaAQuienSeElige() throws Exception {
+        ServidorDePrueba.iniciarSesion("JOSE.MENA@EMPRESA.EXAMPLE");
+        UnoaUno menu = menu(Robolectric.buildActivity(UnoaUno.class, new Intent()).setup().get());
+        menu.findViewById(R.id.lyaprobaciones2).performClick();
+        EditarUno editar = editar(lista(abrir(Aprobacionesuno.class, menu)), 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.lyeditar).performClick();
+        // He takes Elena's agreement back into the form and adds it again, then one of his own.
+        ListView acuerdos = editar.findViewById(R.id.lista);
+        acuerdos.getOnItemLongClickListener().onItemLongClick(acuerdos, fila(acuerdos, 1), 1, 1);
+        editar.findViewById(R.id.imgmas).performClick();
+        elegir(editar, R.id.txtnombre, 1);
+        fecha(editar, R.id.txtfecha, Calendar.getInstance());
+        editar.txtacuerdo.setText("Capacitar al turno de noche");
+        editar.findViewById(R.id.imgmas).performClick();
+        editar.findViewById(R.id.lyaceptar).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.lyaceptar).performClick();
+        ServidorDePrueba.esperar("el envío de los acuerdos", editar::isFinishing);
+        JSONArray enviados = ServidorDePrueba.registros("unoauno_solicitudes", "id", "101").getJSONObject(0).getJSONArray("acuerdos");
+        assertEquals(3, enviados.length());
+        assertEquals("ELENA.ROJAS@EMPRESA.EXAMPLE", enviados.getJSONObject(1).getString("uid_ejecuta"));
+        assertEquals("JOSE.MENA@EMPRESA.EXAMPLE", enviados.getJSONObject(2).getString("uid_ejecuta"));
     }
 
     @Test
