@@ -28,6 +28,8 @@ import dev.ness.aprobacionessap.musmanni.servicios.CargarPuntos;
 import dev.ness.aprobacionessap.musmanni.tutorial.TutorialPrincipal;
 import dev.ness.aprobacionessap.musmanni.utils.Utils;
 
+import java.time.Duration;
+
 /** Y1: the in-app Musmanni screen with the promotions and points of the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MusmanniTest {
@@ -77,6 +79,20 @@ public class MusmanniTest {
         lista.performItemClick(null, 0, 0);
         assertEquals(Activity.RESULT_OK, shadowOf(puntos).getResultCode());
         assertEquals(12, shadowOf(puntos).getResultIntent().getIntExtra("id", 0));
+    }
+
+    @Test
+    public void elCarruselLlegaALaUltimaPromocionAntesDeVolver() throws Exception {
+        new Utils(app).guardarTutorial(true);
+        Principal principal = Robolectric.buildActivity(Principal.class, new Intent(app, Principal.class)
+                .putExtra("mapa", false).putExtra("promociones", false)).setup().get();
+        FancyCoverFlow carrusel = principal.findViewById(R.id.fancyCoverFlow);
+        ServidorDePrueba.esperar("las promociones", () -> carrusel.getAdapter() != null);
+        // Every 7 seconds it moves on: 1, 2 (the last of 3), then back to 0.
+        for (int esperada : new int[]{1, 2, 0}) {
+            shadowOf(principal.getMainLooper()).idleFor(Duration.ofSeconds(7));
+            assertEquals(esperada, carrusel.getSelectedItemPosition());
+        }
     }
 
     @Test
