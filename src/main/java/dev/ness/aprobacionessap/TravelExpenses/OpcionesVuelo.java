@@ -84,12 +84,14 @@ public class OpcionesVuelo extends BaseActivity implements View.OnClickListener 
         id = Integer.parseInt(Preferencias.obtener(OpcionesVuelo.this, "iditem"));
         try {
             datos = new JSONObject(Preferencias.obtener(OpcionesVuelo.this, "datositem"));
-        } catch (JSONException e) {
+        } catch (JSONException | NullPointerException e) {
             e.printStackTrace();
             Toast.makeText(OpcionesVuelo.this, "Ocurrio un error, vuelve a intentar", Toast.LENGTH_SHORT).show();
-            // finalizar only schedules finish(), so cargarDatos still runs afterwards with datos
-            // left null.
+            // finalizar only schedules finish(), so return here to keep cargarDatos from running
+            // with datos left null.
+            Mensajes.dialogoCancelar();
             finalizar();
+            return;
         }
         LlenarBarra();
         cargarDatos();
@@ -125,10 +127,9 @@ public class OpcionesVuelo extends BaseActivity implements View.OnClickListener 
                             // present.
                             txtagencia.setText("agencia");
                         }
-                        opciones = jsonObject.optJSONArray("records");
+                        opciones = jsonObject.optJSONArray("records") != null ? jsonObject.optJSONArray("records") : new JSONArray();
                         // Every destination starts as "no"; abrirpropuestas marks one "si" when it
-                        // is opened. A missing "records" array makes opciones null and this loop
-                        // throws.
+                        // is opened. A missing "records" array gives an empty list.
                         for (int i = 0; i < opciones.length(); i++) {
                             opciones.optJSONObject(i).put("checado", "no");
                         }

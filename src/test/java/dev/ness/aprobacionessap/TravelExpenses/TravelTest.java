@@ -317,7 +317,7 @@ public class TravelTest {
 
         detalle.findViewById(R.id.btnnuevogasto).performClick();
         Nuevogasto gasto = abrir(Nuevogasto.class, detalle);
-        ServidorDePrueba.esperar("las cuentas", () -> gasto.cuentas != null && gasto.txtsociedad.getText().length() > 0);
+        ServidorDePrueba.esperar("las cuentas", () -> gasto.cuentas.length() > 0 && gasto.txtsociedad.getText().length() > 0);
         gasto.txtcuentagasto.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
         assertEquals("Viáticos (Alimentación)", gasto.txtcuentagasto.getText().toString());
@@ -394,6 +394,54 @@ public class TravelTest {
         completa.findViewById(R.id.btnenviargastos).performClick();
         ServidorDePrueba.esperar("el envío", completa::isFinishing);
         assertEquals("Liquidación LG-8 enviada a aprobación", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void cambiaElCecoDeUnGastoSinDarleUnaOrden() throws Exception {
+        Travel travel = abrirTravel(GABRIEL, "Gabriel Núñez Rojas", false, 0, GABRIEL);
+        travel.findViewById(R.id.btnliquidacion).performClick();
+        LiquidacionGastos liquidaciones = abrir(LiquidacionGastos.class, travel);
+        liquidaciones.findViewById(R.id.btnguardadas).performClick();
+        fila(cargada("las guardadas", liquidaciones, R.id.listaguardadas), 0).performClick();
+        DetalleLiquidacionNM detalle = abrir(DetalleLiquidacionNM.class, liquidaciones);
+        fila(cargada("sus gastos", detalle, R.id.listagastos), 0).performClick();
+        DetalleGastoNM gasto = abrir(DetalleGastoNM.class, detalle);
+        gasto.findViewById(R.id.txtceco).performClick();
+        AlertDialog ceco = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) ceco.findViewById(R.id.comentarioaprobacion)).setText("0000402020");
+        ceco.findViewById(R.id.btneaceptar).performClick();
+        ServidorDePrueba.esperar("el ceco", () -> !ceco.isShowing());
+        gasto.findViewById(R.id.btnagregargasto).performClick();
+        ServidorDePrueba.esperar("el cambio", gasto::isFinishing);
+        JSONObject guardado = ServidorDePrueba.registros("travel_gastos", "factura", "F-31310").getJSONObject(0);
+        assertEquals("0000402020", guardado.getString("ceco"));
+        assertEquals("", guardado.getString("orden"));
+    }
+
+    @Test
+    public void alCambiarDeMonedaLosMovimientosSeCarganDeNuevo() throws Exception {
+        Travel travel = abrirTravel("LAURA.PINTO@EMPRESA.EXAMPLE", "Laura Pinto Arce", false, 1, RICARDO);
+        travel.findViewById(R.id.btnliquidacion).performClick();
+        LiquidacionGastos liquidaciones = abrir(LiquidacionGastos.class, travel);
+        liquidaciones.findViewById(R.id.btnguardadas).performClick();
+        ServidorDePrueba.esperar("las guardadas", () -> "No hay liquidaciones".equals(ShadowToast.getTextOfLatestToast()));
+        liquidaciones.findViewById(R.id.btnnuevo).performClick();
+        EncabezadoLiquidacionM encabezado = abrir(EncabezadoLiquidacionM.class, liquidaciones);
+        ServidorDePrueba.esperar("el perfil", () -> !ShadowDialog.getLatestDialog().isShowing());
+        long hoy = System.currentTimeMillis();
+        elegirFecha(encabezado, R.id.btnfechaliquidacion, hoy);
+        elegirFecha(encabezado, R.id.btnfechafinalizacion, hoy + 86_400_000L);
+        ((EditText) encabezado.findViewById(R.id.lbljustificacion)).setText("Feria en Panamá");
+        encabezado.findViewById(R.id.btnagregaradelantos).performClick();
+        RecyclerView movimientos = encabezado.findViewById(R.id.listaagregados);
+        ServidorDePrueba.esperar("los movimientos", () -> movimientos.getAdapter().getItemCount() > 0);
+        // The trip turns out to be abroad, in dollars: the movement in colones does not go with it.
+        encabezado.findViewById(R.id.btnexterior).performClick();
+        encabezado.findViewById(R.id.lymoneda).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
+        encabezado.findViewById(R.id.btncrearsolicitud).performClick();
+        assertEquals("No se tiene registro de movimientos en esta moneda", ShadowToast.getTextOfLatestToast());
+        assertFalse(encabezado.isFinishing());
     }
 
     @Test
