@@ -634,15 +634,15 @@ public class RegistroUno extends BaseActivity implements View.OnClickListener {
 
         SimpleDateFormat sdf2 = new SimpleDateFormat(simpleDateFormat);
 
-        Date Toorudus = new Date();
+        Date fechaHoy = new Date();
 
         try {
-            Toorudus = sdf2.parse(fechaAuxiliar);
+            fechaHoy = sdf2.parse(fechaAuxiliar);
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
-        long tiempoEnMilisegundos = Toorudus.getTime();
+        long tiempoEnMilisegundos = fechaHoy.getTime();
 
         return tiempoEnMilisegundos;
     }
