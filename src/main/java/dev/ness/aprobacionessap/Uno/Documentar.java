@@ -487,15 +487,15 @@ public class Documentar extends BaseActivity implements View.OnClickListener {
     public long fechaacuerdos(){
         String dtStart = fechaUnoaUno;
         SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
-        Date dateFormat = new Date();
+        Date fecha = new Date();
         try {
             // If fechaUnoaUno cannot be parsed, the meeting date falls back to the current moment.
             // Closing dates are then compared against now.
-            dateFormat = format.parse(dtStart);
+            fecha = format.parse(dtStart);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        long fech = dateFormat.getTime();
+        long fech = fecha.getTime();
         return fech;
 
 
