@@ -100,9 +100,9 @@ class SolicitudEquipo : BaseActivity() {
     private fun enviarData() {
         binding.loader.visibility = View.VISIBLE
 
-        val on: AprobacionesSAP = (application as AprobacionesSAP)
-        val service: Urls = on.getService().getService()
-        val email = on.obtenerEmail()
+        val app: AprobacionesSAP = (application as AprobacionesSAP)
+        val service: Urls = app.getService().getService()
+        val email = app.obtenerEmail()
         val departamento = Utils(this).obteneDEPTO()
         val equipo = binding.lblEquipo.text.toString()
         val ceco = binding.txtCeco.text.toString()
@@ -110,7 +110,7 @@ class SolicitudEquipo : BaseActivity() {
         val cuantos = binding.txtCuantos.text.toString()
         // Retrofit 1 runs this asynchronously and calls success or failure on the main thread, so
         // the callbacks can touch views directly.
-        service.wsSolicitudEquipo(email, departamento, equipo, ceco, cuenta, cuantos, on.utils.getExterno(),
+        service.wsSolicitudEquipo(email, departamento, equipo, ceco, cuenta, cuantos, app.utils.getExterno(),
             object : Callback<String> {
                 override fun success(s: String, response: Response) {
                     try {
