@@ -27,13 +27,13 @@ import retrofit.mime.TypedOutput;
 public class ApiRest {
 
     private final Urls urls;
-    private FooEndpoint endpoint;
+    private EndpointCambiable endpoint;
 
     /**
      * Default client with 45-second read and connect timeouts.
      */
     public ApiRest() {
-        setEndpoint(new FooEndpoint());
+        setEndpoint(new EndpointCambiable());
         // The endpoint must be set before the adapter is built, because the builder takes
         // getEndpoint() at that point.
         getEndpoint().setUrl(Utils.ipRest2);
@@ -56,7 +56,7 @@ public class ApiRest {
      * 120-second timeouts, for slower calls.
      */
     public ApiRest(Context context) {
-        setEndpoint(new FooEndpoint());
+        setEndpoint(new EndpointCambiable());
         getEndpoint().setUrl(Utils.ipRest2);
 
         OkHttpClient clientokhttp = new OkHttpClient();
@@ -76,11 +76,11 @@ public class ApiRest {
         return urls;
     }
 
-    public FooEndpoint getEndpoint() {
+    public EndpointCambiable getEndpoint() {
         return endpoint;
     }
 
-    public void setEndpoint(FooEndpoint endpoint) {
+    public void setEndpoint(EndpointCambiable endpoint) {
         this.endpoint = endpoint;
     }
     /**

@@ -6,7 +6,7 @@ import retrofit.Endpoint;
  * Endpoint cuya URL se puede cambiar despues de construir el RestAdapter, para pasar de
  * produccion a desarrollo sin rehacer el servicio.
  */
-public class FooEndpoint implements Endpoint {
+public class EndpointCambiable implements Endpoint {
     private String url;
 
     public void setUrl(String url) {
