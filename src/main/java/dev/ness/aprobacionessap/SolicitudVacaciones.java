@@ -822,7 +822,7 @@ public class SolicitudVacaciones extends BaseActivity implements View.OnClickLis
         SimpleDateFormat formatter = new SimpleDateFormat("dd.MM.yyyy");
         Date tempo = new Date();
         try {
-            tempo = (Date) formatter.parse(texto);
+            tempo = formatter.parse(texto);
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -95,7 +95,7 @@ public class AdaptadorVoluntariadoNotificaciones extends BaseAdapter {
                 item.rlItem = (RelativeLayout) view.findViewById(R.id.rlItem);
                 item.txtCalendario = (TextView) view.findViewById(R.id.txtCalendario);
                 item.txtMarcarVisto = (TextView) view.findViewById(R.id.txtVisto);
-                item.vColor = (View) view.findViewById(R.id.vcolor);
+                item.vColor = view.findViewById(R.id.vcolor);
 
 
                 view.setTag(item);
