@@ -275,7 +275,7 @@ public class SolicitudVacaciones extends BaseActivity implements View.OnClickLis
         super.onActivityResult(requestCode, resultCode, data);
         // Any result other than 0 (RESULT_CANCELED) is taken as a picked date; a cancelled pick
         // leaves the previous date in place.
-        if (resultCode != 0) {
+        if (resultCode != RESULT_CANCELED) {
             if (requestCode == rc_desde) {
                 tiempodesde = data.getLongExtra("tiempo", 0L);
                 String fecha = data.getStringExtra("fecha");

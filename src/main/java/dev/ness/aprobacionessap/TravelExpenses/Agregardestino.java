@@ -171,7 +171,7 @@ public class Agregardestino extends BaseActivity implements View.OnClickListener
         super.onActivityResult(requestCode, resultCode, data);
 
         // A result code of 0 is RESULT_CANCELED, so only a confirmed pick updates the dates.
-        if(resultCode !=0){
+        if(resultCode != RESULT_CANCELED){
             if(requestCode==rc_desde){
                 tiempodesde=data.getLongExtra("tiempo",0);
                 String fecha = data.getStringExtra("fecha");

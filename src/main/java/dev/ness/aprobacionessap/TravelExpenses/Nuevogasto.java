@@ -181,7 +181,7 @@ public class Nuevogasto extends BaseActivity implements View.OnClickListener {
             Log.e(resultCode+"","estatus");
             // A result code of 0 is RESULT_CANCELED, so a cancelled camera, gallery or calendar
             // leaves the form unchanged.
-            if (resultCode != 0){
+            if (resultCode != RESULT_CANCELED){
                 if (requestCode == TomarFoto){
                     Log.e("uri",uriFoto);
                     File file;

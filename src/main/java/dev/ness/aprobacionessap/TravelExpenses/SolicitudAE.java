@@ -490,7 +490,7 @@ public class SolicitudAE extends BaseActivity implements View.OnClickListener{
         super.onActivityResult(requestCode, resultCode, data);
 
         // A resultCode of 0 (RESULT_CANCELED) leaves the previous date untouched.
-        if (resultCode != 0) {
+        if (resultCode != RESULT_CANCELED) {
             if (requestCode == rc_desde) {
                 tiempodesde = data.getLongExtra("tiempo", 0);
                 String fecha = data.getStringExtra("fecha");

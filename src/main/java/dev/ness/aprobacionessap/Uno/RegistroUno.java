@@ -542,7 +542,7 @@ public class RegistroUno extends BaseActivity implements View.OnClickListener {
 
         // Zero is Activity.RESULT_CANCELED. Returning here avoids reading extras from a data
         // intent that may be null.
-        if (resultCode == 0) return;
+        if (resultCode == RESULT_CANCELED) return;
 
         if (requestCode == rc_desde) {
             tiempodesde = data.getLongExtra("tiempo", 0);

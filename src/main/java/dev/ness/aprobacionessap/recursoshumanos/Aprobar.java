@@ -210,7 +210,7 @@ public class Aprobar extends BaseActivity implements View.OnClickListener {
 
         super.onActivityResult(requestCode, resultCode, intent);
 
-        if (resultCode == 0) return;
+        if (resultCode == RESULT_CANCELED) return;
 
         if (requestCode == rc_desde) {
 

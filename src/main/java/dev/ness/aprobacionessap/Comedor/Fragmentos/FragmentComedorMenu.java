@@ -1,5 +1,6 @@
 package dev.ness.aprobacionessap.Comedor.Fragmentos;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -187,7 +188,7 @@ public class FragmentComedorMenu extends Fragment implements View.OnClickListene
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 0 is RESULT_CANCELED; nothing changes, so the previous dates remain.
-        if (resultCode == 0) {
+        if (resultCode == Activity.RESULT_CANCELED) {
             // se pulso el boton de regresar
         } else {
             if (requestCode == rc_desde) {

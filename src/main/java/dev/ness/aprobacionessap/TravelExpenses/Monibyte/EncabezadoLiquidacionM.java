@@ -416,7 +416,7 @@ public class EncabezadoLiquidacionM extends BaseActivity implements View.OnClick
         // A resultCode of 0 is RESULT_CANCELED. In that case the label and the date keep their
         // previous values. Because the field was already zeroed before the calendar opened, only
         // the time in milliseconds is lost.
-        if (resultCode != 0) {
+        if (resultCode != RESULT_CANCELED) {
             if (requestCode == rc_desde) {
                 tiempodesde = data.getLongExtra("tiempo", 0);
                 String fecha = data.getStringExtra("fecha");

@@ -530,7 +530,7 @@ public class EncabezadoLiquidacionNM extends BaseActivity implements View.OnClic
         super.onActivityResult(requestCode, resultCode, data);
         // Calendario results with resultCode 0 (RESULT_CANCELED) are ignored. A dismissed picker
         // keeps the previous date and its "00-00-00" placeholder.
-        if(resultCode != 0){
+        if(resultCode != RESULT_CANCELED){
             if(requestCode ==rc_desde){
                 tiempodesde = data.getLongExtra("tiempo",0);
                 String fecha = data.getStringExtra("fecha");

@@ -1,6 +1,7 @@
 package dev.ness.aprobacionessap.musmanni.fragments;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -150,7 +151,7 @@ public class Mapa extends Fragment implements GoogleMap.OnInfoWindowClickListene
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // RESULT_CANCELED is 0, so any other result code is accepted.
-        if (resultCode != 0) {
+        if (resultCode != Activity.RESULT_CANCELED) {
                 if (requestCode == busqueda) {
                     try {
                         Bundle datos = data.getExtras();

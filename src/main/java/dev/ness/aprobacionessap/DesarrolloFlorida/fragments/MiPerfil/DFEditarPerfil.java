@@ -80,12 +80,12 @@ public class DFEditarPerfil extends Fragment implements View.OnClickListener {
     private String mParam2;
 
     /**
-     * Same value as opcion_camara and as the literal 1 used by abrirEditarFoto, so a result from
+     * Same value as opcion_camara, which abrirEditarFoto uses, so a result from
      * the photo editor also reaches the GALLERY_INTENT_CALLED branch in onActivityResult.
      */
     public static final int GALLERY_INTENT_CALLED = 1;
     /**
-     * Same value as opcion_estudios and the literal 2 used by abrirEditarEstudios, so a studies
+     * Same value as opcion_estudios, which abrirEditarEstudios uses, so a studies
      * result carrying data is treated as a picked PDF.
      */
     public static final int GALLERY_KITKAT_INTENT_CALLED = 2;
@@ -612,12 +612,12 @@ public class DFEditarPerfil extends Fragment implements View.OnClickListener {
     private void abrirEditarFoto(){
         Intent edit = new Intent(getActivity(), DFEditarFoto.class);
         edit.putExtra("url", urlfoto);
-        startActivityForResult(edit, 1);
+        startActivityForResult(edit, opcion_camara);
     }
 
     private void abrirEditarEstudios(){
         Intent op =new Intent(getActivity(), DFEEditarEstudios.class);
-        startActivityForResult(op, 2);
+        startActivityForResult(op, opcion_estudios);
     }
 
     /**

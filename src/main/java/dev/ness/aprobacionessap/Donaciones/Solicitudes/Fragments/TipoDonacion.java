@@ -1,5 +1,6 @@
 package dev.ness.aprobacionessap.Donaciones.Solicitudes.Fragments;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -197,7 +198,7 @@ public class TipoDonacion extends Fragment implements View.OnClickListener, Comp
         super.onActivityResult(requestCode, resultCode, data);
         // A result code of 0 is Activity.RESULT_CANCELED, so a cancelled or back-pressed picker
         // adds nothing; any other code is taken as success and data is read without a null check.
-        if(resultCode != 0){
+        if(resultCode != Activity.RESULT_CANCELED){
             // A picked product is not added straight away: its cost is fetched first and the
             // product joins the list only if that lookup succeeds, whereas assets are added as
             // returned.
