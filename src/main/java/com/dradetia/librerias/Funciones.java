@@ -558,8 +558,7 @@ public class Funciones {
      * StringIndexOutOfBoundsException for shorter input.
      */
     public static String cortarFecha(String fecha) {
-        String nueva_fecha = fecha.substring(0, 10);
-        return nueva_fecha;
+        return fecha.substring(0, 10);
     }
 
     public static String obtenerFechaActualHora() {

@@ -35,8 +35,7 @@ public class Preferencias {
         sharedPreferences = context.getSharedPreferences(preferences, Context.MODE_PRIVATE);
         // A missing key returns an empty string, not null, so callers cannot tell absent from
         // stored empty.
-        String value = sharedPreferences.getString(key, "");
-        return value;
+        return sharedPreferences.getString(key, "");
     }
     public static void eliminar(Activity context, String key) {
         sharedPreferences = context.getSharedPreferences(preferences, Context.MODE_PRIVATE);

@@ -531,8 +531,7 @@ public class Nuevogasto extends BaseActivity implements View.OnClickListener {
                     // as the file.
                     if (returnCursor == null) {
                         pd.setIndeterminate(true);
-                        File file = new File(uri1.getPath());
-                        return file;
+                        return new File(uri1.getPath());
                     }
                     pd.setIndeterminate(false);
                     int nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);

@@ -495,8 +495,7 @@ public class Documentar extends BaseActivity implements View.OnClickListener {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        long fech = fecha.getTime();
-        return fech;
+        return fecha.getTime();
 
 
     }

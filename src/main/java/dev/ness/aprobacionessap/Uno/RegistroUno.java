@@ -630,20 +630,17 @@ public class RegistroUno extends BaseActivity implements View.OnClickListener {
 
         String simpleDateFormat = "dd/MM/yyyy";
         Funciones.obtenerFechaActual();
-        String fechaAuxiliar = date;
 
         SimpleDateFormat sdf2 = new SimpleDateFormat(simpleDateFormat);
 
         Date fechaHoy = new Date();
 
         try {
-            fechaHoy = sdf2.parse(fechaAuxiliar);
+            fechaHoy = sdf2.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
-        long tiempoEnMilisegundos = fechaHoy.getTime();
-
-        return tiempoEnMilisegundos;
+        return fechaHoy.getTime();
     }
 }

@@ -45,8 +45,7 @@ public class AdaptadorItemAsistencia extends BaseAdapter {
     @Override
     public Object getItem(int posicion) {
         try {
-            JSONObject item = jsonItems.getJSONObject(posicion);
-            return item;
+            return jsonItems.getJSONObject(posicion);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

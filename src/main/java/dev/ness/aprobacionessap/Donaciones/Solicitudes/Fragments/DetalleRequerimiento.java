@@ -347,8 +347,7 @@ public class DetalleRequerimiento extends Fragment implements View.OnClickListen
                     // made.
                     if(cursor==null){
                         pd.setIndeterminate(true);
-                        File file = new File(uri.getPath());
-                        return file;
+                        return new File(uri.getPath());
                     }else {
                         pd.setIndeterminate(false);
                         int inombre = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
