@@ -51,11 +51,11 @@ public class ServidorLocal {
         Object responder(Map<String, String> valores, List<String> segmentos);
     }
 
-    /** A plain HTML page (B1, SP6), which a route may answer instead of JSON (see atender). */
+    /** A plain HTML page, which a route may answer instead of JSON (see atender). */
     record Pagina(String html) {
     }
 
-    /** A kept file's bytes with their content type (SP2, F3, T5, W5), which a route may answer instead of JSON. */
+    /** A kept file's bytes with their content type, which a route may answer instead of JSON. */
     record Archivo(String tipo, byte[] contenido) {
     }
 
@@ -96,15 +96,15 @@ public class ServidorLocal {
     private void rutas() {
         // cPerfil: the employee whose e-mail was sent.
         rutas.put("GET /ws/concursos/perfil", (v, s) -> uno("perfiles", v, "user"));
-        // S6: wsConsultarPrecioAccion and wsConsultarAcciones (/api/stocksbydate/{fecha1}/{fecha2}).
+        // Share price: wsConsultarPrecioAccion and wsConsultarAcciones (/api/stocksbydate/{fecha1}/{fecha2}).
         rutas.put("GET /api/fifco_stock", (v, s) -> precioActual());
         rutas.put("GET /api/stocksbydate", (v, s) -> preciosEntre(s));
-        // P1 and P2: pConsultaPresupuestos, pConsultaDetallesCECOS, pConsultaDetalleGastoCECO, pTrasladoFondos.
+        // Budgets: pConsultaPresupuestos, pConsultaDetallesCECOS, pConsultaDetalleGastoCECO, pTrasladoFondos.
         rutas.put("GET /ws/presupuestos/consultapresupuestovip", (v, s) -> presupuestosDelEmpleado(v));
         rutas.put("GET /ws/presupuestos/detallececo", (v, s) -> posicionesDelCeco(v));
         rutas.put("GET /ws/presupuestos/detallegastoceco", (v, s) -> enviarReporte(v));
         rutas.put("GET /ws/presupuestos/trasladofondos", (v, s) -> trasladar(v));
-        // T1-T3, T7, T8 (TravelExpenses): permissions to act for others, the travel data of an
+        // TravelExpenses: permissions to act for others, the travel data of an
         // employee (showmember) and profile, cash advances, saved and sent settlements.
         sumar("rrhh_miembros", "travel_miembros");
         sumar("perfiles", "travel_perfiles");
@@ -120,42 +120,42 @@ public class ServidorLocal {
         rutas.put("POST /ws/travel/liquidacion/historial/enviadas", (v, s) -> liquidacionesDe("usuario_creo", v, false));
         rutas.put("POST /ws/travel/liquidacion/eliminar", (v, s) -> eliminarLiquidacion(v));
         rutas.put("POST /ws/travel/liquidacion/imprimir", (v, s) -> imprimirLiquidaciones(v));
-        // T5: a settlement without card: its header, its detail with the expenses, sending it.
+        // A settlement without card: its header, its detail with the expenses, sending it.
         rutas.put("POST /ws/travel/liquidacion/crear", (v, s) -> crearLiquidacion(v));
         rutas.put("POST /ws/travel/liquidacion/detalles", (v, s) -> detalleLiquidacion(v));
         rutas.put("POST /ws/travel/liquidacion/enviar", (v, s) -> enviarLiquidacion(v));
-        // T4: the boss approves (tipo 1, the checked lines) or rejects (tipo 2) a settlement, and adjusts a line (monton).
+        // The boss approves (tipo 1, the checked lines) or rejects (tipo 2) a settlement, and adjusts a line (monton).
         rutas.put("POST /ws/travel/liquidacion/pendientes", (v, s) -> decidirLiquidacion(v));
         rutas.put("POST /ws/travel/gastos/modificar", (v, s) -> modificarGasto(v));
-        // T5: expense accounts, a supplier's tax groups by ID, a new expense (multipart, with the receipt, served back), its removal.
+        // Expense accounts, a supplier's tax groups by ID, a new expense (multipart, with the receipt, served back), its removal.
         rutas.put("GET /ws/travel/cuentas", (v, s) -> exito("", tabla("travel_cuentas")));
         rutas.put("POST /ws/travel/gastos/cedula", (v, s) -> consultarCedula(v));
         rutas.put("POST /ws/travel/gastos/crear", (v, s) -> crearGasto(v));
         rutas.put("GET /ws/travel/comprobantes", (v, s) -> archivoGuardado("travel_comprobantes", s));
         rutas.put("POST /ws/travel/liquidaciongastos/eliminar/gasto", (v, s) -> eliminarGasto(v));
-        // T6: a company card's free movements in a currency, one movement, the expense made of a movement.
+        // A company card's free movements in a currency, one movement, the expense made of a movement.
         rutas.put("POST /ws/travel/monibyte/tarjeta/consultar", (v, s) -> movimientosDeTarjeta(v));
         rutas.put("POST /ws/travel/monibyte/movimiento/buscar", (v, s) -> uno("travel_movimientos", v, "id"));
         rutas.put("GET /ws/travel/consultar/gasto/movimiento", (v, s) -> uno("travel_gastos", Map.of("id_monibyte", v.getOrDefault("id_movimiento", "")), "id_monibyte"));
-        // T10: the user's ticket requests, a request's flight options, the purchase of the chosen ones, and the boss's list and decision.
+        // The user's ticket requests, a request's flight options, the purchase of the chosen ones, and the boss's list and decision.
         rutas.put("GET /ws/travel/tickets/historial", (v, s) -> listar("travel_tiquetes", v, "email_usuario"));
         rutas.put("GET /ws/travel/tickets/opcionesviaje", (v, s) -> opcionesDeVuelo(v));
         rutas.put("POST /ws/travel/tickets/solicitarcompra", (v, s) -> comprarTiquete(v));
         rutas.put("GET /ws/travel/tickets/listaaprobar", (v, s) -> tiquetesPorAprobar(v));
         rutas.put("POST /ws/travel/tickets/autorizarcompra", (v, s) -> autorizarTiquete(v));
-        // G1, G2, G8: the supervisor's pending list, approve (B) or reject (W), processed and own requests, a form by its number.
+        // GAC (points of sale and credit): the supervisor's pending list, approve (B) or reject (W), processed and own requests, a form by its number.
         rutas.put("GET /ws/gac/solicitudes/supervisor/lista", (v, s) -> gacPendientesSupervisor(v));
         rutas.put("GET /ws/gac/solicitudes/supervisor/aprobar", (v, s) -> gacDecidir(v));
         rutas.put("GET /ws/gac/solicitudes/procesadas", (v, s) -> gacFormularios(v, v.getOrDefault("status", "")));
         rutas.put("GET /ws/gac/solicitudes/all", (v, s) -> gacFormularios(v, "P"));
         rutas.put("GET /ws/gac/busquedas", (v, s) -> gacFormulario(v));
         rutas.put("GET /ws/gac/credito/listar", (v, s) -> v.getOrDefault("IM_FORMULARIO", "").isEmpty() ? gacCanales(v) : gacFormulario(v));
-        // G3: points of sale by code or name, a debtor by code (or, G4 and G6, by ID number), the company's code tables.
+        // Points of sale by code or name, a debtor by code (or by ID number), the company's code tables.
         rutas.put("GET /ws/gac/pdv/buscar", (v, s) -> gacBuscarPdv(v));
         rutas.put("GET /ws/gac/deudor/buscar", (v, s) -> s.isEmpty() ? gacDeudor(v, "DEUDOR") : null);
         rutas.put("GET /ws/gac/deudor/buscar/cedula", (v, s) -> gacDeudor(v, "STCD1"));
         rutas.put("GET /ws/gac/codigos/consulta", (v, s) -> uno("gac_codigos", v, "sociedad"));
-        // G4, G6-G8: the location lists, a form's request (pdvcrear, or pdvreenviar for a rejected
+        // The location lists, a form's request (pdvcrear, or pdvreenviar for a rejected
         // one), its photos, and a credit request; each goes pending to the seller's supervisor.
         rutas.put("GET /ws/gac/provincias", (v, s) -> listar("gac_provincias", v, "pais"));
         rutas.put("GET /ws/gac/cantones", (v, s) -> listar("gac_cantones", v, "pais", "provincia"));
@@ -164,7 +164,7 @@ public class ServidorLocal {
         rutas.put("POST /ws/gac/cargar/imagen", (v, s) -> v.containsKey("imagen")
                 ? crear("gac_imagenes", Map.of("bytes", String.valueOf(v.get("imagen").length()))) : fallo("Falta la imagen"));
         rutas.put("GET /ws/gac/credito/crear", (v, s) -> gacCredito(v));
-        // N1-N4: distribution centres, products and assets, a product's cost at a centre, a new request (multipart,
+        // Donations: distribution centres, products and assets, a product's cost at a centre, a new request (multipart,
         // its attachment served back), my requests, those I approve (by area), the decision, those I decided.
         rutas.put("GET /ws/donaciones/cedis", (v, s) -> listar("donaciones_cedis", Map.of()));
         rutas.put("GET /ws/donaciones/listapa", (v, s) -> exito("", Map.of("productos", tabla("donaciones_productos"), "activos", tabla("donaciones_activos"))));
@@ -175,13 +175,13 @@ public class ServidorLocal {
         rutas.put("GET /ws/donaciones/listaaprobaciones", (v, s) -> donacionesPorAprobar(v));
         rutas.put("GET /ws/donaciones/aprobarsolicitud", (v, s) -> donacionDecidir(v));
         rutas.put("GET /ws/donaciones/solicitudesaprobadas", (v, s) -> listar("donaciones_solicitudes", Map.of("aprobado_por", v.getOrDefault("user", "")), "aprobado_por"));
-        // F1-F3 (DesarrolloFlorida): open job postings, applying, the user's applications and studies.
+        // DesarrolloFlorida: open job postings, applying, the user's applications and studies.
         rutas.put("GET /ws/concursos/lista", (v, s) -> puestosAbiertos(v));
         rutas.put("GET /ws/concursos/aplicarpuesto", (v, s) -> aplicarPuesto(v));
         rutas.put("GET /ws/concursos/consultarsolicitudes", (v, s) -> solicitudesDePuestos(v));
         rutas.put("GET /ws/concursos/estudios", (v, s) -> exito("", buscar("florida_estudios", v, "empid")));
         rutas.put("GET /ws/concursos/actualizarestudios", (v, s) -> agregarEstudio(v));
-        // F3: this module's profiles join the shared table; experience, skills, languages and licences
+        // This module's profiles join the shared table; experience, skills, languages and licences
         // (cExperiencia), the PDF CV and the photo (multipart) are saved into the profile cPerfil answers.
         sumar("perfiles", "florida_perfiles");
         rutas.put("GET /ws/concursos/experiencia", (v, s) -> guardarEnPerfil(v));
@@ -189,29 +189,29 @@ public class ServidorLocal {
         rutas.put("POST /ws/concursos/fotoperfil", (v, s) -> guardarArchivoDePerfil(v, "foto", "foto_perfil"));
         rutas.put("GET /ws/concursos/curriculum", (v, s) -> archivoGuardado("concursos_curriculum", s));
         rutas.put("GET /ws/concursos/fotos", (v, s) -> archivoGuardado("concursos_fotos", s));
-        // K1, K3, K4: share prices by date, the pending dividend payment and its approval, the paid ones.
+        // Shareholders: share prices by date, the pending dividend payment and its approval, the paid ones.
         rutas.put("GET /ws/accionistas/detalles/fechas", (v, s) -> preciosAccionistas(v));
         rutas.put("GET /ws/pago/dividendos/consulta", (v, s) -> dividendoPendiente());
         rutas.put("POST /ws/pago/dividendos/aprobacion", (v, s) -> aprobarDividendo(v));
         rutas.put("GET /ws/informe/dividendos/aprobados", (v, s) -> dividendosPagados(v));
-        // K6: the buy-back programme and the reverse auction in force, with what was bought so far.
-        // K2: attendance of the last assembly held on or before the date sent.
+        // The buy-back programme and the reverse auction in force, with what was bought so far.
+        // Attendance of the last assembly held on or before the date sent.
         rutas.put("GET /ws/asamblea/accionistas/consultar", (v, s) -> asistenciaAsamblea(v.getOrDefault("fecha", "")));
-        // K5: holdings by family group at a date, and the members of one group.
+        // Holdings by family group at a date, and the members of one group.
         rutas.put("GET /ws/bloque/accionistas/consulta", (v, s) -> bloquesAccionistas(v.getOrDefault("fecha", ""), null));
         rutas.put("GET /ws/grupo/familiar/consulta", (v, s) -> bloquesAccionistas(v.getOrDefault("fecha", ""), v.getOrDefault("grupo", "")));
         rutas.put("GET /ws/recompra/consulta", (v, s) -> programaRecompra("recompra"));
         rutas.put("GET /ws/subasta/consulta", (v, s) -> programaRecompra("subasta"));
-        // O1: trade promotions waiting for the user, and the release (1) or rejection (2) of a position.
+        // Trade promotions waiting for the user, and the release (1) or rejection (2) of a position.
         rutas.put("GET /ws/promociones/pendientes", (v, s) -> promocionesPendientes(v));
         rutas.put("POST /ws/promociones/liberar", (v, s) -> liberarPromocion(v));
-        // Z1: countries, vaccines, the employee's doses and their registration, the photo of a card.
+        // Vaccinations: countries, vaccines, the employee's doses and their registration, the photo of a card.
         rutas.put("GET /ws/fifcosegura/paises", (v, s) -> exito("", tabla("segura_paises")));
         rutas.put("GET /ws/fifcosegura/vacunas", (v, s) -> exito("", tabla("segura_vacunas")));
         rutas.put("GET /ws/fifcosegura/usuario/vacunas", (v, s) -> dosisDelEmpleado(v.getOrDefault("pernr", "")));
         rutas.put("POST /ws/fifcosegura/usuario/vacuna", (v, s) -> registrarDosis(v));
         rutas.put("POST /ws/fifcosegura/cargar/imagen", (v, s) -> cargarImagenSegura(v));
-        // Q1-Q3: role flags, self-evaluation grade, its approval or rejection, and my rating.
+        // Performance reviews: role flags, self-evaluation grade, its approval or rejection, and my rating.
         rutas.put("GET /ws/desempeno/validacionrole", (v, s) -> uno("desempeno_roles", v, "user"));
         rutas.put("POST /ws/desempeno/consultarnotan", (v, s) -> estadoAutoevaluacion(v));
         rutas.put("POST /ws/desempeno/cargarnota", (v, s) -> cargarNota(v));
@@ -219,11 +219,11 @@ public class ServidorLocal {
         rutas.put("GET /ws/desempeno/pendientes", (v, s) -> evaluacionesDelEncargado(v, false));
         rutas.put("POST /ws/desempeno/aprobarrechazar", (v, s) -> aprobarRechazarNota(v));
         rutas.put("POST /ws/desempeno/consultarnotat", (v, s) -> miCalificacion(v));
-        // Q4: the supervisor's reviewed team, the ratings one can give, and communicating a rating.
+        // The supervisor's reviewed team, the ratings one can give, and communicating a rating.
         rutas.put("GET /ws/desempeno/listacolaborador", (v, s) -> colaboradoresACalificar(v));
         rutas.put("POST /ws/desempeno/validacionusuario", (v, s) -> calificacionesPosibles(v));
         rutas.put("POST /ws/desempeno/evaluarcolaborador", (v, s) -> comunicarCalificacion(v));
-        // SP3, SP6, SP7, SP9: areas, password resets, my tickets, SPOC approvals, FAQ.
+        // SPOC: areas, password resets, my tickets, SPOC approvals, FAQ.
         rutas.put("GET /ws/spoc/apiareas", (v, s) -> s.isEmpty() ? listar("spoc_areas", Map.of())
                 : uno("spoc_areas", Map.of("id", s.get(0)), "id"));
         for (String sistema : List.of("prd", "qas", "bwprd", "bwqas", "apoprd", "apoqas")) {
@@ -238,9 +238,9 @@ public class ServidorLocal {
         rutas.put("POST /ws/spoc/aprobar/solicitud", (v, s) -> aprobarSolicitudSpoc(v));
         rutas.put("GET /ws/spoc/preguntas_frecuentes", (v, s) -> "1".equals(v.get("externo"))
                 ? listar("spoc_preguntas", Map.of("publica", "1"), "publica") : listar("spoc_preguntas", Map.of()));
-        // SP2, SP4, SP5, SP6 (photos), SP8: a ticket by area (impacts, ticket types, services, copy
+        // A ticket by area (impacts, ticket types, services, copy
         // domains, photo upload, creation), equipment and transaction requests (to the requester's
-        // SPOC approver, for SP7), a ticket's photos page and the pending satisfaction surveys.
+        // SPOC approver), a ticket's photos page and the pending satisfaction surveys.
         rutas.put("GET /ws/spoc/impacto", (v, s) -> listar("spoc_impactos", Map.of()));
         rutas.put("GET /ws/spoc/tipo_ticket", (v, s) -> listar("spoc_tipos_ticket", Map.of()));
         rutas.put("GET /ws/spoc/servicios", (v, s) -> serviciosSpoc(v));
@@ -252,18 +252,18 @@ public class ServidorLocal {
         rutas.put("POST /ws/spoc/crear/transaccion", (v, s) -> solicitarSpoc("Transaccion", v));
         rutas.put("GET /ws/spoc/obtener/ticket", (v, s) -> fotosDelTicket(s));
         rutas.put("GET /ws/spoc/lista/evaluaciones", (v, s) -> listar("spoc_evaluaciones", conEstado(v, "uid", "P"), "uid", "estado"));
-        // X2: the employee's fixed assets (table activos_equipos, by e-mail) and a write-off request, which
+        // The employee's fixed assets (table activos_equipos, by e-mail) and a write-off request, which
         // marks an active asset (estado true) as inactive (estado 2).
         rutas.put("GET /ws/activos/lista/equipos", (v, s) -> listar("activos_equipos", v, "email"));
         rutas.put("GET /ws/activos/solicitar/baja", (v, s) -> solicitarBajaActivo(v));
-        // X2: the boss's team (table activos_subordinados, by the boss's e-mail) and one member's assets (by empid).
+        // The boss's team (table activos_subordinados, by the boss's e-mail) and one member's assets (by empid).
         rutas.put("GET /ws/activos/buscar/subordinados", (v, s) -> listar("activos_subordinados", Map.of("jefe", v.getOrDefault("user", "")), "jefe"));
         rutas.put("GET /ws/activos/equipos/subordinados", (v, s) -> activosDelSubordinado(v));
-        // S9: the employee's profile (datosperfil, editar) and the company's page for the card (logo).
+        // The employee's profile (datosperfil, editar) and the company's page for the card (logo).
         rutas.put("GET /ws/perfil/datosempleado", (v, s) -> uno("datosempleado", v, "user"));
         rutas.put("POST /ws/perfil/actualizardatos", (v, s) -> actualizarPerfil(v));
         rutas.put("GET /ws/perfil/datospaginalogo", (v, s) -> uno("paginas", v, "sociedad"));
-        // S4: the module grid (apps), device registration (enviarPush, enviarPush2), company data
+        // The module grid (apps), device registration (enviarPush, enviarPush2), company data
         // (vSociedadUsuario, table "sociedadusuario") and the usage counter (Ingresos). obtenerHoras
         // (GET /ws/vtotalhoras) is answered with the volunteering routes.
         rutas.put("GET /ws/lista/aplicaciones", (v, s) -> exito("", aplicaciones(v.getOrDefault("user", ""))));
@@ -271,14 +271,14 @@ public class ServidorLocal {
         rutas.put("GET /ws/dispositivos/actualizardatos", (v, s) -> registrarDispositivoVersion(v));
         rutas.put("GET /ws/vsociedadusuario", (v, s) -> uno("sociedadusuario", v, "user"));
         rutas.put("GET /ws/estadisticas/ingresos", (v, s) -> crear("ingresos", v));
-        // S5: the password that lets a user leave production.
+        // The password that lets a user leave production.
         rutas.put("GET /passwordqas", (v, s) -> claveQas(v));
-        // S2: external users (multipart bodies: email, pw, first_name, last_name).
+        // External users (multipart bodies: email, pw, first_name, last_name).
         rutas.put("POST /ws/spoc/login", (v, s) -> loginExterno(v));
         rutas.put("POST /ws/spoc/registro", (v, s) -> registrarExterno(v));
-        // S3: log-out (musmanni CerrarSesion, loopj form body: email).
+        // Log-out (musmanni CerrarSesion, loopj form body: email).
         rutas.put("POST /ws/movil/logout", (v, s) -> cerrarSesion(v.getOrDefault("email", "")));
-        // A1-A4: a release or rejection takes the document out of its pending table (see liberarDocumento).
+        // A release or rejection takes the document out of its pending table (see liberarDocumento).
         rutas.put("SOAP ZFMM_REGALIAS_LIBERAR", (v, s) -> liberarDocumento("ZFMM_REGALIAS_PENDIENTES", "TREGALIAS", "ID_REGALIA", v.get("REGALIA"), null, v, "MESSAGE"));
         rutas.put("SOAP ZFMM_SOLPED_LIBERAR", (v, s) -> liberarDocumento("ZFMM_SOLPED_PENDIENTES", "TA_SOLIC", "BANFN", v.get("SOLICITUD"),
                 "X".equals(v.get("LIBERACOMPLETO")) ? null : v.get("ITEM"), v, "RESPUESTA"));
@@ -286,7 +286,7 @@ public class ServidorLocal {
         rutas.put("SOAP ZFFI_CAPEX_LIBERAR", (v, s) -> liberarDocumento("ZFFI_CAPEX_PENDIENTES", "ICAPEX", "CODIGO", v.get("IM_CODIGO"), null, v, "EX_OK"));
         // ServicioContadorLiberaciones: one record per release, by type (regalias, solpeds, orpeds, capex).
         rutas.put("GET /ws/estadisticas/liberaciones", (v, s) -> crear("liberaciones", v));
-        // V1-V4. SAP functions worked out here ("SOAP FM", see atenderSoap); ZFHR_APR_PENDIENTES answers its seed.
+        // Vacations: SAP functions worked out here ("SOAP FM", see atenderSoap); ZFHR_APR_PENDIENTES answers its seed.
         rutas.put("SOAP ZHR_DET_VACACIONES", (v, s) -> detalleVacaciones(v));
         rutas.put("SOAP ZFHR_DIAS_SOLICITADOS", (v, s) -> diasSolicitados(v));
         rutas.put("SOAP ZFHR_APRUEBA_VAC", (v, s) -> decidirVacaciones(v));
@@ -296,13 +296,13 @@ public class ServidorLocal {
         rutas.put("POST /ws/vacaciones/solicita", (v, s) -> firmarVacaciones(v, "solicitud"));
         rutas.put("POST /ws/vacaciones/autoriza", (v, s) -> firmarVacaciones(v, "autorización"));
         rutas.put("POST /ws/vacaciones/evento", (v, s) -> eventoVacaciones(v));
-        // C1-C3: dining rooms of the company, the week's menu, account statement, its export and comments.
+        // Dining rooms of the company, the week's menu, account statement, its export and comments.
         rutas.put("GET /ws/comedores", (v, s) -> listar("comedores", v, "sociedad"));
         rutas.put("GET /ws/comedoresmenu", (v, s) -> menuDelComedor(v));
         rutas.put("GET /ws/consultacomerdor", (v, s) -> estadoDeCuenta(v));
         rutas.put("GET /ws/exportarcomedor", (v, s) -> exportarConsumos(v));
         rutas.put("GET /ws/crearcomentario", (v, s) -> comentarComedor(v));
-        // D1-D3: document requests (Documentos; multipart posts). vsociedadusuario only if no module put it first.
+        // Document requests (Documentos; multipart posts). vsociedadusuario only if no module put it first.
         rutas.putIfAbsent("GET /ws/vsociedadusuario", (v, s) -> uno("sociedadusuario", v, "user"));
         rutas.put("GET /ws/documentos/areas/tipodocumentos", (v, s) -> listar("documentos_areas", v, "sociedad"));
         rutas.put("POST /ws/documentos/solicitud/crear", (v, s) -> solicitarDocumento(v));
@@ -310,7 +310,7 @@ public class ServidorLocal {
         rutas.put("POST /ws/documentos/solicitud/aprobar", (v, s) -> aprobarDocumento(v));
         rutas.put("GET /ws/documentos/solicitud/historial", (v, s) -> historialDocumentos(v));
         rutas.put("POST /ws/documentos/cambiar/estado", (v, s) -> documentoRecibido(v));
-        // E1, E2: supplier evaluations (multipart posts, see leerPartes) and A5: new CAPEX approval.
+        // Supplier evaluations (multipart posts, see leerPartes) and new CAPEX approval.
         rutas.put("POST /ws/evaluacion/proveedores/lista/disponible", (v, s) -> listar("evaluaciones_proveedores", conEstado(v, "solicitante", "P"), "solicitante", "estado"));
         rutas.put("GET /ws/evaluacion/proveedores/historial/evaluados", (v, s) -> listar("evaluaciones_proveedores", conEstado(v, "solicitante", "E"), "solicitante", "estado"));
         rutas.put("POST /ws/evaluacion/proveedores/mostrar/evaluacion", (v, s) -> criteriosDeEvaluacion(v));
@@ -319,7 +319,7 @@ public class ServidorLocal {
         rutas.put("GET /ws/capex/listar/pendientes", (v, s) -> listar("capex", conEstado(v, "user", "P"), "user", "estado"));
         rutas.put("GET /ws/capex/aprobacion", (v, s) -> aprobarCapex(v));
         rutas.put("GET /ws/archivos", (v, s) -> listar("adjuntos_capex", Map.of("codigo", v.getOrDefault("carpeta", v.getOrDefault("codigo", ""))), "codigo"));
-        // M1-M4 (kilometraje): a route's mileage, its approval, substitutes and reports.
+        // Kilometraje: a route's mileage, its approval, substitutes and reports.
         rutas.put("GET /ws/kilometraje/ruta/agente", (v, s) -> { Map<String, Object> r = kmRuta(v.get("agente")); return r == null ? fallo("No tiene una ruta asignada") : exito("", r); });
         rutas.put("GET /ws/kilometraje/consultakmaestro", (v, s) -> uno("km_maestro", v, "agente"));
         rutas.put("GET /ws/kilometraje/consultakm", (v, s) -> { Map<String, Object> r = kmAbierto(v.get("agente_id")); return r == null ? fallo("No tiene un kilometraje inicial abierto") : exito("", r); });
@@ -334,26 +334,26 @@ public class ServidorLocal {
         rutas.put("GET /ws/kilometraje/registro/pendientes", (v, s) -> { Map<String, String> p = new HashMap<>(v); p.put("estado", "Pendiente"); return listar("km_registros", p, "supervisor", "estado"); });
         rutas.put("POST /ws/kilometraje/registro/solicitud", (v, s) -> kmDecidir(v));
         rutas.put("GET /ws/kilometraje/reportes/registros", (v, s) -> kmComparar(v));
-        // H1 and W1: this module's employees (profiles with the boss's e-mail) and HR's certificates
+        // Human resources: this module's employees (profiles with the boss's e-mail) and HR's certificates
         // area (id 11, whose types come from the catalogue) join the shared tables.
         sumar("perfiles", "rrhh_perfiles");
         sumar("documentos_areas", "rrhh_documentos_areas");
-        // H1: the catalogue of certificates and letters.
+        // The catalogue of certificates and letters.
         rutas.put("GET /ws/documentos/tipos/constancias", (v, s) -> listar("rrhh_tipos_constancia", Map.of()));
-        // H2, H3: this module's requests join the shared table; a request's detail for the approver (Aprobar).
+        // This module's requests join the shared table; a request's detail for the approver (Aprobar).
         sumar("documentos_solicitudes", "rrhh_solicitudes");
         rutas.put("GET /ws/documentos/detalle/solicitud/aprobar", (v, s) -> detalleDocumento(v));
-        // R1: showmember (is the user a boss, level), the bonus of a period, the PDF by e-mail.
+        // Bonus: showmember (is the user a boss, level), the bonus of a period, the PDF by e-mail.
         rutas.putIfAbsent("GET /ws/sap/data/showmember", (v, s) -> uno("rrhh_miembros", v, "user"));
         rutas.put("GET /ws/gratificacion/principal", (v, s) -> gratificacion(v));
         rutas.put("GET /ws/gratificacion/email/pdf", (v, s) -> enviarGratificacion(v));
         rutas.put("GET /ws/gratificacion/equipo", (v, s) -> equipoGratificacion(v));
-        // R2: the bonus's cash breakdown and its detail, the equity breakdown, the equity history by e-mail.
+        // The bonus's cash breakdown and its detail, the equity breakdown, the equity history by e-mail.
         rutas.put("GET /ws/gratificacion/desglose/efectivo", (v, s) -> desgloseEfectivo(v, false));
         rutas.put("GET /ws/gratificacion/detalle/bonificacion", (v, s) -> desgloseEfectivo(v, true));
         rutas.put("GET /ws/gratificacion/desglose/patrimonio", (v, s) -> desglosePatrimonio(v));
         rutas.put("GET /ws/gratificacion/historico_patrimonial", (v, s) -> enviarHistoricoPatrimonial(v));
-        // W1-W5: volunteering (hours, offers, requests, approvals, attendance, albums and photos).
+        // Volunteering (hours, offers, requests, approvals, attendance, albums and photos).
         rutas.put("GET /ws/vtotalhoras", (v, s) -> horasVoluntariado(v));
         rutas.put("GET /ws/voluntariados/lista/disponibles", (v, s) -> voluntariadosPorMes(v));
         rutas.put("POST /ws/vcrearsolicitud", (v, s) -> aplicarVoluntariado(v));
@@ -367,7 +367,7 @@ public class ServidorLocal {
         rutas.put("GET /ws/voluntariados/album/descripcion", (v, s) -> fotosDelAlbum(v));
         rutas.put("POST /ws/voluntariados/subir/foto", (v, s) -> subirFoto(v));
         rutas.put("GET /ws/voluntariados/fotos", (v, s) -> archivoGuardado("voluntariado_archivos", s));
-        // W6: the old module (Voluntariado.Voluntariado) sends the same calls as GET, plus its
+        // The old module (Voluntariado.Voluntariado) sends the same calls as GET, plus its
         // notifications.
         sumar("perfiles", "voluntariado_perfiles");
         rutas.put("GET /ws/vdatossolicitante", (v, s) -> datosSolicitante(v));
@@ -379,15 +379,15 @@ public class ServidorLocal {
         rutas.put("GET /ws/voluntariados/notificaciones", (v, s) -> notificacionesVoluntariado(v));
         rutas.put("GET /ws/voluntariados/marcarvisto", (v, s) -> marcarVisto(v));
         rutas.put("GET /ws/voluntariados", (v, s) -> s.isEmpty() ? voluntariadosDeLaSociedad(v) : null);
-        // SP1: the SPOC news; external users (externo=1) get only the public ones.
+        // The SPOC news; external users (externo=1) get only the public ones.
         rutas.put("GET /ws/spoc/lista/noticias", (v, s) -> "1".equals(v.get("externo"))
                 ? listar("spoc_noticias", Map.of("publica", "1"), "publica") : listar("spoc_noticias", Map.of()));
-        // Y1: musmanni.utils.Utils.Puntos/PromocionesServicio/Promociones (loopj GET, idempresa).
+        // Musmanni points and promotions: musmanni.utils.Utils.Puntos/PromocionesServicio/Promociones (loopj GET, idempresa).
         rutas.put("GET /ws/movil/puntos/obtenerporempresa", (v, s) -> deLaEmpresa("musmanni_puntos", v));
         rutas.put("GET /ws/movil/promociones/obtenerporempresa", (v, s) -> deLaEmpresa("musmanni_promociones", v));
-        // B1: the internal opportunities page (Oportunidades' WebView): the open postings, as a plain page.
+        // The internal opportunities page (Oportunidades' WebView): the open postings, as a plain page.
         rutas.put("GET /formulario", (v, s) -> paginaOportunidades());
-        // L1, X1, U1-U3: labelling requests and their decision, my purchase requests with their offers, one-to-one meetings.
+        // Labelling requests and their decision, my purchase requests with their offers, one-to-one meetings.
         rutas.put("GET /ws/rotulacion/lista/solicitudes", (v, s) -> listar("rotulacion_solicitudes", conEstado(v, "pernr", "P"), "pernr", "estado"));
         rutas.put("GET /ws/rotulacion/aprobar", (v, s) -> rotulacionDecidir(v));
         rutas.put("GET /ws/compras/solicitudesrealizadas", (v, s) -> listar("compras_solicitudes", v, "email"));
@@ -403,7 +403,7 @@ public class ServidorLocal {
         rutas.put("GET /ws/unoauno/obtener/emojis", (v, s) -> listar("unoauno_emojis", Map.of()));
         rutas.put("POST /ws/unoauno/actualizar/solicitud", (v, s) -> unoActualizar(v));
         rutas.put("GET /ws/unoauno/seguimiento", (v, s) -> unoSeguimiento(v.getOrDefault("user", "")));
-        // S3, S4 (tests): what the stand-in keeps in a table, the records whose fields equal the values sent
+        // For tests: what the stand-in keeps in a table, the records whose fields equal the values sent
         // (ServidorDePrueba.registros); no app call uses it.
         rutas.put("GET /local/tabla", (v, s) -> s.size() == 1 ? exito("", buscar(s.get(0), v, v.keySet().toArray(new String[0]))) : null);
     }
@@ -505,7 +505,7 @@ public class ServidorLocal {
 
 
     /**
-     * A1-A4: ACCION "A" releases and "R" rejects (a rejection needs its reason, OBSERVACIONES or
+     * ACCION "A" releases and "R" rejects (a rejection needs its reason, OBSERVACIONES or
      * MOTIVO) the document numero of the user sent (USER or USUARIO): its rows leave the table of
      * the pending function, so the next list no longer shows it; with posicion, only that line
      * (BNFPO) of a requisition. The answer field campoRespuesta says what was done; a document
@@ -619,7 +619,7 @@ public class ServidorLocal {
     }
 
     /**
-     * V1 (GET /ws/solicitarvacaciones): user, inicio, fin, tipo_sol, comentario, email_jefe. The
+     * GET /ws/solicitarvacaciones: user, inicio, fin, tipo_sol, comentario, email_jefe. The
      * request goes to the boss's pending list if the boss is the user's, the days fit the balance of
      * the type and no pending request of the user overlaps it.
      */
@@ -684,7 +684,7 @@ public class ServidorLocal {
     }
 
     /**
-     * V4 (GET /ws/vacaciones/historial): the approved vacations of empid that touch startDate to
+     * GET /ws/vacaciones/historial: the approved vacations of empid that touch startDate to
      * endDate (year-month-day); with no dates, those not over yet. Oldest first.
      */
     private Object historialVacaciones(Map<String, String> v) {
@@ -868,7 +868,7 @@ public class ServidorLocal {
                 "No tienes solicitudes de documentos");
     }
 
-    /** H3: one request with its area and document type as objects, as Aprobar reads it. */
+    /** One request with its area and document type as objects, as Aprobar reads it. */
     private Object detalleDocumento(Map<String, String> v) {
         List<Map<String, Object>> encontradas = buscar("documentos_solicitudes", v, "id");
         if (encontradas.isEmpty()) return fallo("No existe la solicitud " + v.get("id"));
@@ -1241,7 +1241,7 @@ public class ServidorLocal {
         return exito("El PDF de la gratificación " + fila.get("periodo") + " se envió a " + v.get("email"), null);
     }
 
-    // R2: the bonus records may also carry the rates of the breakdown, in %: PORC_ISR (income tax),
+    // The bonus records may also carry the rates of the breakdown, in %: PORC_ISR (income tax),
     // PORC_RET (social security), PORC_ASOC (association), PORC_AGUI (year-end bonus), PORC_VACA
     // (vacation pay), PORC_FCAP (training fund); a missing rate counts as 0.
 
@@ -1508,7 +1508,7 @@ public class ServidorLocal {
         return exito("", Map.of("album", albumes.get(0), "galeria", galeria));
     }
 
-    /** W5: keeps the photo sent (part "foto") and, as its url_foto, the address it is served back at. */
+    /** Keeps the photo sent (part "foto") and, as its url_foto, the address it is served back at. */
     @SuppressWarnings("unchecked")
     private Object subirFoto(Map<String, String> v) {
         List<Map<String, Object>> albumes = buscar("voluntariado_albumes", Map.of("id", v.getOrDefault("album_id", "")), "id");
@@ -1522,10 +1522,10 @@ public class ServidorLocal {
         return exito("Tu foto se subió al álbum " + albumes.get(0).get("nombre") + "; se publicará cuando la revisen", null);
     }
 
-    // W6. Table "voluntariado_perfiles": rows added to "perfiles" (the requester's and boss's data).
+    // The old volunteering module. Table "voluntariado_perfiles": rows added to "perfiles" (the requester's and boss's data).
     // "voluntariado_vistos": {idsolicitud, email, estado}, the notifications a user marked seen.
 
-    /** W6: an activity as the old module reads it: the date as yyyy-MM-dd, hora_inicio, the free places. */
+    /** An activity as the old module reads it: the date as yyyy-MM-dd, hora_inicio, the free places. */
     private Map<String, Object> voluntariadoAntiguo(Map<String, Object> actividad) {
         Map<String, Object> r = new LinkedHashMap<>(actividad);
         String[] fecha = texto(actividad.get("fecha")).split("/");
@@ -1535,14 +1535,14 @@ public class ServidorLocal {
         return r;
     }
 
-    /** W6: the activities of the company sent (an empty list when there are none). */
+    /** The activities of the company sent (an empty list when there are none). */
     private Object voluntariadosDeLaSociedad(Map<String, String> v) {
         List<Object> actividades = new ArrayList<>();
         for (Map<String, Object> actividad : buscar("voluntariados", v, "sociedad")) actividades.add(voluntariadoAntiguo(actividad));
         return exito("", actividades);
     }
 
-    /** W6: the requester's data (EMPID, solicitante) and the boss's, with his PERNR from his own profile. */
+    /** The requester's data (EMPID, solicitante) and the boss's, with his PERNR from his own profile. */
     @SuppressWarnings("unchecked")
     private Object datosSolicitante(Map<String, String> v) {
         List<Map<String, Object>> perfiles = buscar("perfiles", v, "user");
@@ -1559,7 +1559,7 @@ public class ServidorLocal {
     }
 
     /**
-     * W6: lista = [{"id", "aprobado"}], each approved ("1") or rejected ("0", with the comment as
+     * lista = [{"id", "aprobado"}], each approved ("1") or rejected ("0", with the comment as
      * reason); the bulk-load request idsolicitud then leaves the list: approved, or rejected if all were.
      */
     @SuppressWarnings("unchecked")
@@ -1583,13 +1583,13 @@ public class ServidorLocal {
         return exito(aprobadas + " solicitudes aprobadas y " + rechazadas + " rechazadas", null);
     }
 
-    /** W6: a request's state as the notifications show it: 0 pending, 1 approved, 2 rejected. */
+    /** A request's state as the notifications show it: 0 pending, 1 approved, 2 rejected. */
     private static String estadoNotificacion(Map<String, Object> solicitud) {
         return String.valueOf(List.of("P", "A", "R").indexOf(texto(solicitud.get("estado"))));
     }
 
     /**
-     * W6: the requests the user made or decides as boss, with their activity, that he has not
+     * The requests the user made or decides as boss, with their activity, that he has not
      * marked seen in their current state (so a decision brings a request back).
      */
     private Object notificacionesVoluntariado(Map<String, String> v) {
@@ -2197,7 +2197,7 @@ public class ServidorLocal {
     }
 
     /**
-     * N1: a pending request with its products ("prod") and assets ("act_fijo") as detalle; its attachment
+     * A pending request with its products ("prod") and assets ("act_fijo") as detalle; its attachment
      * (part archivo) is kept (table donaciones_archivos, {nombre, archivo}) and served at the address stored
      * as archivo, named the id in six digits (which the approver's list leaves out) then the file's own name.
      */
@@ -2237,7 +2237,7 @@ public class ServidorLocal {
         return exito("Solicitud " + id + " enviada", r);
     }
 
-    /** N2: the pending requests of the areas the user approves. */
+    /** The pending requests of the areas the user approves. */
     private Object donacionesPorAprobar(Map<String, String> v) {
         List<Object> areas = new ArrayList<>();
         for (Map<String, Object> a : buscar("donaciones_aprobadores", v, "user")) areas.add(a.get("area"));
@@ -2248,7 +2248,7 @@ public class ServidorLocal {
         return pendientes.isEmpty() ? fallo("No tiene solicitudes de donación por aprobar") : exito("", pendientes);
     }
 
-    /** N2: aprobado 1 approves, 0 rejects a pending request of an area the user approves. */
+    /** aprobado 1 approves, 0 rejects a pending request of an area the user approves. */
     private Object donacionDecidir(Map<String, String> v) {
         List<Map<String, Object>> encontradas = buscar("donaciones_solicitudes", Map.of("id", v.getOrDefault("idsolicitud", "")), "id");
         if (encontradas.isEmpty()) return fallo("No existe la solicitud " + v.get("idsolicitud"));
@@ -2327,7 +2327,7 @@ public class ServidorLocal {
     // Table "florida_perfiles": rows added to "perfiles": {user, empid, foto_perfil, curriculum,
     // experiencia, aptitudes, idioma, licencia, empleado: {ENAME, DEPTO, PERNR, PLACE}, jefe: {ENAME}}.
 
-    /** F3: whichever of experiencia, aptitudes, idioma and licencia came replaces the profile's. */
+    /** Whichever of experiencia, aptitudes, idioma and licencia came replaces the profile's. */
     private Object guardarEnPerfil(Map<String, String> v) {
         List<Map<String, Object>> perfil = buscar("perfiles", v, "user");
         if (perfil.isEmpty()) return fallo("No se encontró el perfil de " + v.get("user"));
@@ -2343,7 +2343,7 @@ public class ServidorLocal {
     }
 
     /**
-     * F3: the PDF CV (part "archivo") or the photo (part "foto") sent is kept (table
+     * The PDF CV (part "archivo") or the photo (part "foto") sent is kept (table
      * concursos_curriculum or concursos_fotos, {nombre, archivo}) and becomes the profile's curriculum
      * or foto_perfil, the stand-in's address it is served at: its name is the file's own (letters,
      * digits, '.', '-' and '_' kept, others as '_') after the employee number, of which the CV takes
@@ -2361,7 +2361,7 @@ public class ServidorLocal {
         return exito("curriculum".equals(campo) ? "Se guardó su currículum" : "Se actualizó su foto de perfil", perfil.get(0));
     }
 
-    /** B1: the open postings, as a plain page. */
+    /** The open postings, as a plain page. */
     private Pagina paginaOportunidades() {
         StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Oportunidades internas</title></head>"
                 + "<body><h1>Oportunidades internas</h1>");
@@ -2373,7 +2373,7 @@ public class ServidorLocal {
         return new Pagina(html.append("</body></html>").toString());
     }
 
-    /** K1: the prices whose date (yyyy-mm-dd) lies in the range sent, oldest first. */
+    /** The prices whose date (yyyy-mm-dd) lies in the range sent, oldest first. */
     private Map<String, Object> preciosAccionistas(Map<String, String> v) {
         String desde = v.getOrDefault("fecha_inicio", ""), hasta = v.getOrDefault("fecha_fin", "");
         List<Map<String, Object>> precios = new ArrayList<>();
@@ -2386,7 +2386,7 @@ public class ServidorLocal {
         return exito(precios.size() + " precios", precios);
     }
 
-    /** K3: the first dividend payment still waiting for approval (estado P), under "soap". */
+    /** The first dividend payment still waiting for approval (estado P), under "soap". */
     private Map<String, Object> dividendoPendiente() {
         List<Map<String, Object>> pendientes = buscar("accionistas_dividendos", Map.of("estado", "P"), "estado");
         if (pendientes.isEmpty()) return fallo("No hay pagos de dividendos por aprobar");
@@ -2395,7 +2395,7 @@ public class ServidorLocal {
         return r;
     }
 
-    /** K3: approves the pending payment of the agreement date sent (dd-mm-yyyy). */
+    /** Approves the pending payment of the agreement date sent (dd-mm-yyyy). */
     private Map<String, Object> aprobarDividendo(Map<String, String> v) {
         String fecha = v.getOrDefault("fecha", "").replace("-", "/");
         List<Map<String, Object>> pendientes = buscar("accionistas_dividendos", Map.of("estado", "P", "FEC_ACUERDO", fecha), "estado", "FEC_ACUERDO");
@@ -2404,7 +2404,7 @@ public class ServidorLocal {
         return exito("Pago de dividendos del acuerdo " + texto(pendientes.get(0).get("NUM_ACUERDO")) + " aprobado", null);
     }
 
-    /** K4: approved payments in the currency sent whose agreement date lies in the range (yyyy-mm-dd). */
+    /** Approved payments in the currency sent whose agreement date lies in the range (yyyy-mm-dd). */
     private Map<String, Object> dividendosPagados(Map<String, String> v) {
         String desde = v.getOrDefault("fecha_inicio", ""), hasta = v.getOrDefault("fecha_fin", "");
         List<Map<String, Object>> pagados = new ArrayList<>();
@@ -2419,7 +2419,7 @@ public class ServidorLocal {
         return r;
     }
 
-    /** K2: the last assembly up to the date (yyyy-mm-dd): shareholders and shares represented, in person or by proxy. */
+    /** The last assembly up to the date (yyyy-mm-dd): shareholders and shares represented, in person or by proxy. */
     @SuppressWarnings("unchecked")
     private Map<String, Object> asistenciaAsamblea(String fecha) {
         Map<String, Object> ultima = null;
@@ -2449,7 +2449,7 @@ public class ServidorLocal {
     }
 
     /**
-     * K5: the holdings at the last cut-off up to the date (yyyy-mm-dd or dd/mm/yyyy) and at the
+     * The holdings at the last cut-off up to the date (yyyy-mm-dd or dd/mm/yyyy) and at the
      * cut-off before it; without a group, the sums by family group; with one, its members.
      * Percentages are of all shares held at the date and before.
      */
@@ -2507,7 +2507,7 @@ public class ServidorLocal {
         return r;
     }
 
-    /** K6: the programme of the type asked for, with the shares and amount bought and the share of its total. */
+    /** The programme of the type asked for, with the shares and amount bought and the share of its total. */
     @SuppressWarnings("unchecked")
     private Map<String, Object> programaRecompra(String tipo) {
         List<Map<String, Object>> programas = buscar("accionistas_recompras", Map.of("tipo", tipo), "tipo");
@@ -2527,7 +2527,7 @@ public class ServidorLocal {
         return r;
     }
 
-    /** O1: the user's promotions with their positions still pending, as {promocion, detalles}. */
+    /** The user's promotions with their positions still pending, as {promocion, detalles}. */
     private Map<String, Object> promocionesPendientes(Map<String, String> v) {
         List<Object> promociones = new ArrayList<>();
         for (Map<String, Object> p : buscar("promociones", Map.of("aprobador", v.getOrDefault("user", "")), "aprobador")) {
@@ -2541,7 +2541,7 @@ public class ServidorLocal {
         return r;
     }
 
-    /** O1: approves (accion 1) or rejects (2) a pending position of a promotion the user approves. */
+    /** Approves (accion 1) or rejects (2) a pending position of a promotion the user approves. */
     private Map<String, Object> liberarPromocion(Map<String, String> v) {
         String promocion = v.getOrDefault("cod_promocion", ""), posicion = v.getOrDefault("posicion", "");
         if (buscar("promociones", Map.of("ID_PROMOCION", promocion, "aprobador", v.getOrDefault("user", "")), "ID_PROMOCION", "aprobador").isEmpty())
@@ -2554,7 +2554,7 @@ public class ServidorLocal {
         return exito("Promoción " + promocion + (aprueba ? " aprobada" : " rechazada"), null);
     }
 
-    /** Z1: the doses of the employee (number without leading zeros), with the vaccine's name. */
+    /** The doses of the employee (number without leading zeros), with the vaccine's name. */
     private Map<String, Object> dosisDelEmpleado(String pernr) {
         List<Map<String, Object>> dosis = new ArrayList<>();
         for (Map<String, Object> d : tabla("segura_dosis")) {
@@ -2569,7 +2569,7 @@ public class ServidorLocal {
         return exito("", dosis);
     }
 
-    /** Z1: registers a dose (no id), edits it (id) or deletes it (eliminar X); a dose number is registered once. */
+    /** Registers a dose (no id), edits it (id) or deletes it (eliminar X); a dose number is registered once. */
     private Map<String, Object> registrarDosis(Map<String, String> v) {
         String pernr = v.getOrDefault("pernr", "").replaceFirst("^0+", ""), id = v.getOrDefault("id", ""), secuencia = v.getOrDefault("secuencia", "");
         if ("X".equals(v.get("eliminar"))) {
@@ -2603,7 +2603,7 @@ public class ServidorLocal {
     }
 
     /**
-     * Z1: keeps the photo of a card or certificate (file part imagen) in table "segura_imagenes"
+     * Keeps the photo of a card or certificate (file part imagen) in table "segura_imagenes"
      * {id, imagen (its name), tamano (bytes), contenido (Base64)}; path_imagen plus imagen is what the
      * dose then carries.
      */
@@ -2626,7 +2626,7 @@ public class ServidorLocal {
         return r.isEmpty() ? null : r.get(0);
     }
 
-    /** Q1: result false while no grade was sent; else pending (no review yet) or the review. */
+    /** Result false while no grade was sent; else pending (no review yet) or the review. */
     private Object estadoAutoevaluacion(Map<String, String> v) {
         Map<String, Object> nota = notaDe(v.get("user"));
         if (nota == null || nota.get("nota_inicial") == null) return fallo("Aún no has enviado tu autoevaluación");
@@ -2647,7 +2647,7 @@ public class ServidorLocal {
         return exito("Nota enviada a " + texto(nota.get("encargado")), nota);
     }
 
-    /** Q2: the supervisor's subordinates who sent their grade (evaluados) or not yet (ENAME). */
+    /** The supervisor's subordinates who sent their grade (evaluados) or not yet (ENAME). */
     private Object evaluacionesDelEncargado(Map<String, String> v, boolean enviadas) {
         List<Map<String, Object>> r = new ArrayList<>();
         for (Map<String, Object> nota : buscar("desempeno_notas", Map.of("encargado", v.getOrDefault("user", "")), "encargado")) {
@@ -2676,7 +2676,7 @@ public class ServidorLocal {
         return exito(("1".equals(estado) ? "Nota aprobada para " : "Nota rechazada para ") + nota.get("nombre_subordinado"), nota);
     }
 
-    /** Q3: the rating communicated to the employee and whether it was accepted. */
+    /** The rating communicated to the employee and whether it was accepted. */
     private Object miCalificacion(Map<String, String> v) {
         Map<String, Object> nota = notaDe(v.get("user"));
         if (nota == null || nota.get("evaluacion") == null) return fallo("Tu jefatura aún no ha comunicado tu calificación");
@@ -2684,7 +2684,7 @@ public class ServidorLocal {
     }
 
     /**
-     * Q4: the supervisor's subordinates whose grade was reviewed (estado 1 or 2); txt_evaluacion is
+     * The supervisor's subordinates whose grade was reviewed (estado 1 or 2); txt_evaluacion is
      * true, with the rating as des_colaborador, once it was communicated.
      */
     private Object colaboradoresACalificar(Map<String, String> v) {
@@ -2699,13 +2699,13 @@ public class ServidorLocal {
         return r.isEmpty() ? fallo("Ningún colaborador tiene su nota revisada") : exito("", r);
     }
 
-    /** Q4: the ratings (table desempeno_calificaciones, {texto}) a subordinate in the evaluation can get. */
+    /** The ratings (table desempeno_calificaciones, {texto}) a subordinate in the evaluation can get. */
     private Object calificacionesPosibles(Map<String, String> v) {
         if (notaDe(v.get("user")) == null) return fallo("El colaborador no está en el proceso de evaluación de este periodo");
         return exito("", tabla("desempeno_calificaciones"));
     }
 
-    /** Q4: the supervisor communicates one of the ratings, once, to a subordinate whose grade was reviewed. */
+    /** The supervisor communicates one of the ratings, once, to a subordinate whose grade was reviewed. */
     private Object comunicarCalificacion(Map<String, String> v) {
         Map<String, Object> nota = notaDe(v.get("subordinado"));
         if (nota == null) return fallo("No se encontró la evaluación de " + v.get("subordinado"));
@@ -2720,7 +2720,7 @@ public class ServidorLocal {
         return exito("Calificación comunicada a " + nota.get("nombre_subordinado"), nota);
     }
 
-    /** SP3: ZTYPE S with the new temporary password sent to the e-mail, or E without an account. */
+    /** ZTYPE S with the new temporary password sent to the e-mail, or E without an account. */
     private Object resetearContrasenia(Map<String, String> v, String sistema) {
         List<Map<String, Object>> cuentas = buscar("spoc_cuentas_sap", Map.of("user", v.getOrDefault("user", ""), "sistema", sistema), "user", "sistema");
         if (cuentas.isEmpty()) {
@@ -2730,7 +2730,7 @@ public class ServidorLocal {
                 + cuentas.get(0).get("usuario") + " (" + sistema.toUpperCase() + ") a " + v.get("user")));
     }
 
-    /** SP6: escalado 1 may be escalated once; it then turns 2. */
+    /** escalado 1 may be escalated once; it then turns 2. */
     private Object escalarTicket(Map<String, String> v) {
         List<Map<String, Object>> tickets = buscar("spoc_tickets", Map.of("id", v.getOrDefault("id_ticket", "")), "id");
         if (tickets.isEmpty()) return fallo("No se encontró el ticket " + v.get("id_ticket"));
@@ -2741,7 +2741,7 @@ public class ServidorLocal {
         return exito("El ticket " + ticket.get("tn") + " fue escalado", ticket);
     }
 
-    /** SP7: tipo A approves, R rejects (with a comment); only pending requests. */
+    /** tipo A approves, R rejects (with a comment); only pending requests. */
     private Object aprobarSolicitudSpoc(Map<String, String> v) {
         List<Map<String, Object>> r = buscar("spoc_pendientes", v, "id", "caso");
         if (r.isEmpty()) return fallo("No se encontró la solicitud " + v.get("id"));
@@ -2763,7 +2763,7 @@ public class ServidorLocal {
     // {uid (requester), aprobador (e-mail), nombre_aprobador}. "spoc_evaluaciones": {uid, estado (P
     // pending, R answered), numero, servicio, detail: {title}, link (the survey's page)}.
 
-    /** SP2 (external users' tickets): the categories of all areas, or of the public ones for externo=1. */
+    /** The categories of all areas, or of the public ones for externo=1 (external users' tickets). */
     @SuppressWarnings("unchecked")
     private Object serviciosSpoc(Map<String, String> v) {
         List<Object> categorias = new ArrayList<>();
@@ -2773,7 +2773,7 @@ public class ServidorLocal {
         return categorias.isEmpty() ? fallo("No hay servicios") : exito("", categorias);
     }
 
-    /** SP2: a copy address is accepted when its domain is one of spoc_dominios. */
+    /** A copy address is accepted when its domain is one of spoc_dominios. */
     private Object validarDominioSpoc(Map<String, String> v) {
         String correo = v.getOrDefault("email", "");
         String dominio = correo.substring(correo.indexOf('@') + 1);
@@ -2782,7 +2782,7 @@ public class ServidorLocal {
     }
 
     /**
-     * SP2, SP5: keeps the uploaded photo (part "archivo") and answers where it is served back, on the
+     * Keeps the uploaded photo (part "archivo") and answers where it is served back, on the
      * stand-in: path_imagen + imagen, which Galeria and the ticket page load as they are.
      */
     private Object cargarArchivoSpoc(Map<String, String> v) {
@@ -2790,7 +2790,7 @@ public class ServidorLocal {
         return exito("Archivo cargado", Map.of("path_imagen", base + "/ws/spoc/archivos/", "imagen", guardarFoto("spoc_archivos", v.get("archivo"))));
     }
 
-    /** SP2, W5: keeps a photo's bytes in the table ({id, nombre, archivo}), named after its id, and answers that name. */
+    /** Keeps a photo's bytes in the table ({id, nombre, archivo}), named after its id, and answers that name. */
     @SuppressWarnings("unchecked")
     private String guardarFoto(String tabla, String contenido) {
         Map<String, Object> archivo = (Map<String, Object>) crear(tabla, Map.of("archivo", contenido)).get("records");
@@ -2798,7 +2798,7 @@ public class ServidorLocal {
         return texto(archivo.get("nombre"));
     }
 
-    /** SP2, F3, T5, W5, N1: the file kept in the table ({nombre, archivo}) under the name in the path, the latest if sent twice. */
+    /** The file kept in the table ({nombre, archivo}) under the name in the path, the latest if sent twice. */
     private Object archivoGuardado(String tabla, List<String> s) {
         List<Map<String, Object>> archivos = s.isEmpty() ? List.of() : buscar(tabla, Map.of("nombre", s.get(0)), "nombre");
         return archivos.isEmpty() ? null : new Archivo(java.util.Objects.requireNonNullElse(java.net.URLConnection.guessContentTypeFromName(s.get(0)),
@@ -2821,7 +2821,7 @@ public class ServidorLocal {
     }
 
     /**
-     * SP2: a new ticket of the user (uid) that my tickets then lists: its type, queue ("category::
+     * A new ticket of the user (uid) that my tickets then lists: its type, queue ("category::
      * subcategory", shown as "category / subcategory"), the service whose value was sent, the
      * impact's SLA and solution time, the copies (copy) and the photos (fotos, [{imagen}]).
      */
@@ -2855,9 +2855,9 @@ public class ServidorLocal {
     }
 
     /**
-     * SP4 (Equipo: descripcion is the equipment, with departamento, ceco, cuenta, cuantos) and SP5
-     * (Transaccion: descripcion is the transaction, with sistema, ambiente, motivo and the photos): a
-     * pending request in spoc_pendientes for the requester's approver, as SP7's list and detail read it.
+     * An equipment request (Equipo: descripcion is the equipment, with departamento, ceco, cuenta, cuantos) and a
+     * transaction request (Transaccion: descripcion is the transaction, with sistema, ambiente, motivo and the photos): a
+     * pending request in spoc_pendientes for the requester's approver, as the SPOC approvals' list and detail read it.
      */
     @SuppressWarnings("unchecked")
     private Object solicitarSpoc(String caso, Map<String, String> v) {
@@ -2890,7 +2890,7 @@ public class ServidorLocal {
         return exito("Su solicitud " + registro.get("id") + " se envió a " + aprobadores.get(0).get("nombre_aprobador") + " para su aprobación", registro);
     }
 
-    /** SP6: the page of a ticket's stored photos (fotos, [{imagen}]) that InfoTicket's web view opens. */
+    /** The page of a ticket's stored photos (fotos, [{imagen}]) that InfoTicket's web view opens. */
     @SuppressWarnings("unchecked")
     private Object fotosDelTicket(List<String> s) {
         List<Map<String, Object>> tickets = s.isEmpty() ? List.of() : buscar("spoc_tickets", Map.of("id", s.get(0)), "id");
@@ -2936,7 +2936,7 @@ public class ServidorLocal {
     // proveedor, fecha_solicitud, monto, descripcion, adjunto (its address), detalle [{descripcion,
     // cantidad, monto}]}.
 
-    /** L1: status 1 approves, 2 rejects a pending labelling request of the approver (pernr). */
+    /** status 1 approves, 2 rejects a pending labelling request of the approver (pernr). */
     private Map<String, Object> rotulacionDecidir(Map<String, String> v) {
         List<Map<String, Object>> r = buscar("rotulacion_solicitudes", v, "id", "pernr");
         if (r.isEmpty()) return fallo("La solicitud " + v.get("id") + " no le corresponde");
@@ -2947,7 +2947,7 @@ public class ServidorLocal {
         return exito("Solicitud #" + corelativo + ("1".equals(status) ? " aprobada" : " rechazada"), null);
     }
 
-    // One-to-one meetings (U1-U3). Table "unoauno_miembros" joins rrhh_miembros (showmember: user,
+    // One-to-one meetings. Table "unoauno_miembros" joins rrhh_miembros (showmember: user,
     // ES_JEFE, NOMBRE, DEPTO, EMPLEADOS [{ENAME, EMAIL}]) and "unoauno_perfiles" joins perfiles.
     // "unoauno_principios": {id, nombre, del_mes (the month's principle)}; "unoauno_aspectos": {id,
     // nombre}; "unoauno_emojis": {id, nombre, url}. "unoauno_solicitudes": {id, uid_jefe, uid_empleado,
@@ -2959,7 +2959,7 @@ public class ServidorLocal {
     private static final String[] MESES_UNO = {"Enero", "Febrero", "Marzo", "Abril", "Mayo", "Junio", "Julio",
             "Agosto", "Septiembre", "Octubre", "Noviembre", "Diciembre"};
 
-    /** U1: the principles and the month's principle, which RegistroUno marks and shows. */
+    /** The principles and the month's principle, which RegistroUno marks and shows. */
     private Map<String, Object> unoPrincipios() {
         List<Map<String, Object>> delMes = buscar("unoauno_principios", Map.of("del_mes", "true"), "del_mes");
         if (delMes.isEmpty()) return fallo("No hay principio del mes");
@@ -3005,7 +3005,7 @@ public class ServidorLocal {
         return acuerdos;
     }
 
-    /** U1: the boss registers a meeting held with one of his employees; it waits for the employee (estado 1). */
+    /** The boss registers a meeting held with one of his employees; it waits for the employee (estado 1). */
     private Map<String, Object> unoCrear(Map<String, String> v) {
         Map<String, Object> jefe = miembroUno(v.get("uid_jefe"));
         Map<String, Object> empleado = empleadoDe(jefe, v.get("uid_empleado"));
@@ -3032,7 +3032,7 @@ public class ServidorLocal {
         return exito("Uno a uno con " + texto(empleado.get("ENAME")) + " registrado", null);
     }
 
-    /** U2: the meetings waiting for the user, as employee (estado 1) or as boss (estado 2); none is an empty list. */
+    /** The meetings waiting for the user, as employee (estado 1) or as boss (estado 2); none is an empty list. */
     private Map<String, Object> unoPendientes(String user) {
         List<Map<String, Object>> pendientes = new ArrayList<>(buscar("unoauno_solicitudes",
                 Map.of("uid_empleado", user, "estado", "1"), "uid_empleado", "estado"));
@@ -3041,7 +3041,7 @@ public class ServidorLocal {
     }
 
     /**
-     * U2: the agreements sent replace the meeting's. With a rating (id_emoji, calificaciones) the
+     * The agreements sent replace the meeting's. With a rating (id_emoji, calificaciones) the
      * employee closes the meeting (estado 3); edited agreements (editado 1) go to the other side;
      * agreements the boss accepts as they are (editado 0) go back to the employee to rate.
      */
@@ -3075,7 +3075,7 @@ public class ServidorLocal {
     }
 
     /**
-     * U3: the boss's months with meetings, newest first (mes), each with every employee of the boss
+     * The boss's months with meetings, newest first (mes), each with every employee of the boss
      * (colaboradores: nombre, realizada, and the meeting's id_solicitud and principles as temas).
      */
     @SuppressWarnings("unchecked")
@@ -3156,7 +3156,7 @@ public class ServidorLocal {
             estado = 500;
             respuesta = fallo("Error del servidor: " + e);
         }
-        // Y1: lib Server (loopj), which makes the /ws/movil/* calls, reads its answers as ISO-8859-1.
+        // lib Server (loopj), which makes the /ws/movil/* calls, reads its answers as ISO-8859-1.
         boolean latino = intercambio.getRequestURI().getPath().startsWith("/ws/movil/");
         byte[] cuerpo = respuesta instanceof Archivo archivo ? archivo.contenido()
                 : (respuesta instanceof Pagina ? ((Pagina) respuesta).html() : Json.escribir(respuesta))
@@ -3338,7 +3338,7 @@ public class ServidorLocal {
         xml.append("</").append(nombre).append('>');
     }
 
-    // ---------------------------------------------------------------- S6: share price
+    // ---------------------------------------------------------------- Share price
 
     /** {"data":{"date","price",...}}: the stored price with the latest date. */
     private Object precioActual() {
@@ -3367,7 +3367,7 @@ public class ServidorLocal {
         return LocalDate.of(Integer.parseInt(partes[0]), Integer.parseInt(partes[1]), Integer.parseInt(partes[2]));
     }
 
-    // ---------------------------------------------------------------- P1, P2: budgets
+    // ---------------------------------------------------------------- Budgets
     // Table "cecos": {KOSTL, KTEXT, LTEXT, MCTXT, EMPID of the person in charge}.
     // Table "posiciones": {EJERCICIO, PERIODO, KOSTL, FIPEX, TEXT1, DETALLE: [accounts {HKONT,
     // TEXT1, TOT_PRES, TOT_GAST (spent, negative), TOT_COMP}]}. Available = PRES + GAST - COMP.
