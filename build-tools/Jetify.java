@@ -1,4 +1,4 @@
-// Build step (issue 4): rewrites pre-AndroidX libraries (android.support.*) to AndroidX with
+// Build step: rewrites pre-AndroidX libraries (android.support.*) to AndroidX with
 // jetifier-processor. Run by Maven as a single-file program: Jetify IN OUT [IN OUT ...].
 import com.android.tools.build.jetifier.core.config.ConfigParser;
 import com.android.tools.build.jetifier.processor.FileMapping;
