@@ -77,7 +77,7 @@ public class VacacionesTest {
     }
 
     @Test
-    public void v1_solicitaVacacionesQueLleganAlJefe() throws Exception {
+    public void solicitaVacacionesQueLleganAlJefe() throws Exception {
         SolicitudVacaciones solicitud = abrirSolicitud(LAURA);
         assertEquals("12", texto(solicitud, R.id.txt_vaciones_dis));
         assertEquals("2", texto(solicitud, R.id.txt_compensatorios_dis));
@@ -104,7 +104,7 @@ public class VacacionesTest {
     }
 
     @Test
-    public void v1_reglasDeLaSolicitud() throws Exception {
+    public void reglasDeLaSolicitud() throws Exception {
         // Diego has 8.5 vacation days: two weeks (10 days) are refused and cannot be sent.
         SolicitudVacaciones solicitud = abrirSolicitud(DIEGO);
         elegirFechas(solicitud, lunesLejano(), 11);
@@ -123,7 +123,7 @@ public class VacacionesTest {
     }
 
     @Test
-    public void v1_otroTipoVuelveAComprobarSuSaldo() throws Exception {
+    public void otroTipoVuelveAComprobarSuSaldo() throws Exception {
         // Laura's 5 vacation days fit her 12 vacation days, not her 2 compensatory ones.
         SolicitudVacaciones solicitud = abrirSolicitud(LAURA);
         elegirFechas(solicitud, lunesLejano(), 4);
@@ -136,7 +136,7 @@ public class VacacionesTest {
     }
 
     @Test
-    public void v1_enFGIKLaSolicitudSeFirma() throws Exception {
+    public void enFGIKLaSolicitudSeFirma() throws Exception {
         app.guardarEmail(LAURA);
         // What SolicitudVacaciones sends when the sociedad contains FGIK.
         Intent alFirmar = new Intent(app, FirmaActivity.class).putExtra("isSolicita", true)
@@ -158,7 +158,7 @@ public class VacacionesTest {
     }
 
     @Test
-    public void v2_elJefeApruebaYLaSolicitudSaleDeLaLista() throws Exception {
+    public void elJefeApruebaYLaSolicitudSaleDeLaLista() throws Exception {
         app.guardarEmail(CARLOS);
         new Utils(app).verAprobacion(true);
         app.contadorVacaciones = 2;
@@ -188,7 +188,7 @@ public class VacacionesTest {
     }
 
     @Test
-    public void v2_rechazarPideMotivoYUnaSolicitudYaDecididaNoSeVuelveADecidir() throws Exception {
+    public void rechazarPideMotivoYUnaSolicitudYaDecididaNoSeVuelveADecidir() throws Exception {
         app.guardarEmail(CARLOS);
         ListaAprobacionesVacaciones lista = Robolectric.buildActivity(ListaAprobacionesVacaciones.class).setup().get();
         AbsListView filas = lista.findViewById(R.id.listaAprobacionVacaciones);
@@ -220,7 +220,7 @@ public class VacacionesTest {
     }
 
     @Test
-    public void v3_saldosDelEquipo() throws Exception {
+    public void saldosDelEquipo() throws Exception {
         app.guardarEmail(CARLOS);
         Vacaciones menu = Robolectric.buildActivity(Vacaciones.class).setup().get();
         // Without the approver flag the approvals entry is hidden; the team query is not.
@@ -244,7 +244,7 @@ public class VacacionesTest {
     }
 
     @Test
-    public void v4_proximasVacaciones() throws Exception {
+    public void proximasVacaciones() throws Exception {
         ServidorDePrueba.iniciarSesion(LAURA);
         Vacaciones menu = Robolectric.buildActivity(Vacaciones.class).setup().get();
         menu.findViewById(R.id.btnProximasVacaciones).performClick();
