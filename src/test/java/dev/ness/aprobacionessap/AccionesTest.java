@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** S6: the public share price and the prices of a date range, against the stand-in. */
+/** The public share price and the prices of a date range, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccionesTest {
 

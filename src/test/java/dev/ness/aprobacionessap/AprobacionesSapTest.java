@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A1-A4: SAP approvals (royalties, requisitions, purchase orders, CAPEX) against the stand-in. */
+/** SAP approvals (royalties, requisitions, purchase orders, CAPEX) against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AprobacionesSapTest {
 

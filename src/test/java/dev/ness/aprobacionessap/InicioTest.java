@@ -36,7 +36,7 @@ import dev.ness.aprobacionessap.Perfil.Perfil;
 import dev.ness.aprobacionessap.musmanni.servicios.CerrarSesion;
 import dev.ness.aprobacionessap.Utils.Utils;
 
-/** S1, S2 and S3: employee sign-in to the module grid, and the external user's account, against the stand-in. */
+/** Employee sign-in to the module grid, and the external user's account, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class InicioTest {
 
@@ -145,7 +145,7 @@ public class InicioTest {
         assertEquals("Bienvenido: MARTA", ((TextView) inicio.findViewById(R.id.txt_nombreusuario)).getText().toString());
         assertEquals(1, (int) ((AprobacionesSAP) inicio.getApplication()).utils.getExterno());
 
-        // S3: logging out clears the session and goes back to Login.
+        // Logging out clears the session and goes back to Login.
         inicio.findViewById(R.id.toolbar_title).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

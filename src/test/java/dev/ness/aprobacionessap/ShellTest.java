@@ -52,8 +52,8 @@ import dev.ness.aprobacionessap.desarrollofifco.SplashCustomCarreras;
 import dev.ness.aprobacionessap.oportunidades.Oportunidades;
 
 /**
- * S5 (production/QA switch), S7 (ethics page), S8 (careers), S10 (push messages), X2 (fixed
- * assets from the profile) and B1 (the opportunities tile), through the screens that open them.
+ * The production/QA switch, the ethics page, careers, push messages, fixed
+ * assets from the profile and the opportunities tile, through the screens that open them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {

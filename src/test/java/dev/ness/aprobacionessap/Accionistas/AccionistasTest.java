@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.ServidorDePrueba;
 
-/** K1, K3 and K4: share prices, approval of the pending dividend payment and the paid ones. */
+/** Share prices, approval of the pending dividend payment and the paid ones. */
 @RunWith(RobolectricTestRunner.class)
 public class AccionistasTest {
 

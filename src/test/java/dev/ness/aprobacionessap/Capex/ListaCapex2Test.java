@@ -28,7 +28,7 @@ import dev.ness.aprobacionessap.AprobacionesSAP;
 import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.ServidorDePrueba;
 
-/** A5: the new CAPEX approval, against the stand-in. */
+/** The new CAPEX approval, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ListaCapex2Test {
 

@@ -34,7 +34,7 @@ import java.util.Calendar;
 import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.ServidorDePrueba;
 
-/** C1-C3: the canteen's menu, account statement with its export, and comments, against the stand-in. */
+/** The canteen's menu, account statement with its export, and comments, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ComedorTest {
 

@@ -45,7 +45,7 @@ import dev.ness.aprobacionessap.DesarrolloFlorida.fragments.MiPerfil.DFEditarExp
 import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.ServidorDePrueba;
 
-/** F1-F3: internal job postings, my applications and the CV's studies, experience and PDF, against the stand-in. */
+/** Internal job postings, my applications and the CV's studies, experience and PDF, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DesarrolloFloridaTest {
 

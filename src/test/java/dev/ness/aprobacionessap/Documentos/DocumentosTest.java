@@ -33,7 +33,7 @@ import java.util.Calendar;
 import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.ServidorDePrueba;
 
-/** D1-D3: request a document, approve requests, and the request history, against the stand-in. */
+/** Request a document, approve requests, and the request history, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentosTest {
 

@@ -41,7 +41,7 @@ import dev.ness.aprobacionessap.Donaciones.Solicitudes.SolicitudDonaciones;
 import dev.ness.aprobacionessap.Donaciones.SolicitudesAprobadas.SolicitudesAprobadas;
 import dev.ness.aprobacionessap.Utils.Utils;
 
-/** N1-N4: donation requests, their approval and the lists, from the Donaciones menu (tile 11). */
+/** Donation requests, their approval and the lists, from the Donaciones menu (tile 11). */
 @RunWith(RobolectricTestRunner.class)
 public class DonacionesTest {
 
@@ -128,7 +128,7 @@ public class DonacionesTest {
         Robolectric.buildActivity(ListaAprobacionDonaciones.class).setup();
         assertEquals("No tiene solicitudes de donación por aprobar", mensaje("la lista vacía"));
 
-        // N4: both requests he decided now show, in the order of the table.
+        // Both requests he decided now show, in the order of the table.
         menu.findViewById(R.id.btnSolicitudAprobada).performClick();
         SolicitudesAprobadas aprobadas = abrir(SolicitudesAprobadas.class, menu);
         AbsListView decididas = aprobadas.findViewById(R.id.listaSolicitudesAprobadas);

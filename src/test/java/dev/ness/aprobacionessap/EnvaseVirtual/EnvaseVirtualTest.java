@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import dev.ness.aprobacionessap.R;
 
-/** Y2: the points screen's "Progreso" opens the containers' progress. */
+/** The points screen's "Progreso" opens the containers' progress. */
 @RunWith(RobolectricTestRunner.class)
 public class EnvaseVirtualTest {
 

@@ -33,7 +33,7 @@ import dev.ness.aprobacionessap.AprobacionesSAP;
 import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.ServidorDePrueba;
 
-/** E1 and E2: rating a supplier, and resending an evaluated form by e-mail, against the stand-in. */
+/** Rating a supplier, and resending an evaluated form by e-mail, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluacionProveedoresTest {
 

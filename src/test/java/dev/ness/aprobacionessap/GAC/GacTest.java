@@ -43,7 +43,7 @@ import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.ServidorDePrueba;
 
 /**
- * G1-G8: GAC approvals, processed requests, client search, new client, point-of-sale consult,
+ * GAC approvals, processed requests, client search, new client, point-of-sale consult,
  * debtor change, credit request and own requests (resending a rejected one), from the grid's GAC
  * tile against the stand-in.
  */

@@ -25,7 +25,7 @@ import dev.ness.aprobacionessap.PanelPrincipal;
 import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.ServidorDePrueba;
 
-/** S9: the employee opens the profile from the main panel's side menu and changes the mobile phone. */
+/** The employee opens the profile from the main panel's side menu and changes the mobile phone. */
 @RunWith(RobolectricTestRunner.class)
 public class PerfilTest {
 

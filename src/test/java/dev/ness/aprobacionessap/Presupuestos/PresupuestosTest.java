@@ -34,7 +34,7 @@ import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.ServidorDePrueba;
 import dev.ness.aprobacionessap.Utils.Utils;
 
-/** P1 and P2: budgets by cost centre and transfers between them, against the stand-in. */
+/** Budgets by cost centre and transfers between them, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PresupuestosTest {
 

@@ -69,7 +69,7 @@ import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-/** T1-T8 and T10: the travel-expenses menu, cash advances, settlements and tickets, against the stand-in. */
+/** The travel-expenses menu, cash advances, settlements and tickets, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TravelTest {
 

@@ -42,7 +42,7 @@ import dev.ness.aprobacionessap.ServidorDePrueba;
 import dev.ness.aprobacionessap.Uno.fragments.FragmentSeguimiento;
 
 /**
- * U1-U3: one-to-one meetings from their menu (UnoaUno, which nothing in the app opens: started as
+ * One-to-one meetings from their menu (UnoaUno, which nothing in the app opens: started as
  * the module would): a boss registers one, the employee edits or accepts and rates, the follow-up.
  */
 @RunWith(RobolectricTestRunner.class)

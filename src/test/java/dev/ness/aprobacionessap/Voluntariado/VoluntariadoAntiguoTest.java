@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.ServidorDePrueba;
 
-/** W6: the old volunteering module, against the stand-in: signing up and the boss's approval, one by one or a bulk load's, and that load's attendance. */
+/** The old volunteering module, against the stand-in: signing up and the boss's approval, one by one or a bulk load's, and that load's attendance. */
 @RunWith(RobolectricTestRunner.class)
 public class VoluntariadoAntiguoTest {
 

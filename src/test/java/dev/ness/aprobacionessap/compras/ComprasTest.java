@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.ServidorDePrueba;
 
-/** X1: the requester sees his purchase requests, the offers of one and each offer's attachment. */
+/** The requester sees his purchase requests, the offers of one and each offer's attachment. */
 @RunWith(RobolectricTestRunner.class)
 public class ComprasTest {
 

@@ -31,7 +31,7 @@ import dev.ness.aprobacionessap.AprobacionesSAP;
 import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.ServidorDePrueba;
 
-/** Q1-Q4: self-evaluation grade, its review by the supervisor, accepting my rating, and communicating ratings. */
+/** Self-evaluation grade, its review by the supervisor, accepting my rating, and communicating ratings. */
 @RunWith(RobolectricTestRunner.class)
 public class DesempenoTest {
 
@@ -153,7 +153,7 @@ public class DesempenoTest {
         ServidorDePrueba.esperar("el envío", () -> comunicar.getString(R.string.nopendientes).equals(colaborador.getText().toString()));
         assertEquals(1, siguiente(comunicar, AlertDialog_Desempeno.class).getIntExtra("estado", -1));
 
-        // Q3: the subordinate accepts it and sees it.
+        // The subordinate accepts it and sees it.
         Menu_ComunicacionDesempeno suyo = abrir(Menu_ComunicacionDesempeno.class, abrirComo("ANDRES.VEGA@EMPRESA.EXAMPLE", R.id.btnComunicacion));
         suyo.findViewById(R.id.btnMicalif).performClick();
         Mi_Calificacion mia = abrir(Mi_Calificacion.class, suyo);

@@ -39,7 +39,7 @@ import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.ServidorDePrueba;
 import dev.ness.aprobacionessap.Utils.Utils;
 
-/** M1-M4: mileage of a route, its approval, substitutes and reports, from the module's menu. */
+/** Mileage of a route, its approval, substitutes and reports, from the module's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class KilometrajeTest {
 

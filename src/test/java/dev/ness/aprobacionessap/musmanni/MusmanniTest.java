@@ -30,7 +30,7 @@ import dev.ness.aprobacionessap.musmanni.utils.Utils;
 
 import java.time.Duration;
 
-/** Y1: the in-app Musmanni screen with the promotions and points of the stand-in server. */
+/** The in-app Musmanni screen with the promotions and points of the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MusmanniTest {
 

@@ -26,7 +26,7 @@ import dev.ness.aprobacionessap.AprobacionesSAP;
 import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.ServidorDePrueba;
 
-/** O1: the approver releases the checked positions of a trade promotion; the rest stay pending. */
+/** The approver releases the checked positions of a trade promotion; the rest stay pending. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionApprovalTest {
 

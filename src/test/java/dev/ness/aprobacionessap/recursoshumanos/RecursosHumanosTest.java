@@ -51,8 +51,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * H1 (a certificate from the catalogue), R1 (my bonus) and R2 (its breakdown), from the HR menu, and
- * H2 and H3 (status and approval of HR requests) from the older HR menu, against the stand-in.
+ * A certificate from the catalogue, my bonus and its breakdown, from the HR menu, and
+ * the status and approval of HR requests from the older HR menu, against the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecursosHumanosTest {

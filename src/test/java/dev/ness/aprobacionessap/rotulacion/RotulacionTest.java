@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.ServidorDePrueba;
 
-/** L1: the approver approves one labelling request and rejects the other; both leave her list. */
+/** The approver approves one labelling request and rejects the other; both leave her list. */
 @RunWith(RobolectricTestRunner.class)
 public class RotulacionTest {
 

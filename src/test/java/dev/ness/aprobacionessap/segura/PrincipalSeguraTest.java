@@ -35,7 +35,7 @@ import dev.ness.aprobacionessap.ServidorDePrueba;
 import dev.ness.aprobacionessap.Utils.Utils;
 import dev.ness.aprobacionessap.segura.adaptadores.AdaptadorVacuna;
 
-/** Z1: the employee records a COVID vaccine dose; a dose number already recorded is refused. */
+/** The employee records a COVID vaccine dose; a dose number already recorded is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class PrincipalSeguraTest {
 

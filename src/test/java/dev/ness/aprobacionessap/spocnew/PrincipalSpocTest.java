@@ -21,7 +21,7 @@ import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.ServidorDePrueba;
 import you.thiago.carouselview.CarouselView;
 
-/** SP1: the SPOC home with its news, for an employee and for an external user. */
+/** The SPOC home with its news, for an employee and for an external user. */
 @RunWith(RobolectricTestRunner.class)
 public class PrincipalSpocTest {
 

@@ -44,7 +44,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 
 /**
- * SP2 to SP9: a ticket by area, password reset, equipment and transaction requests, my tickets and
+ * A ticket by area, password reset, equipment and transaction requests, my tickets and
  * their photos, approving requests, the pending surveys and the FAQ, from the SPOC home.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -52,7 +52,7 @@ import dev.ness.aprobacionessap.Vacaciones;
 import dev.ness.aprobacionessap.VacacionesConsulta;
 
 /**
- * V1-V4: request, approve, team balances and upcoming vacations, from the Vacaciones menu (as
+ * Request, approve, team balances and upcoming vacations, from the Vacaciones menu (as
  * GridPanel opens it) against the stand-in. Carlos is the boss of Laura and Diego; Marta has no
  * boss.
  */

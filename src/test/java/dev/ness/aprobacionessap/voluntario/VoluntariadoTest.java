@@ -54,7 +54,7 @@ import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.ServidorDePrueba;
 import dev.ness.aprobacionessap.Utils.Utils;
 
-/** W1-W5: volunteering from its menu (Voluntariado2), against the stand-in. */
+/** Volunteering from its menu (Voluntariado2), against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class VoluntariadoTest {
 
@@ -105,7 +105,7 @@ public class VoluntariadoTest {
                 shadowOf(aviso()).getMessage().toString());
         aceptar(aviso());
 
-        // W2: back in the menu, her requests show it pending, beside the one already approved.
+        // Back in the menu, her requests show it pending, beside the one already approved.
         VoluntariadoDisponible otraVez = abrir(VoluntariadoDisponible.class, detalle);
         otraVez.onBackPressed();
         Voluntariado2 deNuevo = abrir(Voluntariado2.class, otraVez);
