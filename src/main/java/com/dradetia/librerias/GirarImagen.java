@@ -84,29 +84,28 @@ public class GirarImagen extends AsyncTask<Void,Void,Bitmap> {
         return result;
     }
 
+    /**
+     * The views are held weakly; get() returns null once the view has been collected, and the view
+     * is then skipped.
+     */
+    private static void mostrar(ImageView view, Bitmap bitmap) {
+        if (view != null) {
+            view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            view.setImageBitmap(bitmap);
+            view.setOnClickListener(null);
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+
     @Override
     protected void onPostExecute(Bitmap bitmap) {
         super.onPostExecute(bitmap);
        // A null result skips every target, so the listener is never told of the failure.
        if(bitmap!=null) {
            if (imgInputView != null) {
-               // The views are held weakly; get() returns null once the view has been collected,
-               // and the view is then skipped.
-               TouchImageView view = imgInputView.get();
-               if (view != null) {
-                   view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                   view.setImageBitmap(bitmap);
-                   view.setOnClickListener(null);
-                   view.setVisibility(View.VISIBLE);
-               }
+               mostrar(imgInputView.get(), bitmap);
            } else if (imageViewInput != null) {
-               ImageView view = imageViewInput.get();
-               if (view != null) {
-                   view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                   view.setImageBitmap(bitmap);
-                   view.setOnClickListener(null);
-                   view.setVisibility(View.VISIBLE);
-               }
+               mostrar(imageViewInput.get(), bitmap);
            }else if (getListener() != null) {
                // The position is always 1 here, whatever image was rotated.
                getListener().onListenerFotoBitamp(bitmap, 1);
