@@ -225,7 +225,7 @@ public class Gratificacion extends BaseActivity implements View.OnClickListener,
                 Intent intent = new Intent(Gratificacion.this, DesgloseEfectivo.class);
                 // Uses the same id rule as cargarDatos, so the breakdown matches the displayed
                 // data.
-                intent.putExtra("id_empleado", uniqueSelect ? (!idEmpleadoDolares.isEmpty() && !idEmpleadoDolares.equals("00000000") ? idEmpleadoDolares : idEmpleadoColones) : (moneda == 1 && !TextUtils.isEmpty(idEmpleadoDolares) ? idEmpleadoDolares : idEmpleadoColones));
+                intent.putExtra("id_empleado", idEmpleado());
                 intent.putExtra("periodo", periodo);
                 intent.putExtra("moneda", moneda);
                 intent.putExtra("monto_bruto_efectivo", montoBrutoEfectivo);
@@ -233,7 +233,7 @@ public class Gratificacion extends BaseActivity implements View.OnClickListener,
                 break;
             case R.id.ly_desglose_patrimonio:
                 Intent intent2 = new Intent(Gratificacion.this, DesglosePatrimonio.class);
-                intent2.putExtra("id_empleado", uniqueSelect ? (!idEmpleadoDolares.isEmpty() && !idEmpleadoDolares.equals("00000000") ? idEmpleadoDolares : idEmpleadoColones) : (moneda == 1 && !TextUtils.isEmpty(idEmpleadoDolares) ? idEmpleadoDolares : idEmpleadoColones));
+                intent2.putExtra("id_empleado", idEmpleado());
                 intent2.putExtra("periodo", periodo);
                 intent2.putExtra("moneda", moneda);
                 intent2.putExtra("monto_bruto_patrimonio", montoBrutoPatrimonio);
@@ -258,7 +258,7 @@ public class Gratificacion extends BaseActivity implements View.OnClickListener,
 
 
         HashMap<String, Object> params = new HashMap<>();
-        params.put("id_empleado", uniqueSelect ? (!idEmpleadoDolares.isEmpty() && !idEmpleadoDolares.equals("00000000") ? idEmpleadoDolares : idEmpleadoColones) : (moneda == 1 && !TextUtils.isEmpty(idEmpleadoDolares) ? idEmpleadoDolares : idEmpleadoColones));
+        params.put("id_empleado", idEmpleado());
         params.put("periodo",periodo);
         params.put("moneda",moneda);
         params.put("email",app.obtenerEmail());
@@ -386,19 +386,24 @@ public class Gratificacion extends BaseActivity implements View.OnClickListener,
         spMoneda.setAdapter(spinnerArrayAdapter);
     }
 
+    /** The employee id that the data, its breakdowns and the PDF are asked for. */
+    private String idEmpleado() {
+        // Set when only one currency is on offer. A dollar id that is present and not "00000000"
+        // wins over the colon id, whatever moneda holds.
+        if(uniqueSelect){
+            return !idEmpleadoDolares.isEmpty() && !idEmpleadoDolares.equals("00000000") ? idEmpleadoDolares : idEmpleadoColones;
+        }else{
+            // moneda 1 is the dollar entry of the two-item spinner. Without a dollar id, the colon
+            // id is used.
+            return moneda == 1 && !TextUtils.isEmpty(idEmpleadoDolares) ? idEmpleadoDolares : idEmpleadoColones;
+        }
+    }
+
     private void cargarDatos() {
         pd.show();
 
         HashMap<String, Object> params = new HashMap<>();
-        // Set when only one currency is on offer. A dollar id that is present and not "00000000"
-        // wins over the colon id, whatever moneda holds.
-        if(uniqueSelect){
-            params.put("id_empleado", !idEmpleadoDolares.isEmpty() && !idEmpleadoDolares.equals("00000000") ? idEmpleadoDolares : idEmpleadoColones);
-        }else{
-            // moneda 1 is the dollar entry of the two-item spinner. Without a dollar id, the colon
-            // id is used.
-            params.put("id_empleado", moneda == 1 && !TextUtils.isEmpty(idEmpleadoDolares) ? idEmpleadoDolares : idEmpleadoColones);
-        }
+        params.put("id_empleado", idEmpleado());
         params.put("periodo",periodo);
         params.put("moneda",moneda);
 
