@@ -52,7 +52,6 @@ public class Evaluar_Desempeno extends BaseActivity {
     public static boolean cerrarVista;
     private ProgressDialog pd;
     private EditText editNota;
-    private boolean destruida;
 
     @Override
     protected void onPostResume() {
@@ -66,7 +65,6 @@ public class Evaluar_Desempeno extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        destruida = true;
         if (pd != null && pd.isShowing()) {
             pd.dismiss();
         }
@@ -155,7 +153,7 @@ public class Evaluar_Desempeno extends BaseActivity {
 
             @Override
             public void success(String s, Response response) {
-                if (destruida) {
+                if (isDestroyed()) {
                     return;
                 }
                 try {
@@ -224,7 +222,7 @@ public class Evaluar_Desempeno extends BaseActivity {
 
             @Override
             public void failure(RetrofitError error) {
-                if (destruida) {
+                if (isDestroyed()) {
                     return;
                 }
                 pd.dismiss();
