@@ -306,12 +306,7 @@ public class TravelTest {
 
     @Test
     public void agregaUnGastoConSuComprobanteALaLiquidacionSinTarjeta() throws Exception {
-        Travel travel = abrirTravel(GABRIEL, "Gabriel Núñez Rojas", false, 0, GABRIEL);
-        travel.findViewById(R.id.btnliquidacion).performClick();
-        LiquidacionGastos liquidaciones = abrir(LiquidacionGastos.class, travel);
-        liquidaciones.findViewById(R.id.btnguardadas).performClick();
-        fila(cargada("las guardadas", liquidaciones, R.id.listaguardadas), 0).performClick();
-        DetalleLiquidacionNM detalle = abrir(DetalleLiquidacionNM.class, liquidaciones);
+        DetalleLiquidacionNM detalle = primeraGuardadaDeGabriel();
         cargada("sus gastos", detalle, R.id.listagastos);
         assertEquals("₡30000.00", texto(detalle, R.id.lbltotal));
 
@@ -343,22 +338,10 @@ public class TravelTest {
 
     @Test
     public void liquidaLosMovimientosDeLaTarjetaDeQuienRepresenta() throws Exception {
-        Travel travel = abrirTravel("LAURA.PINTO@EMPRESA.EXAMPLE", "Laura Pinto Arce", false, 1, RICARDO);
-        travel.findViewById(R.id.btnliquidacion).performClick();
-        LiquidacionGastos liquidaciones = abrir(LiquidacionGastos.class, travel);
-        liquidaciones.findViewById(R.id.btnguardadas).performClick();
-        ServidorDePrueba.esperar("las guardadas", () -> "No hay liquidaciones".equals(ShadowToast.getTextOfLatestToast()));
-        liquidaciones.findViewById(R.id.btnnuevo).performClick();
-        EncabezadoLiquidacionM encabezado = abrir(EncabezadoLiquidacionM.class, liquidaciones);
-        ServidorDePrueba.esperar("el perfil", () -> !ShadowDialog.getLatestDialog().isShowing());
         long hoy = System.currentTimeMillis();
-        elegirFecha(encabezado, R.id.btnfechaliquidacion, hoy);
-        elegirFecha(encabezado, R.id.btnfechafinalizacion, hoy + 86_400_000L);
-        ((EditText) encabezado.findViewById(R.id.lbljustificacion)).setText("Gira con clientes en Heredia");
+        EncabezadoLiquidacionM encabezado = nuevaLiquidacionDeLaura("Gira con clientes en Heredia", hoy);
         // Only the card's movement in colones comes; the one in dollars stays out.
-        encabezado.findViewById(R.id.btnagregaradelantos).performClick();
         RecyclerView movimientos = encabezado.findViewById(R.id.listaagregados);
-        ServidorDePrueba.esperar("los movimientos", () -> movimientos.getAdapter().getItemCount() > 0);
         assertEquals(1, movimientos.getAdapter().getItemCount());
         assertEquals("Restaurante El Fogón", texto(fila(movimientos, 0), R.id.motivo));
         encabezado.findViewById(R.id.btncrearsolicitud).performClick();
@@ -398,12 +381,7 @@ public class TravelTest {
 
     @Test
     public void cambiaElCecoDeUnGastoSinDarleUnaOrden() throws Exception {
-        Travel travel = abrirTravel(GABRIEL, "Gabriel Núñez Rojas", false, 0, GABRIEL);
-        travel.findViewById(R.id.btnliquidacion).performClick();
-        LiquidacionGastos liquidaciones = abrir(LiquidacionGastos.class, travel);
-        liquidaciones.findViewById(R.id.btnguardadas).performClick();
-        fila(cargada("las guardadas", liquidaciones, R.id.listaguardadas), 0).performClick();
-        DetalleLiquidacionNM detalle = abrir(DetalleLiquidacionNM.class, liquidaciones);
+        DetalleLiquidacionNM detalle = primeraGuardadaDeGabriel();
         fila(cargada("sus gastos", detalle, R.id.listagastos), 0).performClick();
         DetalleGastoNM gasto = abrir(DetalleGastoNM.class, detalle);
         gasto.findViewById(R.id.txtceco).performClick();
@@ -420,21 +398,7 @@ public class TravelTest {
 
     @Test
     public void alCambiarDeMonedaLosMovimientosSeCarganDeNuevo() throws Exception {
-        Travel travel = abrirTravel("LAURA.PINTO@EMPRESA.EXAMPLE", "Laura Pinto Arce", false, 1, RICARDO);
-        travel.findViewById(R.id.btnliquidacion).performClick();
-        LiquidacionGastos liquidaciones = abrir(LiquidacionGastos.class, travel);
-        liquidaciones.findViewById(R.id.btnguardadas).performClick();
-        ServidorDePrueba.esperar("las guardadas", () -> "No hay liquidaciones".equals(ShadowToast.getTextOfLatestToast()));
-        liquidaciones.findViewById(R.id.btnnuevo).performClick();
-        EncabezadoLiquidacionM encabezado = abrir(EncabezadoLiquidacionM.class, liquidaciones);
-        ServidorDePrueba.esperar("el perfil", () -> !ShadowDialog.getLatestDialog().isShowing());
-        long hoy = System.currentTimeMillis();
-        elegirFecha(encabezado, R.id.btnfechaliquidacion, hoy);
-        elegirFecha(encabezado, R.id.btnfechafinalizacion, hoy + 86_400_000L);
-        ((EditText) encabezado.findViewById(R.id.lbljustificacion)).setText("Feria en Panamá");
-        encabezado.findViewById(R.id.btnagregaradelantos).performClick();
-        RecyclerView movimientos = encabezado.findViewById(R.id.listaagregados);
-        ServidorDePrueba.esperar("los movimientos", () -> movimientos.getAdapter().getItemCount() > 0);
+        EncabezadoLiquidacionM encabezado = nuevaLiquidacionDeLaura("Feria en Panamá", System.currentTimeMillis());
         // The trip turns out to be abroad, in dollars: the movement in colones does not go with it.
         encabezado.findViewById(R.id.btnexterior).performClick();
         encabezado.findViewById(R.id.lymoneda).performClick();
@@ -599,6 +563,38 @@ public class TravelTest {
         Travel travel = abrirTravel(MARTA, "Marta Solano Ruiz", false, 0, MARTA);
         travel.findViewById(R.id.btnliquidacion).performClick();
         return abrir(LiquidacionGastos.class, travel);
+    }
+
+    /** Gabriel's first saved settlement (without a card), opened from his list. */
+    private DetalleLiquidacionNM primeraGuardadaDeGabriel() throws Exception {
+        Travel travel = abrirTravel(GABRIEL, "Gabriel Núñez Rojas", false, 0, GABRIEL);
+        travel.findViewById(R.id.btnliquidacion).performClick();
+        LiquidacionGastos liquidaciones = abrir(LiquidacionGastos.class, travel);
+        liquidaciones.findViewById(R.id.btnguardadas).performClick();
+        fila(cargada("las guardadas", liquidaciones, R.id.listaguardadas), 0).performClick();
+        return abrir(DetalleLiquidacionNM.class, liquidaciones);
+    }
+
+    /**
+     * A new card settlement for Laura Pinto (who represents Ricardo, with none saved), from the given day
+     * to the next, with its card's movements loaded.
+     */
+    private EncabezadoLiquidacionM nuevaLiquidacionDeLaura(String justificacion, long hoy) throws Exception {
+        Travel travel = abrirTravel("LAURA.PINTO@EMPRESA.EXAMPLE", "Laura Pinto Arce", false, 1, RICARDO);
+        travel.findViewById(R.id.btnliquidacion).performClick();
+        LiquidacionGastos liquidaciones = abrir(LiquidacionGastos.class, travel);
+        liquidaciones.findViewById(R.id.btnguardadas).performClick();
+        ServidorDePrueba.esperar("las guardadas", () -> "No hay liquidaciones".equals(ShadowToast.getTextOfLatestToast()));
+        liquidaciones.findViewById(R.id.btnnuevo).performClick();
+        EncabezadoLiquidacionM encabezado = abrir(EncabezadoLiquidacionM.class, liquidaciones);
+        ServidorDePrueba.esperar("el perfil", () -> !ShadowDialog.getLatestDialog().isShowing());
+        elegirFecha(encabezado, R.id.btnfechaliquidacion, hoy);
+        elegirFecha(encabezado, R.id.btnfechafinalizacion, hoy + 86_400_000L);
+        ((EditText) encabezado.findViewById(R.id.lbljustificacion)).setText(justificacion);
+        encabezado.findViewById(R.id.btnagregaradelantos).performClick();
+        RecyclerView movimientos = encabezado.findViewById(R.id.listaagregados);
+        ServidorDePrueba.esperar("los movimientos", () -> movimientos.getAdapter().getItemCount() > 0);
+        return encabezado;
     }
 
     /** Taps the date field and answers the calendar it opens with the given day. */
