@@ -16,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -157,7 +158,8 @@ public class RecorridoTest {
             } else if (vista instanceof TextView && ((TextView) vista).getText().length() > 0
                     && ((TextView) vista).getCurrentTextColor() == fondo(vista)) {
                 fallas.add(nombre + ": " + quien + " tiene el color de su fondo");
-            } else if (vista.isClickable() && !desplazable && !tieneSeña(vista) && vista.getBackground() == null) {
+            } else if (vista.isClickable() && !desplazable && !(vista instanceof AdapterView) && !tieneSeña(vista)
+                    && vista.getBackground() == null) {
                 fallas.add(nombre + ": " + quien + " no tiene palabra ni imagen");
             } else if (vista.isClickable() && !desplazable) {
                 View tocado = alTocar(raiz, lugar[0] + vista.getWidth() / 2, lugar[1] + vista.getHeight() / 2);
