@@ -18,10 +18,13 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.ui.TwoWayGridView;
@@ -39,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,7 +66,6 @@ public class RecorridoTest {
     @Test
     public void cadaPantallaDesdeElInicioSeVeYSeToca() throws Exception {
         ServidorDePrueba.iniciar();
-        System.setProperty(AuthenticationContext.PROPIEDAD_CUENTA, "ana.mora@empresa.example");
         Activity splash = Robolectric.buildActivity(Splash.class).setup().get();
         revisar(splash, "Splash");
         tocar(splash, splash.findViewById(R.id.toolbar_title));
@@ -70,27 +73,45 @@ public class RecorridoTest {
         revisar(login, "Login");
         tocar(login, login.findViewById(R.id.btn_iniciarotro));
         revisar(login, "Login externo");
-        tocar(login, login.findViewById(R.id.rl_boton));
-        ServidorDePrueba.esperar("la sesión", login::isFinishing);
-        Activity panel = siguiente(login);
-        TwoWayGridView grid = panel.findViewById(R.id.gridview);
-        ServidorDePrueba.esperar("los módulos", () -> grid.getAdapter() != null);
-        revisar(panel, "Panel");
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            asentar();
-            View opcion = grid.getChildAt(i).findViewById(R.id.btnOpcion);
-            tocar(panel, opcion);
-            Intent modulo = shadowOf(panel).peekNextStartedActivity();
-            if (modulo == null) { fallas.add("Panel: módulo " + i + " no abre nada"); continue; }
-            Activity pantalla = siguiente(panel);
-            revisar(pantalla, "Módulo " + pantalla.getClass().getSimpleName());
-            Dialog dialogo = ShadowDialog.getLatestDialog();
-            if (dialogo != null && dialogo.isShowing()) {
-                revisar(dialogo.getWindow().getDecorView(), "Diálogo de " + pantalla.getClass().getSimpleName());
-                dialogo.dismiss();
+        // Each account sees other modules; the side menu's last option signs out, back to the sign-in.
+        for (String cuenta : new String[] {"ana.mora", "luis.vargas", "luis.soto", "julio.porras"}) {
+            System.setProperty(AuthenticationContext.PROPIEDAD_CUENTA, cuenta + "@empresa.example");
+            tocar(login, login.findViewById(R.id.rl_boton));
+            ServidorDePrueba.esperar("la sesión de " + cuenta, login::isFinishing);
+            Activity panel = siguiente(login);
+            TwoWayGridView grid = panel.findViewById(R.id.gridview);
+            ServidorDePrueba.esperar("los módulos", () -> grid.getAdapter() != null);
+            revisar(panel, "Panel de " + cuenta);
+            for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+                tocar(panel, grid.getChildAt(i).findViewById(R.id.btnOpcion));
+                revisarModulo(panel);
             }
+            ListView menu = panel.findViewById(R.id.left_drawer);
+            for (int opcion = 0; opcion < menu.getAdapter().getCount(); opcion++) {
+                tocar(panel, botonDelMenu(panel.findViewById(R.id.toolbar)));
+                revisar(panel, "Menú de " + cuenta);
+                tocar(panel, menu.getChildAt(opcion));
+                revisar(panel, "Menú de " + cuenta + " " + opcion);
+            }
+            login = siguiente(panel);
         }
         assertEquals("", String.join("\n", fallas));
+    }
+
+    /** The screen that the touch opened, and the dialog that it shows at once. */
+    private void revisarModulo(Activity panel) throws Exception {
+        if (shadowOf(panel).peekNextStartedActivity() == null) {
+            fallas.add("Panel: un módulo no abre nada");
+            return;
+        }
+        Activity pantalla = siguiente(panel);
+        revisar(pantalla, "Módulo " + pantalla.getClass().getSimpleName());
+        Dialog dialogo = ShadowDialog.getLatestDialog();
+        if (dialogo != null && dialogo.isShowing()) {
+            revisar(dialogo.getWindow().getDecorView(), "Diálogo de " + pantalla.getClass().getSimpleName());
+            dialogo.dismiss();
+        }
+        pantalla.finish();
     }
 
     private Activity siguiente(Activity desde) throws Exception {
@@ -102,9 +123,14 @@ public class RecorridoTest {
         return pantalla;
     }
 
+    /** The toolbar's button that opens the side menu. */
+    private static View botonDelMenu(ViewGroup barra) {
+        for (int i = 0; ; i++) if (barra.getChildAt(i) instanceof ImageButton) return barra.getChildAt(i);
+    }
+
     private static void asentar() throws InterruptedException {
         for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(60);
         }
     }
@@ -137,6 +163,15 @@ public class RecorridoTest {
         }
         StringBuilder arbol = new StringBuilder();
         revisar(raiz, raiz, nombre, false, arbol, "");
+        List<TextView> textos = new ArrayList<>();
+        textos(raiz, textos);
+        for (int i = 0; i < textos.size(); i++) {
+            for (int j = i + 1; j < textos.size(); j++) {
+                if (Rect.intersects(lugar(textos.get(i)), lugar(textos.get(j))) && !enCajon(textos.get(j))) {
+                    fallas.add(nombre + ": " + nombreDe(textos.get(i)) + " y " + nombreDe(textos.get(j)) + " se enciman");
+                }
+            }
+        }
         System.out.println("== " + nombre + "\n" + arbol);
     }
 
@@ -163,7 +198,7 @@ public class RecorridoTest {
                 fallas.add(nombre + ": " + quien + " no tiene palabra ni imagen");
             } else if (vista.isClickable() && !desplazable) {
                 View tocado = alTocar(raiz, lugar[0] + vista.getWidth() / 2, lugar[1] + vista.getHeight() / 2);
-                if (tocado != null && tocado != vista && !esAncestro(vista, tocado) && !esAncestro(tocado, vista)) {
+                if (tocado != null && tocado != vista && !esAncestro(vista, tocado) && !esAncestro(tocado, vista) && !enCajon(tocado)) {
                     fallas.add(nombre + ": " + quien + " queda bajo " + nombreDe(tocado));
                 }
             }
@@ -211,6 +246,31 @@ public class RecorridoTest {
             }
         }
         return false;
+    }
+
+    /** Whether the view lies in a side menu (a drawer covers the screen while it is open). */
+    private static boolean enCajon(View vista) {
+        for (View v = vista; v.getParent() instanceof View; v = (View) v.getParent()) {
+            if (v.getParent() instanceof DrawerLayout && ((DrawerLayout.LayoutParams) v.getLayoutParams()).gravity != 0) return true;
+        }
+        return false;
+    }
+
+    /** The texts and hints shown. */
+    private static void textos(View vista, List<TextView> textos) {
+        if (!vista.isShown() || vista.getWidth() == 0 || vista.getHeight() == 0) return;
+        if (vista instanceof TextView && (((TextView) vista).getText().length() > 0 || ((TextView) vista).getHint() != null)) {
+            textos.add((TextView) vista);
+        }
+        if (vista instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) vista).getChildCount(); i++) textos(((ViewGroup) vista).getChildAt(i), textos);
+        }
+    }
+
+    private static Rect lugar(View vista) {
+        int[] lugar = new int[2];
+        vista.getLocationInWindow(lugar);
+        return new Rect(lugar[0], lugar[1], lugar[0] + vista.getWidth(), lugar[1] + vista.getHeight());
     }
 
     private static boolean esAncestro(View ancestro, View vista) {
