@@ -167,7 +167,9 @@ public class RecorridoTest {
         textos(raiz, textos);
         for (int i = 0; i < textos.size(); i++) {
             for (int j = i + 1; j < textos.size(); j++) {
-                if (Rect.intersects(lugar(textos.get(i)), lugar(textos.get(j))) && !enCajon(textos.get(j))) {
+                Rect una = new Rect(), otra = new Rect();
+                if (textos.get(i).getGlobalVisibleRect(una) && textos.get(j).getGlobalVisibleRect(otra)
+                        && Rect.intersects(una, otra) && !enCajon(textos.get(j))) {
                     fallas.add(nombre + ": " + nombreDe(textos.get(i)) + " y " + nombreDe(textos.get(j)) + " se enciman");
                 }
             }
@@ -265,12 +267,6 @@ public class RecorridoTest {
         if (vista instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) vista).getChildCount(); i++) textos(((ViewGroup) vista).getChildAt(i), textos);
         }
-    }
-
-    private static Rect lugar(View vista) {
-        int[] lugar = new int[2];
-        vista.getLocationInWindow(lugar);
-        return new Rect(lugar[0], lugar[1], lugar[0] + vista.getWidth(), lugar[1] + vista.getHeight());
     }
 
     private static boolean esAncestro(View ancestro, View vista) {
