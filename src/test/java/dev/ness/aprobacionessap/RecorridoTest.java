@@ -48,7 +48,8 @@ import java.util.List;
 
 /**
  * The way in from the start on a 360 x 740 dp phone, by touches at the place a person would touch: every control
- * and text shown on each screen has a size, lies on the screen and, where it takes touches, gets them.
+ * and text shown on each screen has a size, lies on the screen and, where it takes touches, gets them. Each screen
+ * is drawn to target/recorrido/; the place and size of each view are printed for a screen with a fault.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -161,6 +162,7 @@ public class RecorridoTest {
         try (OutputStream salida = new FileOutputStream(new File(carpeta, nombre.replace(' ', '_') + ".png"))) {
             imagen.compress(Bitmap.CompressFormat.PNG, 100, salida);
         }
+        int antes = fallas.size();
         StringBuilder arbol = new StringBuilder();
         revisar(raiz, raiz, nombre, false, arbol, "");
         List<TextView> textos = new ArrayList<>();
@@ -174,7 +176,7 @@ public class RecorridoTest {
                 }
             }
         }
-        System.out.println("== " + nombre + "\n" + arbol);
+        if (fallas.size() > antes) System.out.println("== " + nombre + " (target/recorrido)\n" + arbol);
     }
 
     private void revisar(View raiz, View vista, String nombre, boolean desplazable, StringBuilder arbol, String sangria) {
