@@ -15,7 +15,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -208,7 +207,7 @@ public class RecorridoTest {
             }
         }
         if (vista instanceof ViewGroup) {
-            boolean desplaza = desplazable || vista instanceof ScrollView || vista instanceof AbsListView
+            boolean desplaza = desplazable || vista instanceof ScrollView || vista instanceof AdapterView
                     || vista instanceof RecyclerView || vista.getClass().getSimpleName().contains("Scroll")
                     || vista.getClass().getSimpleName().contains("Pager");
             for (int i = 0; i < ((ViewGroup) vista).getChildCount(); i++) {
