@@ -74,13 +74,13 @@ public class Arranque {
     }
 
     /** The next screen the app opened (Robolectric also records Splash's permission request, which names none). */
-    private static Intent siguiente(Activity desde) {
+    static Intent siguiente(Activity desde) {
         Intent intent;
         do intent = shadowOf(desde).getNextStartedActivity(); while (intent.getComponent() == null);
         return intent;
     }
 
-    private static Activity abrir(Intent intent) throws ClassNotFoundException {
+    static Activity abrir(Intent intent) throws ClassNotFoundException {
         return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
     }
 
@@ -88,16 +88,21 @@ public class Arranque {
     private static void mostrar(Activity pantalla, String nombre) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         View raiz = pantalla.getWindow().getDecorView();
-        Bitmap imagen = Bitmap.createBitmap(raiz.getWidth(), raiz.getHeight(), Bitmap.Config.ARGB_8888);
-        raiz.draw(new Canvas(imagen));
-        File carpeta = new File(System.getProperty("basedir", "."), "target/pantallas");
-        carpeta.mkdirs();
-        try (OutputStream salida = new FileOutputStream(new File(carpeta, nombre + ".png"))) {
-            imagen.compress(Bitmap.CompressFormat.PNG, 100, salida);
-        }
+        dibujar(raiz, "target/pantallas", nombre);
         List<String> textos = new ArrayList<>();
         textos(raiz, textos);
         System.out.println(nombre + " (target/pantallas/" + nombre + ".png): " + String.join(" | ", textos));
+    }
+
+    /** The view as a picture in FOLDER/NAME.png under the project. */
+    static void dibujar(View raiz, String carpeta, String nombre) throws Exception {
+        Bitmap imagen = Bitmap.createBitmap(raiz.getWidth(), raiz.getHeight(), Bitmap.Config.ARGB_8888);
+        raiz.draw(new Canvas(imagen));
+        File destino = new File(System.getProperty("basedir", "."), carpeta);
+        destino.mkdirs();
+        try (OutputStream salida = new FileOutputStream(new File(destino, nombre + ".png"))) {
+            imagen.compress(Bitmap.CompressFormat.PNG, 100, salida);
+        }
     }
 
     private static void textos(View vista, List<String> textos) {

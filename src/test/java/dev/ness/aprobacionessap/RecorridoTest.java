@@ -5,9 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -38,9 +35,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -115,10 +109,7 @@ public class RecorridoTest {
     }
 
     private Activity siguiente(Activity desde) throws Exception {
-        Intent intent;
-        do intent = shadowOf(desde).getNextStartedActivity(); while (intent != null && intent.getComponent() == null);
-        Activity pantalla = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                .setup().get();
+        Activity pantalla = Arranque.abrir(Arranque.siguiente(desde));
         asentar();
         return pantalla;
     }
@@ -154,13 +145,7 @@ public class RecorridoTest {
 
     void revisar(View raiz, String nombre) throws Exception {
         asentar();
-        Bitmap imagen = Bitmap.createBitmap(raiz.getWidth(), raiz.getHeight(), Bitmap.Config.ARGB_8888);
-        raiz.draw(new Canvas(imagen));
-        File carpeta = new File(System.getProperty("basedir", "."), "target/recorrido");
-        carpeta.mkdirs();
-        try (OutputStream salida = new FileOutputStream(new File(carpeta, nombre.replace(' ', '_') + ".png"))) {
-            imagen.compress(Bitmap.CompressFormat.PNG, 100, salida);
-        }
+        Arranque.dibujar(raiz, "target/recorrido", nombre.replace(' ', '_'));
         int antes = fallas.size();
         StringBuilder arbol = new StringBuilder();
         revisar(raiz, raiz, nombre, false, arbol, "");
