@@ -14,7 +14,7 @@ public final class Servidores {
     }
 
     /**
-     * "https://portal.example" gives "http://127.0.0.1:8089", and "http://203.0.113.10:8081/"
+     * "https://portal.example" gives "http://127.0.0.1:8089", and "https://203.0.113.10:8081/"
      * gives "http://127.0.0.1:8089/", when the property is http://127.0.0.1:8089.
      */
     public static String direccion(String dada) {

@@ -92,7 +92,7 @@ public class Utils {
     public static final String ipQA = Servidores.direccion("https://qa.portal.example");
     public static String ipRest2 = Servidores.direccion("https://portal.example");
     public static String ipRest4 = Servidores.direccion("https://www.corporativo.example");
-    public final String ipServerQAS = Servidores.direccion("http://203.0.113.10:8081/");
+    public final String ipServerQAS = Servidores.direccion("https://203.0.113.10:8081/");
     private String usuario_qas = "SAP_USER_QAS";
     private String clave_qas = "SAP_PASSWORD_QAS";
     public final String ipServerPR = Servidores.direccion("https://servicios.example:1443/");

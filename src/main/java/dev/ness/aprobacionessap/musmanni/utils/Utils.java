@@ -34,7 +34,7 @@ public class Utils {
 
 
 
-    public static String ip = Servidores.direccion("http://203.0.113.10/");
+    public static String ip = Servidores.direccion("https://203.0.113.10/");
     public static String path ="ws/movil/";
     public static String path2 ="ws/";
 
