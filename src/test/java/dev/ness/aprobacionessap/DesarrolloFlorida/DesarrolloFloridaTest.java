@@ -94,6 +94,19 @@ public class DesarrolloFloridaTest {
     }
 
     @Test
+    public void volverMientrasCarganLosPuestosYFallanNoCierraLaApp() throws Exception {
+        DesarrolloFlorida df = abrirModulo();
+        // With the server down the list request fails; the user goes home before the failure arrives.
+        ServidorDePrueba.detener();
+        df.findViewById(R.id.rlPuestos).performClick();
+        df.getSupportFragmentManager().executePendingTransactions();
+        shadowOf(df).clickMenuItem(android.R.id.home);
+        df.getSupportFragmentManager().executePendingTransactions();
+        ServidorDePrueba.esperar("los fallos", () -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        assertTrue(actual(df) instanceof DFMiPerfil);
+    }
+
+    @Test
     public void consultaMisSolicitudes() throws Exception {
         DesarrolloFlorida df = abrirModulo();
         AbsListView solicitudes = listaDe(df, R.id.rlConsultar, R.id.listaConsultas);

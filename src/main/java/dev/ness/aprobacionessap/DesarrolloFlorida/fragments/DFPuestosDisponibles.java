@@ -165,6 +165,7 @@ public class DFPuestosDisponibles extends Fragment implements View.OnClickListen
                 @Override
                 public void failure(RetrofitError error) {
                     pd.dismiss();
+                    if (!isAdded()) return;
                     // Any transport or HTTP error is shown as a generic connection message.
                     Funciones.mostrarToast(getString(R.string.errordeconexion), getActivity());
                 }
