@@ -1651,12 +1651,13 @@ public interface Urls {
                              Callback<String> callback);
 
     /**
-     * Short form of modificargasto on the same path. It sends only id, ceco and "monton".
+     * Short form of modificargasto on the same path. It sends only id, ceco, orden and "monton".
      */
     @Multipart
     @POST("/ws/travel/gastos/modificar")
     void modificargastoE(@Part("id_gasto") String id_gasto,
                         @Part("ceco") String ceco,
+                        @Part("orden") String orden,
                         @Part("monton") String monton,
                         Callback<String> callback);
 

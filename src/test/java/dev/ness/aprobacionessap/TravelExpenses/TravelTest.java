@@ -305,6 +305,28 @@ public class TravelTest {
     }
 
     @Test
+    public void elJefeCambiaLaOrdenDeUnGasto() throws Exception {
+        utils.setValor("aprtravel", true);
+        Travel travel = abrirTravel(JORGE, "Jorge Ulate Mora", true, 0, JORGE);
+        travel.findViewById(R.id.btnaprobacion).performClick();
+        Aprobaciones aprobaciones = abrir(Aprobaciones.class, travel);
+        fila(cargada("las liquidaciones pendientes", aprobaciones, R.id.listaaprobacionae), 1).performClick();
+        AprobacionLG liquidacion = abrir(AprobacionLG.class, aprobaciones);
+        fila(cargada("sus gastos", liquidacion, R.id.listagastos), 0).findViewById(R.id.clic).performClick();
+        DetalleGasto gasto = abrir(DetalleGasto.class, liquidacion);
+        // The taxi of LG-6 is charged to an order, not to a ceco.
+        gasto.findViewById(R.id.txtorden).performClick();
+        AlertDialog orden = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) orden.findViewById(R.id.comentarioaprobacion)).setText("OI-7788");
+        orden.findViewById(R.id.btneaceptar).performClick();
+        gasto.findViewById(R.id.btnagregargasto).performClick();
+        ServidorDePrueba.esperar("el cambio del gasto", gasto::isFinishing);
+        JSONObject guardado = ServidorDePrueba.registros("travel_gastos", "factura", "F-31240").getJSONObject(0);
+        assertEquals("OI-7788", guardado.getString("orden"));
+        assertEquals("", guardado.getString("ceco"));
+    }
+
+    @Test
     public void agregaUnGastoConSuComprobanteALaLiquidacionSinTarjeta() throws Exception {
         DetalleLiquidacionNM detalle = primeraGuardadaDeGabriel();
         cargada("sus gastos", detalle, R.id.listagastos);

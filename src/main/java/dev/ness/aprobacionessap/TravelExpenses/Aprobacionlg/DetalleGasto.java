@@ -37,7 +37,7 @@ import retrofit.client.Response;
 
 /**
  * Screen for editing one expense: the expense arrives as JSON in the "json" extra and is sent back
- * with its possibly changed ceco and amount.
+ * with its possibly changed ceco, order and amount.
  */
 public class DetalleGasto extends BaseActivity implements View.OnClickListener {
 
@@ -154,7 +154,7 @@ public class DetalleGasto extends BaseActivity implements View.OnClickListener {
             @Override
             public void onClick(View view) {
                 // A ceco is accepted only after the server confirms it; on success the society
-                // comes from soap.BUTXT and the order label is reset, so ceco and order never both
+                // comes from soap.BUTXT and the order is cleared, so ceco and order never both
                 // hold values.
                 if (txtcecoing.getText().toString().length() > 0) {
                     Mensajes.dialogoProgreso("Consultando...", DetalleGasto.this);
@@ -174,7 +174,7 @@ public class DetalleGasto extends BaseActivity implements View.OnClickListener {
                                         // reports it as an invalid ceco.
                                         txtsociedad.setText(respeJson.optJSONObject("soap").optString("BUTXT"));
                                         txtceco.setText(txtcecoing.getText());
-                                        txtorden.setText("Orden");
+                                        txtorden.setText("");
                                         alertDialog.dismiss();
                                     } catch (Exception e) {
                                         Toast.makeText(DetalleGasto.this, "Debes ingresar un ceco valido", Toast.LENGTH_SHORT).show();
@@ -267,6 +267,7 @@ public class DetalleGasto extends BaseActivity implements View.OnClickListener {
         }
 
         txtceco.setText(gasto.optString("ceco"));
+        txtorden.setText(gasto.optString("orden"));
 
 
         // optJSONObject returns null when "rubro" is absent, so an expense without it crashes
@@ -363,7 +364,7 @@ public class DetalleGasto extends BaseActivity implements View.OnClickListener {
     }
 
     /**
-     * Envía al servidor el ceco y el monto modificados del gasto
+     * Envía al servidor el ceco, la orden y el monto modificados del gasto
      */
     private void ActualizarGasto() {
         // The progress dialog from Cargardatos is replaced here; only this one is ever shown.
@@ -375,7 +376,7 @@ public class DetalleGasto extends BaseActivity implements View.OnClickListener {
 
         final String id = gasto.optString("id");
 
-        app.getService().getService().modificargastoE(id, txtceco.getText().toString(), txtmonto.getText().toString(), new Callback<String>() {
+        app.getService().getService().modificargastoE(id, txtceco.getText().toString(), txtorden.getText().toString(), txtmonto.getText().toString(), new Callback<String>() {
 
             @Override
             public void success(String s, Response response) {
