@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import android.widget.TextView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.jess.ui.TwoWayGridView;
 
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,6 +48,8 @@ import dev.ness.aprobacionessap.Utils.MyFirebaseMessagingService;
 import dev.ness.aprobacionessap.Utils.Servidores;
 import dev.ness.aprobacionessap.Utils.Utils;
 import dev.ness.aprobacionessap.activos.ActivosFijos;
+import dev.ness.aprobacionessap.activos.AdaptadorActivos;
+import dev.ness.aprobacionessap.activos.AdaptadorModalMiequipo;
 import dev.ness.aprobacionessap.activos.ModalMiequipo;
 import dev.ness.aprobacionessap.desarrollofifco.DesarrolloFIFCO;
 import dev.ness.aprobacionessap.desarrollofifco.SplashCustomCarreras;
@@ -189,6 +193,18 @@ public class ShellTest {
         assertEquals(activos.getString(R.string.activoo), texto(suyos, 0, R.id.txtEstado));
         assertEquals("Celular", texto(suyos, 1, R.id.txtequipo));
         assertEquals(activos.getString(R.string.inactivo), texto(suyos, 1, R.id.txtEstado));
+    }
+
+    @Test
+    public void unaFilaRecicladaDeUnActivoDeOtroEstadoNoMuestraElEstadoAnterior() throws Exception {
+        Activity pantalla = Robolectric.buildActivity(Activity.class).setup().get();
+        JSONArray equipos = new JSONArray("[{\"tipo\": \"Laptop\", \"estado\": true}, {\"tipo\": \"Monitor\", \"estado\": false}]");
+        for (BaseAdapter adaptador : new BaseAdapter[] {new AdaptadorActivos(pantalla, equipos), new AdaptadorModalMiequipo(pantalla, equipos)}) {
+            View nueva = adaptador.getView(1, null, null);
+            View reciclada = adaptador.getView(1, adaptador.getView(0, null, null), null);
+            assertEquals(texto(nueva, R.id.txtEstado), texto(reciclada, R.id.txtEstado));
+            assertEquals(nueva.findViewById(R.id.imgBaja).getVisibility(), reciclada.findViewById(R.id.imgBaja).getVisibility());
+        }
     }
 
     @Test

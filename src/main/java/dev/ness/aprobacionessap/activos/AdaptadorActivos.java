@@ -71,8 +71,8 @@ public class AdaptadorActivos extends BaseAdapter {
 
 
             // optBoolean reads true or the string "true" as active; a numeric estado of 2 or 3 is
-            // shown as inactive, and other values leave the label and icon from a recycled row
-            // unchanged.
+            // shown as inactive, and other values show the row as a new one (no label, icon shown)
+            // so a recycled row does not keep the earlier record's status.
             if (json.optJSONObject(position).optBoolean("estado")){
                 item.imgbaja.setVisibility(View.INVISIBLE);
                 item.txtestado.setText(context.getString(R.string.activoo));
@@ -83,6 +83,9 @@ public class AdaptadorActivos extends BaseAdapter {
                         item.txtestado.setText(context.getString(R.string.inactivo));
                         item.txtestado.setTextColor(convertView.getResources().getColor(R.color.rojo));
 
+                    }else {
+                        item.imgbaja.setVisibility(View.VISIBLE);
+                        item.txtestado.setText("");
                     }
             }
 

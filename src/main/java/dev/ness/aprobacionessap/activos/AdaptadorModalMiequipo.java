@@ -73,8 +73,8 @@ public class AdaptadorModalMiequipo extends BaseAdapter {
             item.txtmarca.setText(json.optJSONObject(position).optString("marca"));
 
             // optBoolean is true only for boolean true or the string "true", so a numeric estado
-            // of 1 falls through to the next check. Other values leave the row's status exactly as
-            // the recycled view had it.
+            // of 1 falls through to the next check. Other values show the row as a new one (no
+            // label, icon shown) so a recycled view does not keep the earlier record's status.
             if (json.optJSONObject(position).optBoolean("estado")) {
                 item.imgbaja.setVisibility(View.INVISIBLE);
                 item.txtestado.setText(context.getString(R.string.activoo));
@@ -83,6 +83,9 @@ public class AdaptadorModalMiequipo extends BaseAdapter {
                 item.imgbaja.setVisibility(View.INVISIBLE);
                 item.txtestado.setText(context.getString(R.string.inactivo));
                 item.txtestado.setTextColor(view.getResources().getColor(R.color.rojo));
+            } else {
+                item.imgbaja.setVisibility(View.VISIBLE);
+                item.txtestado.setText("");
             }
 
         } catch (Exception e) {
