@@ -18,7 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import dev.ness.aprobacionessap.AprobacionesSAP;
 import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.ServidorDePrueba;
 
@@ -77,6 +79,25 @@ public class ComprasTest {
         oferta.findViewById(R.id.lypdf).performClick();
         VerImagen imagen = abrir(VerImagen.class, oferta);
         assertEquals(CARPETA + "cotizacion-granos.jpg", imagen.getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void laSolicitudDeCamionesAbreSuAdjunto() throws Exception {
+        DetalleOfertas detalle = detalleDeTeresa(1, "# SC-2026-0095");
+        assertEquals(detalle.getString(R.string.camiones), texto(detalle, R.id.txttiponecesidad));
+        detalle.findViewById(R.id.lypdf).performClick();
+        VerPDF pdf = abrir(VerPDF.class, detalle);
+        assertEquals("https://archivos.example/compras/SC-2026-0095/ruta-camiones.pdf", pdf.getIntent().getStringExtra("url"));
+    }
+
+    /** Teresa's request at the position of her list, opened as a tap on it does. */
+    private static DetalleOfertas detalleDeTeresa(int posicion, String codigo) throws Exception {
+        ((AprobacionesSAP) RuntimeEnvironment.getApplication()).guardarEmail("TERESA.MORA@EMPRESA.EXAMPLE");
+        Compras compras = Robolectric.buildActivity(Compras.class, new Intent().putExtra("parametro", "1")).setup().get();
+        ListView solicitudes = lista(compras);
+        assertEquals(codigo, texto(fila(solicitudes, posicion), R.id.txtcodigo));
+        solicitudes.performItemClick(fila(solicitudes, posicion), posicion, 0);
+        return abrir(DetalleOfertas.class, compras);
     }
 
     private static ListView lista(Activity pantalla) throws Exception {

@@ -1,9 +1,11 @@
 package dev.ness.aprobacionessap.compras.fragments;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import dev.ness.aprobacionessap.R;
+import dev.ness.aprobacionessap.compras.VerImagen;
+import dev.ness.aprobacionessap.compras.VerPDF;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -23,6 +27,7 @@ public class Camiones extends Fragment {
     TextView txttipocamiondimension,txtserviciocamion,txtcantidad,txtmodelo, txtanio, txthorasservicio, txtinicioalquiler, txtfinalquiler,
     txttonelaje, txttipocamion, txtaltura, txtpdf, txtdescipcion;
     JSONObject jsonObject;
+    RelativeLayout lypdf;
 
     @Nullable
     @Override
@@ -57,6 +62,7 @@ public class Camiones extends Fragment {
         txtaltura = getView().findViewById(R.id.txtalturapuertas);
         txtdescipcion = getView().findViewById(R.id.txtdescripcion);
         txtpdf = getView().findViewById(R.id.txtpdf);
+        lypdf = getView().findViewById(R.id.lypdf);
         txttipocamiondimension.setText(jsonObject.optString("tipo_camion_dimension"));
         txtserviciocamion.setText(jsonObject.optString("servicio_camion"));
         txtcantidad.setText(jsonObject.optString("cantidad"));
@@ -69,7 +75,19 @@ public class Camiones extends Fragment {
         txttipocamion.setText(jsonObject.optString("tipo_camion"));
         txtaltura.setText(jsonObject.optString("altura_puertas_camion"));
         txtdescipcion.setText(jsonObject.optString("observaciones"));
-        // Only the label is set, and no click handler is attached to the attachment here.
         txtpdf.setText(getContext().getString(R.string.ver_adjunto));
+        lypdf.setOnClickListener(view1 -> {
+            // The attachment opens in the PDF viewer when its URL contains ".pdf" or ".PDF", and
+            // in the image viewer otherwise.
+            if (jsonObject.optString("adjunto").contains(".pdf") || jsonObject.optString("adjunto").contains(".PDF")) {
+                Intent intent = new Intent(getContext(), VerPDF.class);
+                intent.putExtra("url", jsonObject.optString("adjunto"));
+                startActivity(intent);
+            } else {
+                Intent intent = new Intent(getContext(), VerImagen.class);
+                intent.putExtra("url", jsonObject.optString("adjunto"));
+                startActivity(intent);
+            }
+        });
     }
 }
