@@ -90,6 +90,14 @@ public class ComprasTest {
         assertEquals("https://archivos.example/compras/SC-2026-0095/ruta-camiones.pdf", pdf.getIntent().getStringExtra("url"));
     }
 
+    @Test
+    public void laSolicitudDeAlquilerDeBodegaMuestraSuFechaFinal() throws Exception {
+        DetalleOfertas detalle = detalleDeTeresa(2, "# SC-2026-0096");
+        assertEquals(detalle.getString(R.string.alquier_de_bodega), texto(detalle, R.id.txttiponecesidad));
+        assertEquals("2027-01-05", texto(detalle, R.id.txtfechainicio));
+        assertEquals("2027-04-04", texto(detalle, R.id.txtfechafin));
+    }
+
     /** Teresa's request at the position of her list, opened as a tap on it does. */
     private static DetalleOfertas detalleDeTeresa(int posicion, String codigo) throws Exception {
         ((AprobacionesSAP) RuntimeEnvironment.getApplication()).guardarEmail("TERESA.MORA@EMPRESA.EXAMPLE");

@@ -65,8 +65,8 @@ public class AlquilerBodega extends Fragment {
         txtubicacion.setText((jsonObject.optString("ubicacion")));
         txttimpoalquiler.setText((jsonObject.optString("tiempo_alquiler")));
         txthoras.setText((jsonObject.optString("horas_servicio")));
-        // txtfin is looked up but never given a value here.
         txtinicio.setText(jsonObject.optString("fecha_inicio_alquiler"));
+        txtfin.setText(jsonObject.optString("fecha_termina_alquiler"));
         txttarimas.setText(jsonObject.optString("tamanio_tarimas"));
         txttipo.setText(jsonObject.optString("tipo_producto"));
         txtdescripcion.setText(jsonObject.optString("observaciones"));
