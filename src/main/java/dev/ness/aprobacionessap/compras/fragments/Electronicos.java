@@ -1,5 +1,6 @@
 package dev.ness.aprobacionessap.compras.fragments;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import dev.ness.aprobacionessap.R;
+import dev.ness.aprobacionessap.compras.VerImagen;
+import dev.ness.aprobacionessap.compras.VerPDF;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -56,7 +59,19 @@ public class Electronicos extends Fragment {
         txtfechaentrega.setText(jsonObject.optString("fecha_entrega"));
         txtdescripcion.setText(jsonObject.optString("observaciones"));
         txtproveedor.setText(jsonObject.optString("proveedor_sugerido"));
-        // Only the label is set, and no click handler opens the attachment here.
         txtpdf.setText(getContext().getString(R.string.ver_adjunto));
+        txtpdf.setOnClickListener(view1 -> {
+            // ".pdf" or ".PDF" in the attachment's URL opens the PDF viewer; anything else opens
+            // the image viewer.
+            if (jsonObject.optString("adjunto").contains(".pdf") || jsonObject.optString("adjunto").contains(".PDF")) {
+                Intent intent = new Intent(getContext(), VerPDF.class);
+                intent.putExtra("url", jsonObject.optString("adjunto"));
+                startActivity(intent);
+            } else {
+                Intent intent = new Intent(getContext(), VerImagen.class);
+                intent.putExtra("url", jsonObject.optString("adjunto"));
+                startActivity(intent);
+            }
+        });
     }
 }

@@ -1,26 +1,31 @@
 package dev.ness.aprobacionessap.compras.fragments;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import dev.ness.aprobacionessap.R;
+import dev.ness.aprobacionessap.compras.VerImagen;
+import dev.ness.aprobacionessap.compras.VerPDF;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Shows a raw material purchase request from the JSON in the "message" argument; it sets no
- * listener for the attachment.
+ * Shows a raw material purchase request from the JSON in the "message" argument; tapping the
+ * attachment opens it.
  */
 public class MateriaPrima extends Fragment {
 
 
     TextView txtcantidad,txtfechaentrega,txtdescripcion,txtpdf,txtproveedor,txtproducto;
+    RelativeLayout lypdf;
     JSONObject jsonObject;
     public MateriaPrima() {
         // Required empty public constructor
@@ -45,6 +50,7 @@ public class MateriaPrima extends Fragment {
         txtproveedor=(TextView)getView().findViewById(R.id.txtproveedorsugerido);
         txtdescripcion=(TextView)getView().findViewById(R.id.txtdescripcion);
         txtpdf=(TextView)getView().findViewById(R.id.txtpdf);
+        lypdf=(RelativeLayout)getView().findViewById(R.id.lypdf);
 
         // Requires a "message" argument; getArguments() is null without one.
         String publicacion = getArguments().getString("message");
@@ -63,6 +69,20 @@ public class MateriaPrima extends Fragment {
         txtproveedor.setText(jsonObject.optString("proveedor_sugerido"));
         txtdescripcion.setText(jsonObject.optString("observaciones"));
         txtpdf.setText(getContext().getString(R.string.ver_adjunto));
+
+        lypdf.setOnClickListener(v -> {
+            // ".pdf" or ".PDF" in the attachment's URL opens the PDF viewer; anything else opens
+            // the image viewer.
+            if (jsonObject.optString("adjunto").contains(".pdf")||jsonObject.optString("adjunto").contains(".PDF")){
+                Intent intent=new Intent(getContext(), VerPDF.class);
+                intent.putExtra("url",jsonObject.optString("adjunto"));
+                startActivity(intent);
+            } else {
+                Intent intent=new Intent(getContext(), VerImagen.class);
+                intent.putExtra("url",jsonObject.optString("adjunto"));
+                startActivity(intent);
+            }
+        });
     }
 
 

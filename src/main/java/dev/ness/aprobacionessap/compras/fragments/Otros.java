@@ -1,26 +1,30 @@
 package dev.ness.aprobacionessap.compras.fragments;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import dev.ness.aprobacionessap.R;
+import dev.ness.aprobacionessap.compras.VerImagen;
+import dev.ness.aprobacionessap.compras.VerPDF;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Shows a request of the other kind from the "message" JSON; it has no attachment layout or
- * listener.
+ * Shows a request of the other kind from the "message" JSON; tapping the attachment opens it.
  */
 public class Otros extends Fragment {
 
 
     TextView txtfecha, txtproveedor, txtdescripcion, txtpdf, txtpresupuesto, txtrequierevisit, txtcantidad;
+    RelativeLayout lypdf;
     JSONObject jsonObject;
 
     public Otros() {
@@ -47,6 +51,7 @@ public class Otros extends Fragment {
         txtproveedor=(TextView)getView().findViewById(R.id.txtproveedorsugerido);
         txtdescripcion=(TextView)getView().findViewById(R.id.txtdescripcion);
         txtpdf=(TextView)getView().findViewById(R.id.txtpdf);
+        lypdf=(RelativeLayout)getView().findViewById(R.id.lypdf);
 
         // A "message" argument must be present, or getArguments() returns null.
         String publicacion = getArguments().getString("message");
@@ -67,6 +72,19 @@ public class Otros extends Fragment {
         txtdescripcion.setText(jsonObject.optString("observaciones"));
         txtpdf.setText(getContext().getString(R.string.ver_adjunto));
 
+        lypdf.setOnClickListener(v -> {
+            // ".pdf" or ".PDF" in the attachment's URL opens the PDF viewer; anything else opens
+            // the image viewer.
+            if (jsonObject.optString("adjunto").contains(".pdf")||jsonObject.optString("adjunto").contains(".PDF")){
+                Intent intent=new Intent(getContext(), VerPDF.class);
+                intent.putExtra("url",jsonObject.optString("adjunto"));
+                startActivity(intent);
+            } else {
+                Intent intent=new Intent(getContext(), VerImagen.class);
+                intent.putExtra("url",jsonObject.optString("adjunto"));
+                startActivity(intent);
+            }
+        });
     }
 
 

@@ -1,14 +1,18 @@
 package dev.ness.aprobacionessap.compras.fragments;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import dev.ness.aprobacionessap.R;
+import dev.ness.aprobacionessap.compras.VerImagen;
+import dev.ness.aprobacionessap.compras.VerPDF;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -21,6 +25,7 @@ public class Reparacion extends Fragment {
 
 
     TextView txtrequierevisita, txtfecha, txtproveedor, txtdescricpion, txtpdf;
+    RelativeLayout lypdf;
 
     JSONObject jsonObject;
 
@@ -46,6 +51,7 @@ public class Reparacion extends Fragment {
         txtproveedor = (TextView) getView().findViewById(R.id.txtproveedorsugerido);
         txtdescricpion = (TextView) getView().findViewById(R.id.txtdescripcion);
         txtpdf = (TextView) getView().findViewById(R.id.txtpdf);
+        lypdf = (RelativeLayout) getView().findViewById(R.id.lypdf);
 
         // The "message" argument must be set, or getArguments() returns null.
         String publicacion = getArguments().getString("message");
@@ -62,6 +68,19 @@ public class Reparacion extends Fragment {
         txtdescricpion.setText(jsonObject.optString("observaciones"));
         txtproveedor.setText(jsonObject.optString("proveedor_sugerido"));
         txtpdf.setText(getContext().getString(R.string.ver_adjunto));
+        lypdf.setOnClickListener(view1 -> {
+            // ".pdf" or ".PDF" in the attachment's URL opens the PDF viewer; anything else opens
+            // the image viewer.
+            if (jsonObject.optString("adjunto").contains(".pdf") || jsonObject.optString("adjunto").contains(".PDF")) {
+                Intent intent = new Intent(getContext(), VerPDF.class);
+                intent.putExtra("url", jsonObject.optString("adjunto"));
+                startActivity(intent);
+            } else {
+                Intent intent = new Intent(getContext(), VerImagen.class);
+                intent.putExtra("url", jsonObject.optString("adjunto"));
+                startActivity(intent);
+            }
+        });
     }
 
 

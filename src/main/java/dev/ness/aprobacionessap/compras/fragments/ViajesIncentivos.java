@@ -1,14 +1,18 @@
 package dev.ness.aprobacionessap.compras.fragments;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import dev.ness.aprobacionessap.R;
+import dev.ness.aprobacionessap.compras.VerImagen;
+import dev.ness.aprobacionessap.compras.VerPDF;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,6 +35,7 @@ public class ViajesIncentivos extends Fragment {
 
     TextView txtdescripcion;
     TextView txtpdf        ;
+    RelativeLayout lypdf;
     JSONObject jsonObject;
 
 
@@ -73,6 +78,7 @@ public class ViajesIncentivos extends Fragment {
 
         txtdescripcion = getView().findViewById(R.id.txtdescripcion);
         txtpdf = getView().findViewById(R.id.txtpdf);
+        lypdf = getView().findViewById(R.id.lypdf);
 
         // optString returns "" for a missing key, so absent fields show as blank instead of
         // throwing.
@@ -89,5 +95,18 @@ public class ViajesIncentivos extends Fragment {
         txtdescripcion    .setText(jsonObject.optString("observaciones"));
         // The attachment field always shows a fixed label; no value from the JSON is used here.
         txtpdf   .setText(getContext().getString(R.string.ver_adjunto));
+        lypdf.setOnClickListener(view1 -> {
+            // ".pdf" or ".PDF" in the attachment's URL opens the PDF viewer; anything else opens
+            // the image viewer.
+            if (jsonObject.optString("adjunto").contains(".pdf") || jsonObject.optString("adjunto").contains(".PDF")) {
+                Intent intent = new Intent(getContext(), VerPDF.class);
+                intent.putExtra("url", jsonObject.optString("adjunto"));
+                startActivity(intent);
+            } else {
+                Intent intent = new Intent(getContext(), VerImagen.class);
+                intent.putExtra("url", jsonObject.optString("adjunto"));
+                startActivity(intent);
+            }
+        });
     }
 }
