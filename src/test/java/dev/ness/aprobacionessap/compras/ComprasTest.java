@@ -9,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 
@@ -18,7 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
+import dev.ness.aprobacionessap.AprobacionesSAP;
 import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.ServidorDePrueba;
 
@@ -77,6 +85,45 @@ public class ComprasTest {
         oferta.findViewById(R.id.lypdf).performClick();
         VerImagen imagen = abrir(VerImagen.class, oferta);
         assertEquals(CARPETA + "cotizacion-granos.jpg", imagen.getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void laSolicitudDeCamionesAbreSuAdjunto() throws Exception {
+        DetalleOfertas detalle = detalleDeTeresa(1, "# SC-2026-0095");
+        assertEquals(detalle.getString(R.string.camiones), texto(detalle, R.id.txttiponecesidad));
+        tocar(detalle, detalle.findViewById(R.id.txtpdf));
+        VerPDF pdf = abrir(VerPDF.class, detalle);
+        assertEquals("https://archivos.example/compras/SC-2026-0095/ruta-camiones.pdf", pdf.getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void laSolicitudDeAlquilerDeBodegaMuestraSuFechaFinal() throws Exception {
+        DetalleOfertas detalle = detalleDeTeresa(2, "# SC-2026-0096");
+        assertEquals(detalle.getString(R.string.alquier_de_bodega), texto(detalle, R.id.txttiponecesidad));
+        assertEquals("2027-01-05", texto(detalle, R.id.txtfechainicio));
+        assertEquals("2027-04-04", texto(detalle, R.id.txtfechafin));
+    }
+
+    /** Teresa's request at the position of her list, opened as a tap on it does. */
+    private static DetalleOfertas detalleDeTeresa(int posicion, String codigo) throws Exception {
+        ((AprobacionesSAP) RuntimeEnvironment.getApplication()).guardarEmail("TERESA.MORA@EMPRESA.EXAMPLE");
+        Compras compras = Robolectric.buildActivity(Compras.class, new Intent().putExtra("parametro", "1")).setup().get();
+        ListView solicitudes = lista(compras);
+        assertEquals(codigo, texto(fila(solicitudes, posicion), R.id.txtcodigo));
+        solicitudes.performItemClick(fila(solicitudes, posicion), posicion, 0);
+        return abrir(DetalleOfertas.class, compras);
+    }
+
+    /** A touch on the middle of the view where it is on the screen, dispatched from the window as Android does. */
+    private static void tocar(Activity pantalla, View vista) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        int[] lugar = new int[2];
+        vista.getLocationInWindow(lugar);
+        float x = lugar[0] + vista.getWidth() / 2f, y = lugar[1] + vista.getHeight() / 2f;
+        long ahora = SystemClock.uptimeMillis();
+        pantalla.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(ahora, ahora, MotionEvent.ACTION_DOWN, x, y, 0));
+        pantalla.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(ahora, ahora + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private static ListView lista(Activity pantalla) throws Exception {
