@@ -129,13 +129,7 @@ public class RecorridoTest {
     /** A touch where the view is on the screen, dispatched from the window as Android would. */
     private void tocar(Activity pantalla, View vista) throws InterruptedException {
         asentar();
-        int[] lugar = new int[2];
-        vista.getLocationInWindow(lugar);
-        float x = lugar[0] + vista.getWidth() / 2f, y = lugar[1] + vista.getHeight() / 2f;
-        View raiz = pantalla.getWindow().getDecorView();
-        long ahora = SystemClock.uptimeMillis();
-        raiz.dispatchTouchEvent(MotionEvent.obtain(ahora, ahora, MotionEvent.ACTION_DOWN, x, y, 0));
-        raiz.dispatchTouchEvent(MotionEvent.obtain(ahora, ahora + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ServidorDePrueba.tocar(pantalla, vista);
         asentar();
     }
 

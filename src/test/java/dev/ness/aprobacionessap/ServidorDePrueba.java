@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.TextView;
@@ -25,6 +27,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
@@ -165,6 +168,19 @@ public final class ServidorDePrueba {
 
     public static void tocar(AbsListView lista, int posicion) {
         lista.performItemClick(fila(lista, posicion), posicion, 0);
+    }
+
+    /** A finger's touch, down and up, at the middle of the view, sent from the screen's window. */
+    public static void tocar(Activity pantalla, View vista) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        int[] lugar = new int[2];
+        vista.getLocationInWindow(lugar);
+        float x = lugar[0] + vista.getWidth() / 2f, y = lugar[1] + vista.getHeight() / 2f;
+        View raiz = pantalla.getWindow().getDecorView();
+        long ahora = SystemClock.uptimeMillis();
+        raiz.dispatchTouchEvent(MotionEvent.obtain(ahora, ahora, MotionEvent.ACTION_DOWN, x, y, 0));
+        raiz.dispatchTouchEvent(MotionEvent.obtain(ahora, ahora + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     public static String texto(RecyclerView lista, int posicion, int id) {

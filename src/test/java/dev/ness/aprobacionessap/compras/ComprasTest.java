@@ -9,10 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 
@@ -24,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 
 import dev.ness.aprobacionessap.AprobacionesSAP;
 import dev.ness.aprobacionessap.R;
@@ -91,7 +86,7 @@ public class ComprasTest {
     public void laSolicitudDeCamionesAbreSuAdjunto() throws Exception {
         DetalleOfertas detalle = detalleDeTeresa(1, "# SC-2026-0095");
         assertEquals(detalle.getString(R.string.camiones), texto(detalle, R.id.txttiponecesidad));
-        tocar(detalle, detalle.findViewById(R.id.txtpdf));
+        ServidorDePrueba.tocar(detalle, detalle.findViewById(R.id.txtpdf));
         VerPDF pdf = abrir(VerPDF.class, detalle);
         assertEquals("https://archivos.example/compras/SC-2026-0095/ruta-camiones.pdf", pdf.getIntent().getStringExtra("url"));
     }
@@ -112,18 +107,6 @@ public class ComprasTest {
         assertEquals(codigo, texto(fila(solicitudes, posicion), R.id.txtcodigo));
         solicitudes.performItemClick(fila(solicitudes, posicion), posicion, 0);
         return abrir(DetalleOfertas.class, compras);
-    }
-
-    /** A touch on the middle of the view where it is on the screen, dispatched from the window as Android does. */
-    private static void tocar(Activity pantalla, View vista) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        int[] lugar = new int[2];
-        vista.getLocationInWindow(lugar);
-        float x = lugar[0] + vista.getWidth() / 2f, y = lugar[1] + vista.getHeight() / 2f;
-        long ahora = SystemClock.uptimeMillis();
-        pantalla.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(ahora, ahora, MotionEvent.ACTION_DOWN, x, y, 0));
-        pantalla.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(ahora, ahora + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private static ListView lista(Activity pantalla) throws Exception {
