@@ -123,28 +123,31 @@ class DetailPromotion : BaseActivity() {
             // Dismisses whichever modal was opened last, because approve() and reject() each
             // replace the dialog field.
             dialog.dismiss()
-            // These two values are shared by every request's callback. Once any response reports
-            // result=false, error stays true for the rest of the batch.
+            // These values are shared by every request's callback. Once any response reports
+            // result=false, error stays true for the rest of the batch. respondidas counts the
+            // answers received so far, in whatever order they arrive.
             var errores = ""
             var error = false
-            // One request per selected position; the last response closes the screen
+            var respondidas = 0
+            // One request per selected position; the last answer to arrive closes the screen
             for (index in 0 until positions.length()) {
                 // Each checked row becomes its own request, keyed by its position and promotion
                 // ids plus the signed-in email.
                 app.service.service.wsPostPromotion(respuesta.toString(), positions.optJSONObject(index).optString("ID_POSICION"), positions.optJSONObject(index).optString("ID_PROMOCION"), app.obtenerEmail(),
                     object : Callback<String> {
                         override fun success(s: String, response: Response) {
+                            respondidas++
                             try {
                                 val object1 = JSONObject(s)
                                 if (!object1.optBoolean("result")) {
                                     error = true
                                     errores = object1.optString("message")
                                 }
-                                // The screen closes only in the callback for the last index, and
-                                // only if no earlier response has recorded a failure. For example,
-                                // with 3 rows where the second fails, the third callback shows the
+                                // The screen closes only once every row has answered, and only if
+                                // no response has recorded a failure. For example, with 3 rows
+                                // where the second fails, the last callback to arrive shows the
                                 // stored message and the screen stays open.
-                                if (index == positions.length() - 1 && !error) {
+                                if (respondidas == positions.length() && !error) {
                                     pd.dismiss()
                                     Toast.makeText(this@DetailPromotion, object1.optString("message"), Toast.LENGTH_LONG).show()
                                     finish()
@@ -159,9 +162,9 @@ class DetailPromotion : BaseActivity() {
                                 }
                             } catch (e: JSONException) {
                                 // A body that is not valid JSON dismisses the progress dialog only
-                                // when it belongs to the last index. The parse message is still
+                                // when it is the last answer to arrive. The parse message is still
                                 // shown for every index.
-                                if (index == positions.length() - 1) {
+                                if (respondidas == positions.length()) {
                                     pd.dismiss()
                                 }
                                 Toast.makeText(this@DetailPromotion, e.localizedMessage, Toast.LENGTH_LONG).show()

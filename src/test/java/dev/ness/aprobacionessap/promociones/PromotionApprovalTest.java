@@ -7,10 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.lang.reflect.Proxy;
+import java.util.function.Consumer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +30,12 @@ import org.robolectric.shadows.ShadowToast;
 import dev.ness.aprobacionessap.AprobacionesSAP;
 import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.ServidorDePrueba;
+import dev.ness.aprobacionessap.ServiciosRest.ApiRest;
+import dev.ness.aprobacionessap.ServiciosRest.Urls;
+
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
 
 /** The approver releases the checked positions of a trade promotion; the rest stay pending. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +86,76 @@ public class PromotionApprovalTest {
         RecyclerView quedan = resto.findViewById(R.id.listDetail);
         assertEquals(1, quedan.getAdapter().getItemCount());
         assertEquals("Jugo de naranja 1 L x 12", texto(quedan, 0, R.id.lblTitleItem));
+    }
+
+    @Test
+    public void laUltimaPosicionRespondeAntesYLaOtraYaEstabaAtendida() throws Exception {
+        Intent promocion = promocion();
+        DetailPromotion antes = aprobar(promocion, 0);
+        ServidorDePrueba.esperar("la primera aprobación", antes::isFinishing);
+        primeraFila(null);
+        DetailPromotion detalle = aprobar(promocion, 0, 1);
+        ServidorDePrueba.esperar("la respuesta de la posición 10", () ->
+                "La posición 10 de la promoción PR-1001 ya fue atendida".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(detalle.isFinishing());
+    }
+
+    /** The intent the list sends for the user's promotion. */
+    private static Intent promocion() throws Exception {
+        RecyclerView promociones = pendientes();
+        fila(promociones, 0).performClick();
+        return shadowOf((PromotionApproval) promociones.getContext()).getNextStartedActivity();
+    }
+
+    /** Opens the promotion, checks the rows and accepts the approval. */
+    private static DetailPromotion aprobar(Intent promocion, int... filas) {
+        DetailPromotion detalle = Robolectric.buildActivity(DetailPromotion.class, promocion).setup().get();
+        RecyclerView posiciones = detalle.findViewById(R.id.listDetail);
+        for (int f : filas) fila(posiciones, f).performClick();
+        detalle.findViewById(R.id.lyApprove).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.lyAccept).performClick();
+        return detalle;
+    }
+
+    /**
+     * From now on the app's requests reach the stand-in as before, except the answer for position 10:
+     * respuesta gives it in place of the stand-in's, or (null) the stand-in's arrives after the other rows'.
+     */
+    @SuppressWarnings("unchecked")
+    private static void primeraFila(Consumer<Callback<String>> respuesta) {
+        AprobacionesSAP app = (AprobacionesSAP) RuntimeEnvironment.getApplication();
+        Urls real = app.getService().getService();
+        Runnable[] despues = {() -> { }};
+        Urls urls = (Urls) Proxy.newProxyInstance(Urls.class.getClassLoader(), new Class<?>[]{Urls.class}, (p, m, a) -> {
+            if (!m.getName().equals("wsPostPromotion")) return m.invoke(real, a);
+            Callback<String> alApp = (Callback<String>) a[4];
+            if ("10".equals(a[1]) && respuesta != null) {
+                new Handler(Looper.getMainLooper()).post(() -> respuesta.accept(alApp));
+            } else if ("10".equals(a[1])) {
+                despues[0] = () -> real.wsPostPromotion((String) a[0], (String) a[1], (String) a[2], (String) a[3], alApp);
+            } else {
+                real.wsPostPromotion((String) a[0], (String) a[1], (String) a[2], (String) a[3], new Callback<String>() {
+                    @Override
+                    public void success(String s, Response r) {
+                        alApp.success(s, r);
+                        despues[0].run();
+                    }
+
+                    @Override
+                    public void failure(RetrofitError e) {
+                        alApp.failure(e);
+                        despues[0].run();
+                    }
+                });
+            }
+            return null;
+        });
+        app.apiRest = new ApiRest() {
+            @Override
+            public Urls getService() {
+                return urls;
+            }
+        };
     }
 
     private static RecyclerView pendientes() throws Exception {
