@@ -171,9 +171,13 @@ class DetailPromotion : BaseActivity() {
                             }
                         }
 
-                        // Any transport failure dismisses the progress dialog and shows the
-                        // connection error. Other requests in the batch are not stopped.
-                        override fun failure(error: RetrofitError) {
+                        // Any transport failure counts as an answer and marks the batch failed,
+                        // then dismisses the progress dialog and shows the connection error.
+                        // Other requests in the batch are not stopped.
+                        override fun failure(e: RetrofitError) {
+                            respondidas++
+                            error = true
+                            errores = getString(R.string.errordeconexion)
                             pd.dismiss()
                             Toast.makeText(this@DetailPromotion, getString(R.string.errordeconexion), Toast.LENGTH_LONG).show()
                         }

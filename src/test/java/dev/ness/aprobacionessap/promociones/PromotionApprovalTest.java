@@ -100,6 +100,16 @@ public class PromotionApprovalTest {
         assertFalse(detalle.isFinishing());
     }
 
+    @Test
+    public void unaPosicionSinRespuestaNoDejaLaAprobacionPorHecha() throws Exception {
+        primeraFila(alApp -> alApp.failure(RetrofitError.networkError("http://127.0.0.1/ws/promociones/liberar",
+                new java.io.IOException("Se cortó la conexión"))));
+        DetailPromotion detalle = aprobar(promocion(), 0, 1);
+        ServidorDePrueba.esperar("las dos respuestas", () -> ShadowToast.shownToastCount() == 2);
+        assertFalse(detalle.isFinishing());
+        assertEquals(detalle.getString(R.string.errordeconexion), ShadowToast.getTextOfLatestToast());
+    }
+
     /** The intent the list sends for the user's promotion. */
     private static Intent promocion() throws Exception {
         RecyclerView promociones = pendientes();
