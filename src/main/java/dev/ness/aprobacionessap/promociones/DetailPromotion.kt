@@ -123,9 +123,10 @@ class DetailPromotion : BaseActivity() {
             // Dismisses whichever modal was opened last, because approve() and reject() each
             // replace the dialog field.
             dialog.dismiss()
-            // These values are shared by every request's callback. Once any response reports
-            // result=false, error stays true for the rest of the batch. respondidas counts the
-            // answers received so far, in whatever order they arrive.
+            // These values are shared by every request's callback. Once any answer fails
+            // (result=false, a transport failure or a body that is not JSON), error stays true for
+            // the rest of the batch. respondidas counts the answers received so far, in whatever
+            // order they arrive.
             var errores = ""
             var error = false
             var respondidas = 0
@@ -161,9 +162,11 @@ class DetailPromotion : BaseActivity() {
                                     Toast.makeText(this@DetailPromotion, errores, Toast.LENGTH_LONG).show()
                                 }
                             } catch (e: JSONException) {
-                                // A body that is not valid JSON dismisses the progress dialog only
-                                // when it is the last answer to arrive. The parse message is still
-                                // shown for every index.
+                                // A body that is not valid JSON marks the batch failed with the
+                                // parse message, and dismisses the progress dialog only when it is
+                                // the last answer to arrive. The message is shown for every index.
+                                error = true
+                                errores = e.localizedMessage
                                 if (respondidas == positions.length()) {
                                     pd.dismiss()
                                 }

@@ -110,6 +110,15 @@ public class PromotionApprovalTest {
         assertEquals(detalle.getString(R.string.errordeconexion), ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void unaRespuestaIlegibleNoDejaLaAprobacionPorHecha() throws Exception {
+        primeraFila(alApp -> alApp.success("<html><body>Service Unavailable</body></html>",
+                new Response("http://127.0.0.1/ws/promociones/liberar", 200, "OK", java.util.List.of(), null)));
+        DetailPromotion detalle = aprobar(promocion(), 0, 1);
+        ServidorDePrueba.esperar("las dos respuestas", () -> ShadowToast.shownToastCount() == 2);
+        assertFalse(detalle.isFinishing());
+    }
+
     /** The intent the list sends for the user's promotion. */
     private static Intent promocion() throws Exception {
         RecyclerView promociones = pendientes();
