@@ -123,28 +123,32 @@ class DetailPromotion : BaseActivity() {
             // Dismisses whichever modal was opened last, because approve() and reject() each
             // replace the dialog field.
             dialog.dismiss()
-            // These two values are shared by every request's callback. Once any response reports
-            // result=false, error stays true for the rest of the batch.
+            // These values are shared by every request's callback. Once any answer fails
+            // (result=false, a transport failure or a body that is not JSON), error stays true for
+            // the rest of the batch. respondidas counts the answers received so far, in whatever
+            // order they arrive.
             var errores = ""
             var error = false
-            // One request per selected position; the last response closes the screen
+            var respondidas = 0
+            // One request per selected position; the last answer to arrive closes the screen
             for (index in 0 until positions.length()) {
                 // Each checked row becomes its own request, keyed by its position and promotion
                 // ids plus the signed-in email.
                 app.service.service.wsPostPromotion(respuesta.toString(), positions.optJSONObject(index).optString("ID_POSICION"), positions.optJSONObject(index).optString("ID_PROMOCION"), app.obtenerEmail(),
                     object : Callback<String> {
                         override fun success(s: String, response: Response) {
+                            respondidas++
                             try {
                                 val object1 = JSONObject(s)
                                 if (!object1.optBoolean("result")) {
                                     error = true
                                     errores = object1.optString("message")
                                 }
-                                // The screen closes only in the callback for the last index, and
-                                // only if no earlier response has recorded a failure. For example,
-                                // with 3 rows where the second fails, the third callback shows the
+                                // The screen closes only once every row has answered, and only if
+                                // no response has recorded a failure. For example, with 3 rows
+                                // where the second fails, the last callback to arrive shows the
                                 // stored message and the screen stays open.
-                                if (index == positions.length() - 1 && !error) {
+                                if (respondidas == positions.length() && !error) {
                                     pd.dismiss()
                                     Toast.makeText(this@DetailPromotion, object1.optString("message"), Toast.LENGTH_LONG).show()
                                     finish()
@@ -158,19 +162,25 @@ class DetailPromotion : BaseActivity() {
                                     Toast.makeText(this@DetailPromotion, errores, Toast.LENGTH_LONG).show()
                                 }
                             } catch (e: JSONException) {
-                                // A body that is not valid JSON dismisses the progress dialog only
-                                // when it belongs to the last index. The parse message is still
-                                // shown for every index.
-                                if (index == positions.length() - 1) {
+                                // A body that is not valid JSON marks the batch failed with the
+                                // parse message, and dismisses the progress dialog only when it is
+                                // the last answer to arrive. The message is shown for every index.
+                                error = true
+                                errores = e.localizedMessage
+                                if (respondidas == positions.length()) {
                                     pd.dismiss()
                                 }
                                 Toast.makeText(this@DetailPromotion, e.localizedMessage, Toast.LENGTH_LONG).show()
                             }
                         }
 
-                        // Any transport failure dismisses the progress dialog and shows the
-                        // connection error. Other requests in the batch are not stopped.
-                        override fun failure(error: RetrofitError) {
+                        // Any transport failure counts as an answer and marks the batch failed,
+                        // then dismisses the progress dialog and shows the connection error.
+                        // Other requests in the batch are not stopped.
+                        override fun failure(e: RetrofitError) {
+                            respondidas++
+                            error = true
+                            errores = getString(R.string.errordeconexion)
                             pd.dismiss()
                             Toast.makeText(this@DetailPromotion, getString(R.string.errordeconexion), Toast.LENGTH_LONG).show()
                         }
