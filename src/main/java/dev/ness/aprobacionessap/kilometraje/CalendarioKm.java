@@ -113,10 +113,10 @@ public class CalendarioKm extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed finishes first, but atras still sets today's date as the result
-        // before finishing.
-        super.onBackPressed();
+        // atras sets today's date as the result and finishes; super.onBackPressed then finishes
+        // again.
         atras();
+        super.onBackPressed();
     }
 
     @Override

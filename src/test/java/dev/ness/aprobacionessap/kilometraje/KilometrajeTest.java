@@ -34,6 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
+import com.dradetia.librerias.Funciones;
+
 import dev.ness.aprobacionessap.AprobacionesSAP;
 import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.ServidorDePrueba;
@@ -233,6 +235,29 @@ public class KilometrajeTest {
         assertEquals("Ana Solano Díaz, Norte 3", texto(comparar, R.id.txtagente) + ", " + texto(comparar, R.id.txtruta));
         assertEquals("Km real: 380", texto(comparar, R.id.txtkmreal));
         assertEquals("Km teórico: 330", texto(comparar, R.id.txtkmteorico));
+    }
+
+    @Test
+    public void atrasEnElCalendarioDevuelveLaFechaDeHoy() {
+        Calendario calendario = Robolectric.buildActivity(Calendario.class, new Intent().putExtra("desde", true)).setup().get();
+        calendario.onBackPressed();
+        assertEquals(Activity.RESULT_OK, calendario.codigo);
+        assertEquals(Funciones.obtenerFechaActual(), calendario.resultado.getStringExtra("fecha"));
+    }
+
+    /** CalendarioKm noting its result when it first finishes: what Android hands the caller. */
+    public static class Calendario extends CalendarioKm {
+        private int codigo = Activity.RESULT_CANCELED;
+        private Intent resultado;
+
+        @Override
+        public void finish() {
+            if (!isFinishing()) {
+                codigo = shadowOf(this).getResultCode();
+                resultado = shadowOf(this).getResultIntent();
+            }
+            super.finish();
+        }
     }
 
     /** Kilometrajes as GridPanel opens it, for the employee given, and the screen its entry opens. */
