@@ -173,7 +173,6 @@ public class GirarImagen extends AsyncTask<Void,Void,Bitmap> {
                                 (double) Math.max(options.outHeight, options.outWidth)) / Math.log(0.5)));
             }
             // Decodificar la imagen del bitmap con el tamaño inSampleSize calculado
-            scale--;
             Bitmap resizedBitmap=null;
             BitmapFactory.Options o = new BitmapFactory.Options();
             o.inSampleSize = scale;
