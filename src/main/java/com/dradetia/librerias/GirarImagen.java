@@ -183,8 +183,8 @@ public class GirarImagen extends AsyncTask<Void,Void,Bitmap> {
             //esta es una mejor escala al nuevo tamaño solicitado.
             resizedBitmap = Bitmap.createScaledBitmap(imagenProporcionada, Anchura, Altura, false);
             // Recycling is done only after createScaledBitmap has produced its copy, because the
-            // source must stay valid until then.
-            imagenProporcionada.recycle(); //liberar memoria usada por esta vieja imagen
+            // source must stay valid until then; at the size asked it hands back the source itself.
+            if (resizedBitmap != imagenProporcionada) imagenProporcionada.recycle(); //liberar memoria usada por esta vieja imagen
            return resizedBitmap;
 
         } catch (IOException e) {

@@ -1,6 +1,7 @@
 package com.dradetia.librerias;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -29,6 +30,13 @@ public class GirarImagenTest {
         assertEquals(120, escalada.getHeight());
         // Read with inSampleSize 4 (400 / 4) before the final scaling.
         assertEquals(100, shadowOf(escalada).getCreatedFromBitmap().getWidth());
+    }
+
+    @Test
+    public void unaFotoDelTamanoPedidoNoVuelveReciclada() throws Exception {
+        Bitmap escalada = new GirarImagen(RuntimeEnvironment.getApplication()).getBitmap(foto(200), 200, 200);
+        assertEquals(200, escalada.getWidth());
+        assertFalse(escalada.isRecycled());
     }
 
     /** The address of a square PNG with sides of that many pixels. */
