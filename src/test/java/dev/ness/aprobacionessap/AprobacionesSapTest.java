@@ -6,12 +6,21 @@ import static dev.ness.aprobacionessap.ServidorDePrueba.tocar;
 import static dev.ness.aprobacionessap.ServidorDePrueba.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.AsyncTask;
+import android.os.Looper;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +32,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+import dev.ness.aprobacionessap.fragments.PanelSpringBoard;
 
 /** SAP approvals (royalties, requisitions, purchase orders, CAPEX) against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -139,6 +152,31 @@ public class AprobacionesSapTest {
         ServidorDePrueba.esperar("el aviso", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(lista.getString(R.string.error_sap), ShadowToast.getTextOfLatestToast());
         assertFalse(lista.isFinishing());
+    }
+
+    @Test
+    public void sinServidorElPanelNoRepiteLaConsultaYLaHaceAlVolver() throws Exception {
+        ServidorDePrueba.detener();
+        ActivityController<AppCompatActivity> controlador = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity pantalla = controlador.get();
+        int[] consultas = {0};
+        pantalla.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                consultas[0]++;
+            }
+        }, new IntentFilter(PanelSpringBoard.BroadCastActualizando));
+        ThreadPoolExecutor tareas = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        long hechas = tareas.getCompletedTaskCount();
+        pantalla.getSupportFragmentManager().beginTransaction().add(android.R.id.content, PanelSpringBoard.newInstance()).commitNow();
+        ServidorDePrueba.esperar("la consulta fallida", () -> tareas.getCompletedTaskCount() > hechas);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, consultas[0]);
+
+        ServidorDePrueba.iniciar();
+        controlador.pause().resume();
+        ServidorDePrueba.esperar("los contadores", () -> pantalla.findViewById(R.id.txtContadorPedidos).getVisibility() == View.VISIBLE);
+        assertEquals("3", texto(pantalla, R.id.txtContadorPedidos));
     }
 
     /** Taps the button and answers the approve/reject dialog with the comment. */

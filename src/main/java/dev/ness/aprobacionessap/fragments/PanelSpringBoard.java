@@ -124,11 +124,8 @@ public class PanelSpringBoard extends Fragment{
                     Constantes.Tapps=(SoapObject)respuesta.getProperty("TAPPS");
                     enviarBroadCastActualizado();
                 }catch (Exception e){
-                    // While the view exists, on any failure to read TAPPS the request is repeated
-                    // with no limit on attempts, and another "updating" broadcast is sent each time.
-                    if (getView() != null) {
-                        cargarDatos();
-                    }
+                    // A failure to read TAPPS is not repeated here: onResume fetches the counts
+                    // again, as PanelFragment does.
                     e.printStackTrace();
                 }
             }
