@@ -155,7 +155,7 @@ public class AprobacionesSapTest {
     }
 
     @Test
-    public void sinServidorElPanelNoRepiteLaConsultaYLaHaceAlVolver() throws Exception {
+    public void sinServidorElPanelRepiteLaConsultaUnaVezYLaHaceAlVolver() throws Exception {
         ServidorDePrueba.detener();
         ActivityController<AppCompatActivity> controlador = Robolectric.buildActivity(AppCompatActivity.class).setup();
         AppCompatActivity pantalla = controlador.get();
@@ -169,9 +169,9 @@ public class AprobacionesSapTest {
         ThreadPoolExecutor tareas = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         long hechas = tareas.getCompletedTaskCount();
         pantalla.getSupportFragmentManager().beginTransaction().add(android.R.id.content, PanelSpringBoard.newInstance()).commitNow();
-        ServidorDePrueba.esperar("la consulta fallida", () -> tareas.getCompletedTaskCount() > hechas);
+        ServidorDePrueba.esperar("las consultas fallidas", () -> tareas.getCompletedTaskCount() > hechas + 1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, consultas[0]);
+        assertEquals(2, consultas[0]);
 
         ServidorDePrueba.iniciar();
         controlador.pause().resume();

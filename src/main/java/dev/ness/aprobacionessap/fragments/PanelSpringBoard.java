@@ -30,6 +30,7 @@ public class PanelSpringBoard extends Fragment{
     private ViewPager viewPager;
     private AdaptadorPaginas adapter;
     private ImageButton selector1,selector2;
+    private boolean reintentado;
 
 
     /**
@@ -107,6 +108,7 @@ public class PanelSpringBoard extends Fragment{
     @Override
     public void onResume() {
         super.onResume();
+        reintentado = false;
         cargarDatos();
 
     }
@@ -124,8 +126,12 @@ public class PanelSpringBoard extends Fragment{
                     Constantes.Tapps=(SoapObject)respuesta.getProperty("TAPPS");
                     enviarBroadCastActualizado();
                 }catch (Exception e){
-                    // A failure to read TAPPS is not repeated here: onResume fetches the counts
-                    // again, as PanelFragment does.
+                    // While the view exists, a failure to read TAPPS is repeated once, with another
+                    // "updating" broadcast; after that onResume fetches the counts again.
+                    if (getView() != null && !reintentado) {
+                        reintentado = true;
+                        cargarDatos();
+                    }
                     e.printStackTrace();
                 }
             }
