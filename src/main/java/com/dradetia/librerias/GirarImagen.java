@@ -173,7 +173,6 @@ public class GirarImagen extends AsyncTask<Void,Void,Bitmap> {
                                 (double) Math.max(options.outHeight, options.outWidth)) / Math.log(0.5)));
             }
             // Decodificar la imagen del bitmap con el tamaño inSampleSize calculado
-            scale--;
             Bitmap resizedBitmap=null;
             BitmapFactory.Options o = new BitmapFactory.Options();
             o.inSampleSize = scale;
@@ -184,8 +183,8 @@ public class GirarImagen extends AsyncTask<Void,Void,Bitmap> {
             //esta es una mejor escala al nuevo tamaño solicitado.
             resizedBitmap = Bitmap.createScaledBitmap(imagenProporcionada, Anchura, Altura, false);
             // Recycling is done only after createScaledBitmap has produced its copy, because the
-            // source must stay valid until then.
-            imagenProporcionada.recycle(); //liberar memoria usada por esta vieja imagen
+            // source must stay valid until then; at the size asked it hands back the source itself.
+            if (resizedBitmap != imagenProporcionada) imagenProporcionada.recycle(); //liberar memoria usada por esta vieja imagen
            return resizedBitmap;
 
         } catch (IOException e) {
