@@ -94,10 +94,6 @@ public class Enviar_Rachazo_o_Aprobacion extends BaseActivity {
             try {
                 if (validar()) {
                     AceptarRechazarNota();
-                    // Fields are cleared right after the request is queued, not after the
-                    // response; the values were already read into the call.
-                    editComentario.setText("");
-                    editNota.setText("");
                 } else {
                     Toast.makeText(getApplicationContext(), "Por favor ingresa una nota dentro del rango.", Toast.LENGTH_LONG).show();
                 }
@@ -135,6 +131,10 @@ public class Enviar_Rachazo_o_Aprobacion extends BaseActivity {
             public void success(String s, Response response) {
                 try {
                     JSONObject jsonObject = new JSONObject(s);
+                    // Fields are cleared only once the server answered, so a network failure
+                    // leaves the grade and comment in place for another try.
+                    editComentario.setText("");
+                    editNota.setText("");
                     // Both branches open the result dialog and finish this screen; estado 3 marks
                     // success and 2 a refusal, each carrying the server message.
                     if (jsonObject.optBoolean("result")) {

@@ -100,6 +100,27 @@ public class DesempenoTest {
     }
 
     @Test
+    public void trasUnErrorDeRedLaAprobacionSeReenviaConSuNota() throws Exception {
+        Lista_Usuarios_Aprob lista = abrir(Lista_Usuarios_Aprob.class, entrar("CARLA.VEGA@EMPRESA.EXAMPLE", R.id.btnEstatus));
+        RecyclerView evaluados = lista.findViewById(R.id.rw_Evaluados);
+        ServidorDePrueba.esperar("los evaluados", () -> evaluados.getAdapter() != null);
+        fila(evaluados, 0).performClick();
+        Aprobar_o_Rechazar_Evaluacion decision = abrir(Aprobar_o_Rechazar_Evaluacion.class, lista);
+        decision.findViewById(R.id.btnSi).performClick();
+        Enviar_Rachazo_o_Aprobacion aprobacion = abrir(Enviar_Rachazo_o_Aprobacion.class, decision);
+        ServidorDePrueba.detener();
+        aprobacion.findViewById(R.id.btnAceptar).performClick();
+        ServidorDePrueba.esperar("el error de red", () -> aprobacion.getString(R.string.errordeconexion3).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("95", ((EditText) aprobacion.findViewById(R.id.edit_Nota)).getText().toString());
+
+        ServidorDePrueba.iniciar();
+        aprobacion.findViewById(R.id.btnAceptar).performClick();
+        ServidorDePrueba.esperar("la respuesta", aprobacion::isFinishing);
+        AlertDialog_Desempeno aviso = abrir(AlertDialog_Desempeno.class, aprobacion);
+        assertEquals("Nota aprobada para Marta León Arias", ((TextView) aviso.findViewById(R.id.txt_alert)).getText().toString());
+    }
+
+    @Test
     public void elColaboradorAceptaSuCalificacion() throws Exception {
         Principal_Desempenio inicio = entrar("PEDRO.SALAS@EMPRESA.EXAMPLE", R.id.btnComunicacion);
         Menu_ComunicacionDesempeno menu = abrir(Menu_ComunicacionDesempeno.class, inicio);
