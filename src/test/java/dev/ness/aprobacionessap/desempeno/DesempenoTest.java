@@ -4,6 +4,7 @@ import static dev.ness.aprobacionessap.ServidorDePrueba.fila;
 import static dev.ness.aprobacionessap.ServidorDePrueba.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,6 +31,7 @@ import java.util.List;
 import dev.ness.aprobacionessap.AprobacionesSAP;
 import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.ServidorDePrueba;
+import dev.ness.aprobacionessap.desempeno.adapters.AdaptadorFragmentEvaluados;
 
 /** Self-evaluation grade, its review by the supervisor, accepting my rating, and communicating ratings. */
 @RunWith(RobolectricTestRunner.class)
@@ -160,6 +162,20 @@ public class DesempenoTest {
     }
 
     @Test
+    public void unaFilaReutilizadaMuestraElEstadoDeSuEvaluado() throws Exception {
+        ServidorDePrueba.iniciar();
+        Lista_Usuarios_Aprob lista = abrir(Lista_Usuarios_Aprob.class, abrirComo("VERONICA.MENDEZ@EMPRESA.EXAMPLE", R.id.btnEstatus));
+        RecyclerView evaluados = lista.findViewById(R.id.rw_Evaluados);
+        ServidorDePrueba.esperar("los evaluados", () -> evaluados.getAdapter() != null);
+        AdaptadorFragmentEvaluados adaptador = (AdaptadorFragmentEvaluados) evaluados.getAdapter();
+        // As a scroll does: the holder that showed the approved row is bound to the pending one.
+        AdaptadorFragmentEvaluados.ViewHolder aprobada = (AdaptadorFragmentEvaluados.ViewHolder) evaluados.getChildViewHolder(fila(evaluados, 1));
+        adaptador.bindViewHolder(aprobada, 0);
+        assertEquals(List.of(R.id.txt_pendiente), estados(aprobada.itemView));
+        assertTrue(aprobada.itemView.isEnabled());
+    }
+
+    @Test
     public void laJefaturaComunicaLaCalificacionQueElColaboradorVe() throws Exception {
         ServidorDePrueba.iniciar();
         Menu_ComunicacionDesempeno menu = abrir(Menu_ComunicacionDesempeno.class, abrirComo("MONICA.SOLIS@EMPRESA.EXAMPLE", R.id.btnComunicacion));
@@ -197,9 +213,13 @@ public class DesempenoTest {
 
     /** The state labels a row of the reviewed list shows. */
     private static List<Integer> estados(RecyclerView lista, int posicion) {
+        return estados(fila(lista, posicion));
+    }
+
+    private static List<Integer> estados(View fila) {
         List<Integer> visibles = new ArrayList<>();
         for (int id : new int[]{R.id.txt_aprobado, R.id.txt_pendiente, R.id.txt_rechazado}) {
-            if (fila(lista, posicion).findViewById(id).getVisibility() == View.VISIBLE) visibles.add(id);
+            if (fila.findViewById(id).getVisibility() == View.VISIBLE) visibles.add(id);
         }
         return visibles;
     }

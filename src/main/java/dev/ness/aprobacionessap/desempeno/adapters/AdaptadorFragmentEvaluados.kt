@@ -40,7 +40,11 @@ class AdaptadorFragmentEvaluados(var data: JSONArray, var context: Context, var 
             binding.txtNombre.setText(item.optString("nombre_subordinado"))
 
             // Estado "1" shows the approved label and "2" the rejected one, and both disable
-            // itemEva. Any other value changes neither.
+            // itemEva. Any other value shows neither and leaves itemEva enabled, as a recycled
+            // holder may still carry them from an earlier row.
+            binding.txtAprobado.visibility = View.GONE
+            binding.txtRechazado.visibility = View.GONE
+            binding.itemEva.isEnabled = true
             if(item.optString("estado") == "1"){
                 binding.txtAprobado.visibility = View.VISIBLE
                 binding.itemEva.isEnabled = false
