@@ -173,6 +173,10 @@ public class DesempenoTest {
         adaptador.bindViewHolder(aprobada, 0);
         assertEquals(List.of(R.id.txt_pendiente), estados(aprobada.itemView));
         assertTrue(aprobada.itemView.isEnabled());
+        // And the holder that showed a pending row is bound to the rejected one.
+        AdaptadorFragmentEvaluados.ViewHolder pendiente = (AdaptadorFragmentEvaluados.ViewHolder) evaluados.getChildViewHolder(fila(evaluados, 0));
+        adaptador.bindViewHolder(pendiente, 2);
+        assertEquals(List.of(R.id.txt_rechazado), estados(pendiente.itemView));
     }
 
     @Test

@@ -61,9 +61,11 @@ class AdaptadorFragmentEvaluados(var data: JSONArray, var context: Context, var 
                 binding.txtCalificacion.setText("Calificación: " + item.optString("nota_final"))
             }
 
-            // Pending is shown whenever either grade is still null.
+            // Pending is shown whenever either grade is still null, and hidden otherwise.
             if(item.optString("nota_final") == "null" || item.optString("nota_inicial") == "null"){
                 binding.txtPendiente.visibility = View.VISIBLE
+            }else{
+                binding.txtPendiente.visibility = View.GONE
             }
 
         }
