@@ -88,6 +88,7 @@ public class Fragment_Evaluados extends Fragment implements listenerEvaluado {
             prueba.getService2().getService().wsEvaluados(prueba.obtenerEmail(), new Callback<String>() {
                 @Override
                 public void success(String s, Response response) {
+                    if (!isAdded()) return;
                     try {
                         JSONObject jsonObject = new JSONObject(s);
                         if (jsonObject.optBoolean("result")) {
@@ -113,6 +114,7 @@ public class Fragment_Evaluados extends Fragment implements listenerEvaluado {
 
                 @Override
                 public void failure(RetrofitError error) {
+                    if (!isAdded()) return;
                     pd.dismiss();
                     Toast.makeText(getContext(), getString(R.string.errordeconexion3), Toast.LENGTH_SHORT).show();
                 }
