@@ -69,6 +69,7 @@ public class Fragment_Faltan extends Fragment {
             prueba.getService2().getService().wsPendientesDes(prueba.obtenerEmail(), new Callback<String>() {
                 @Override
                 public void success(String s, Response response) {
+                    if (!isAdded()) return;
                     try {
                         JSONObject jsonObject = new JSONObject(s);
                         if (jsonObject.optBoolean("result")) {
@@ -90,12 +91,14 @@ public class Fragment_Faltan extends Fragment {
                         Toast.makeText(getContext(), getString(R.string.error_consultar_datos), Toast.LENGTH_SHORT).show();
                     }
                     // Dismissed after both success and parse failure, so the non-cancelable dialog
-                    // never stays up after a response.
+                    // never stays up after a response; a detached fragment returned above, its
+                    // dialog went with its screen.
                     pd.dismiss();
                 }
 
                 @Override
                 public void failure(RetrofitError error) {
+                    if (!isAdded()) return;
                     pd.dismiss();
                     Toast.makeText(getContext(), getString(R.string.errordeconexion3), Toast.LENGTH_SHORT).show();
                 }

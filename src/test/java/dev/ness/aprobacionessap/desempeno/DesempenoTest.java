@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -123,6 +124,20 @@ public class DesempenoTest {
     }
 
     @Test
+    public void unaListaQueSaleAntesDeLaRespuestaNoCierraLaApp() throws Exception {
+        Lista_Usuarios_Aprob lista = abrir(Lista_Usuarios_Aprob.class, entrar("CARLA.VEGA@EMPRESA.EXAMPLE", R.id.btnEstatus));
+        // Both lists ask and leave before the answer, as on a rotation: once failing to connect, once answered.
+        ServidorDePrueba.detener();
+        salirAntesDeLaRespuesta(lista);
+        ServidorDePrueba.iniciar();
+        salirAntesDeLaRespuesta(lista);
+        // The lists opened next are answered after those.
+        Lista_Usuarios_Aprob otra = Robolectric.buildActivity(Lista_Usuarios_Aprob.class).setup().get();
+        RecyclerView otraEvaluados = otra.findViewById(R.id.rw_Evaluados), otraFaltan = otra.findViewById(R.id.rw_Faltan);
+        ServidorDePrueba.esperar("las dos listas", () -> otraEvaluados.getAdapter() != null && otraFaltan.getAdapter() != null);
+    }
+
+    @Test
     public void elColaboradorAceptaSuCalificacion() throws Exception {
         Principal_Desempenio inicio = entrar("PEDRO.SALAS@EMPRESA.EXAMPLE", R.id.btnComunicacion);
         Menu_ComunicacionDesempeno menu = abrir(Menu_ComunicacionDesempeno.class, inicio);
@@ -213,6 +228,13 @@ public class DesempenoTest {
         ServidorDePrueba.esperar("los permisos", opcion::hasOnClickListeners);
         opcion.performClick();
         return inicio;
+    }
+
+    /** Adds both lists to the screen, which asks the server for them, and removes them at once. */
+    private static void salirAntesDeLaRespuesta(Lista_Usuarios_Aprob lista) {
+        Fragment evaluados = new Fragment_Evaluados(), faltan = new Fragment_Faltan();
+        lista.getSupportFragmentManager().beginTransaction().add(R.id.content_frag1, evaluados).add(R.id.content_frag2, faltan).commitNow();
+        lista.getSupportFragmentManager().beginTransaction().remove(evaluados).remove(faltan).commitNow();
     }
 
     /** The state labels a row of the reviewed list shows. */
