@@ -4,6 +4,7 @@ import static dev.ness.aprobacionessap.ServidorDePrueba.fila;
 import static dev.ness.aprobacionessap.ServidorDePrueba.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -30,6 +32,7 @@ import java.util.List;
 import dev.ness.aprobacionessap.AprobacionesSAP;
 import dev.ness.aprobacionessap.R;
 import dev.ness.aprobacionessap.ServidorDePrueba;
+import dev.ness.aprobacionessap.desempeno.adapters.AdaptadorFragmentEvaluados;
 
 /** Self-evaluation grade, its review by the supervisor, accepting my rating, and communicating ratings. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +103,41 @@ public class DesempenoTest {
     }
 
     @Test
+    public void trasUnErrorDeRedLaAprobacionSeReenviaConSuNota() throws Exception {
+        Lista_Usuarios_Aprob lista = abrir(Lista_Usuarios_Aprob.class, entrar("CARLA.VEGA@EMPRESA.EXAMPLE", R.id.btnEstatus));
+        RecyclerView evaluados = lista.findViewById(R.id.rw_Evaluados);
+        ServidorDePrueba.esperar("los evaluados", () -> evaluados.getAdapter() != null);
+        fila(evaluados, 0).performClick();
+        Aprobar_o_Rechazar_Evaluacion decision = abrir(Aprobar_o_Rechazar_Evaluacion.class, lista);
+        decision.findViewById(R.id.btnSi).performClick();
+        Enviar_Rachazo_o_Aprobacion aprobacion = abrir(Enviar_Rachazo_o_Aprobacion.class, decision);
+        ServidorDePrueba.detener();
+        aprobacion.findViewById(R.id.btnAceptar).performClick();
+        ServidorDePrueba.esperar("el error de red", () -> aprobacion.getString(R.string.errordeconexion3).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("95", ((EditText) aprobacion.findViewById(R.id.edit_Nota)).getText().toString());
+
+        ServidorDePrueba.iniciar();
+        aprobacion.findViewById(R.id.btnAceptar).performClick();
+        ServidorDePrueba.esperar("la respuesta", aprobacion::isFinishing);
+        AlertDialog_Desempeno aviso = abrir(AlertDialog_Desempeno.class, aprobacion);
+        assertEquals("Nota aprobada para Marta León Arias", ((TextView) aviso.findViewById(R.id.txt_alert)).getText().toString());
+    }
+
+    @Test
+    public void unaListaQueSaleAntesDeLaRespuestaNoCierraLaApp() throws Exception {
+        Lista_Usuarios_Aprob lista = abrir(Lista_Usuarios_Aprob.class, entrar("CARLA.VEGA@EMPRESA.EXAMPLE", R.id.btnEstatus));
+        // Both lists ask and leave before the answer, as on a rotation: once failing to connect, once answered.
+        ServidorDePrueba.detener();
+        salirAntesDeLaRespuesta(lista);
+        ServidorDePrueba.iniciar();
+        salirAntesDeLaRespuesta(lista);
+        // The lists opened next are answered after those.
+        Lista_Usuarios_Aprob otra = Robolectric.buildActivity(Lista_Usuarios_Aprob.class).setup().get();
+        RecyclerView otraEvaluados = otra.findViewById(R.id.rw_Evaluados), otraFaltan = otra.findViewById(R.id.rw_Faltan);
+        ServidorDePrueba.esperar("las dos listas", () -> otraEvaluados.getAdapter() != null && otraFaltan.getAdapter() != null);
+    }
+
+    @Test
     public void elColaboradorAceptaSuCalificacion() throws Exception {
         Principal_Desempenio inicio = entrar("PEDRO.SALAS@EMPRESA.EXAMPLE", R.id.btnComunicacion);
         Menu_ComunicacionDesempeno menu = abrir(Menu_ComunicacionDesempeno.class, inicio);
@@ -139,6 +177,24 @@ public class DesempenoTest {
     }
 
     @Test
+    public void unaFilaReutilizadaMuestraElEstadoDeSuEvaluado() throws Exception {
+        ServidorDePrueba.iniciar();
+        Lista_Usuarios_Aprob lista = abrir(Lista_Usuarios_Aprob.class, abrirComo("VERONICA.MENDEZ@EMPRESA.EXAMPLE", R.id.btnEstatus));
+        RecyclerView evaluados = lista.findViewById(R.id.rw_Evaluados);
+        ServidorDePrueba.esperar("los evaluados", () -> evaluados.getAdapter() != null);
+        AdaptadorFragmentEvaluados adaptador = (AdaptadorFragmentEvaluados) evaluados.getAdapter();
+        // As a scroll does: the holder that showed the approved row is bound to the pending one.
+        AdaptadorFragmentEvaluados.ViewHolder aprobada = (AdaptadorFragmentEvaluados.ViewHolder) evaluados.getChildViewHolder(fila(evaluados, 1));
+        adaptador.bindViewHolder(aprobada, 0);
+        assertEquals(List.of(R.id.txt_pendiente), estados(aprobada.itemView));
+        assertTrue(aprobada.itemView.isEnabled());
+        // And the holder that showed a pending row is bound to the rejected one.
+        AdaptadorFragmentEvaluados.ViewHolder pendiente = (AdaptadorFragmentEvaluados.ViewHolder) evaluados.getChildViewHolder(fila(evaluados, 0));
+        adaptador.bindViewHolder(pendiente, 2);
+        assertEquals(List.of(R.id.txt_rechazado), estados(pendiente.itemView));
+    }
+
+    @Test
     public void laJefaturaComunicaLaCalificacionQueElColaboradorVe() throws Exception {
         ServidorDePrueba.iniciar();
         Menu_ComunicacionDesempeno menu = abrir(Menu_ComunicacionDesempeno.class, abrirComo("MONICA.SOLIS@EMPRESA.EXAMPLE", R.id.btnComunicacion));
@@ -174,11 +230,22 @@ public class DesempenoTest {
         return inicio;
     }
 
+    /** Adds both lists to the screen, which asks the server for them, and removes them at once. */
+    private static void salirAntesDeLaRespuesta(Lista_Usuarios_Aprob lista) {
+        Fragment evaluados = new Fragment_Evaluados(), faltan = new Fragment_Faltan();
+        lista.getSupportFragmentManager().beginTransaction().add(R.id.content_frag1, evaluados).add(R.id.content_frag2, faltan).commitNow();
+        lista.getSupportFragmentManager().beginTransaction().remove(evaluados).remove(faltan).commitNow();
+    }
+
     /** The state labels a row of the reviewed list shows. */
     private static List<Integer> estados(RecyclerView lista, int posicion) {
+        return estados(fila(lista, posicion));
+    }
+
+    private static List<Integer> estados(View fila) {
         List<Integer> visibles = new ArrayList<>();
         for (int id : new int[]{R.id.txt_aprobado, R.id.txt_pendiente, R.id.txt_rechazado}) {
-            if (fila(lista, posicion).findViewById(id).getVisibility() == View.VISIBLE) visibles.add(id);
+            if (fila.findViewById(id).getVisibility() == View.VISIBLE) visibles.add(id);
         }
         return visibles;
     }
