@@ -1,5 +1,6 @@
 package dev.ness.aprobacionessap.compras;
 
+import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.os.Bundle;
@@ -9,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 
 import com.joanzapata.pdfview.PDFView;
 
@@ -26,6 +28,16 @@ public class VerPDF extends BaseActivity {
     private WebView webView;
     private File archivo;
     private ProgressBar pbCargas;
+
+    /**
+     * Opens a request's attachment from a purchase form: in this viewer when its address contains
+     * ".pdf" or ".PDF", and in VerImagen otherwise (mixed case such as ".Pdf", or no address).
+     */
+    public static void abrirAdjunto(Fragment fragmento, String adjunto) {
+        Intent intent = new Intent(fragmento.getContext(), adjunto.contains(".pdf") || adjunto.contains(".PDF") ? VerPDF.class : VerImagen.class);
+        intent.putExtra("url", adjunto);
+        fragmento.startActivity(intent);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,6 +1,5 @@
 package dev.ness.aprobacionessap.compras.fragments;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import dev.ness.aprobacionessap.R;
-import dev.ness.aprobacionessap.compras.VerImagen;
 import dev.ness.aprobacionessap.compras.VerPDF;
 
 import org.json.JSONException;
@@ -71,20 +69,7 @@ public class AlquilerBodega extends Fragment {
         txttipo.setText(jsonObject.optString("tipo_producto"));
         txtdescripcion.setText(jsonObject.optString("observaciones"));
         txtpdf.setText(getContext().getString(R.string.ver_adjunto));
-        lypdf.setOnClickListener(view1 -> {
-            // The attachment opens in the PDF viewer when its URL contains ".pdf" in either
-            // all-lower or all-upper case. Anything else, including an empty value, goes to the
-            // image viewer.
-            if (jsonObject.optString("adjunto").contains(".pdf") || jsonObject.optString("adjunto").contains(".PDF")) {
-                Intent intent = new Intent(getContext(), VerPDF.class);
-                intent.putExtra("url", jsonObject.optString("adjunto"));
-                startActivity(intent);
-            } else {
-                Intent intent = new Intent(getContext(), VerImagen.class);
-                intent.putExtra("url", jsonObject.optString("adjunto"));
-                startActivity(intent);
-            }
-        });
+        lypdf.setOnClickListener(v -> VerPDF.abrirAdjunto(this, jsonObject.optString("adjunto")));
 
     }
 }

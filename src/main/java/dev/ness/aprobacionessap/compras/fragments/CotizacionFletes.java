@@ -1,6 +1,5 @@
 package dev.ness.aprobacionessap.compras.fragments;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import dev.ness.aprobacionessap.R;
-import dev.ness.aprobacionessap.compras.VerImagen;
 import dev.ness.aprobacionessap.compras.VerPDF;
 
 import org.json.JSONException;
@@ -77,22 +75,7 @@ public class CotizacionFletes extends Fragment {
         txtdirecciondeentrega.setText(jsonObject.optString("direccion_entrega"));
         txtdescipcion.setText(jsonObject.optString("observaciones"));
 
-        lypdf.setOnClickListener(view1 -> {
-
-            // The viewer is chosen by a substring match on the URL, in lower or upper case only.
-            // An empty or missing "adjunto" still opens the image viewer, with an empty url.
-            if (jsonObject.optString("adjunto").contains(".pdf") || jsonObject.optString("adjunto").contains(".PDF")) {
-                Intent intent = new Intent(getContext(), VerPDF.class);
-                intent.putExtra("url", jsonObject.optString("adjunto"));
-                startActivity(intent);
-            } else {
-                Intent intent = new Intent(getContext(), VerImagen.class);
-                intent.putExtra("url", jsonObject.optString("adjunto"));
-                startActivity(intent);
-            }
-
-
-        });
+        lypdf.setOnClickListener(v -> VerPDF.abrirAdjunto(this, jsonObject.optString("adjunto")));
 
     }
 }

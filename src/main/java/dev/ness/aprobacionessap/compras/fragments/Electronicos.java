@@ -1,6 +1,5 @@
 package dev.ness.aprobacionessap.compras.fragments;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import dev.ness.aprobacionessap.R;
-import dev.ness.aprobacionessap.compras.VerImagen;
 import dev.ness.aprobacionessap.compras.VerPDF;
 
 import org.json.JSONException;
@@ -60,18 +58,6 @@ public class Electronicos extends Fragment {
         txtdescripcion.setText(jsonObject.optString("observaciones"));
         txtproveedor.setText(jsonObject.optString("proveedor_sugerido"));
         txtpdf.setText(getContext().getString(R.string.ver_adjunto));
-        txtpdf.setOnClickListener(view1 -> {
-            // ".pdf" or ".PDF" in the attachment's URL opens the PDF viewer; anything else opens
-            // the image viewer.
-            if (jsonObject.optString("adjunto").contains(".pdf") || jsonObject.optString("adjunto").contains(".PDF")) {
-                Intent intent = new Intent(getContext(), VerPDF.class);
-                intent.putExtra("url", jsonObject.optString("adjunto"));
-                startActivity(intent);
-            } else {
-                Intent intent = new Intent(getContext(), VerImagen.class);
-                intent.putExtra("url", jsonObject.optString("adjunto"));
-                startActivity(intent);
-            }
-        });
+        txtpdf.setOnClickListener(v -> VerPDF.abrirAdjunto(this, jsonObject.optString("adjunto")));
     }
 }

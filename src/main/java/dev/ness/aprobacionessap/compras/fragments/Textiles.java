@@ -1,6 +1,5 @@
 package dev.ness.aprobacionessap.compras.fragments;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +10,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import dev.ness.aprobacionessap.R;
-import dev.ness.aprobacionessap.compras.VerImagen;
 import dev.ness.aprobacionessap.compras.VerPDF;
 
 import org.json.JSONException;
@@ -73,21 +71,7 @@ public class Textiles extends Fragment {
         txtpdf.setText(getContext().getString(R.string.ver_adjunto));
 
 
-        lypdf.setOnClickListener(v -> {
-
-            // Lowercase or uppercase ".pdf" opens the PDF viewer; anything else, including an
-            // empty value, opens the image viewer.
-            if (jsonObject.optString("adjunto").contains(".pdf")||jsonObject.optString("adjunto").contains(".PDF")){
-                Intent intent=new Intent(getContext(), VerPDF.class);
-                intent.putExtra("url",jsonObject.optString("adjunto"));
-                startActivity(intent);
-            } else {
-                Intent intent=new Intent(getContext(), VerImagen.class);
-                intent.putExtra("url",jsonObject.optString("adjunto"));
-                startActivity(intent);
-            }
-
-        });
+        lypdf.setOnClickListener(v -> VerPDF.abrirAdjunto(this, jsonObject.optString("adjunto")));
     }
 
 
